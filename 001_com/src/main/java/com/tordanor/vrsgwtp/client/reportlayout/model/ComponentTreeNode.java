@@ -1,0 +1,9 @@
+package com.tordanor.vrsgwtp.client.reportlayout.model;
+
+/**
+ * Marker interface
+ *
+ */
+public interface ComponentTreeNode {
+
+}
