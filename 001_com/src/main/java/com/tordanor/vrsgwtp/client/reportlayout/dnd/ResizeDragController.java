@@ -178,7 +178,6 @@ public class ResizeDragController extends AbstractDragController {
 	 * @throws IllegalArgumentException if
 	 *             <code>allowDroppingOnBoundaryPanel</code> is <code>true</code>
 	 */
-	@Override
 	protected BoundaryDropController newBoundaryDropController(
 			AbsolutePanel boundaryPanel, boolean allowDroppingOnBoundaryPanel) {
 		// Rejects true, so the returned controller never allows dropping on the boundary panel

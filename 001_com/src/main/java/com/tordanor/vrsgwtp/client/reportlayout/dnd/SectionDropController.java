@@ -104,7 +104,7 @@ public class SectionDropController extends AbstractDropController {
 			if (SectionHelper.isSectionHasChildren(this.section)) {
 				// An empty child item is added when the section has children, so the re-created
 				// item has a child just as it did before.
-				newSectionItem.addItem("");
+				newSectionItem.addTextItem("");
 			}
 
 			this.sectionWidget.addStyleName(VRSGWTStyleResources.INSTANCE
@@ -153,7 +153,7 @@ public class SectionDropController extends AbstractDropController {
 					initialSectionIndex, sectionWidget);
 			newSectionItem.setUserObject(this.section);
 			if (SectionHelper.isSectionHasChildren(this.section)) {
-				newSectionItem.addItem("");
+				newSectionItem.addTextItem("");
 			}
 
 			this.sectionWidget.removeStyleName(VRSGWTStyleResources.INSTANCE

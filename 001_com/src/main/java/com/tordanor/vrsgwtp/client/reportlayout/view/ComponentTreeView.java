@@ -149,7 +149,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 		TreeItem componentTreeRootItem = componentTree.addItem(componentTreeRoot);
 		ComponentTreeNodeInfo nodeInfo = new ComponentTreeNodeInfo(NodeType.ROOT);
 		componentTreeRootItem.setUserObject(nodeInfo);
-		componentTreeRootItem.addItem("");
+		componentTreeRootItem.addTextItem("");
 		addContextMenuOpenHandlerToTreeItemWidget(componentTreeRoot,componentTreeRootItem);
 	}
 	
@@ -236,7 +236,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 					child = item.addItem(itemWidget);
 					addContextMenuOpenHandlerToTreeItemWidget(itemWidget,child);
 					child.setUserObject(new ComponentTreeNodeInfo(NodeType.STYLE_GROUP));
-					child.addItem("");
+					child.addTextItem("");
 					itemWidget.addStyleName(VRSGWTStyleResources.INSTANCE.css().treeNodeLabel());
 				}
 				// If the model had no style groups, the root gets a placeholder back, so
@@ -354,7 +354,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 				addContextMenuOpenHandlerToTreeItemWidget(itemWidget,child);
 				child.setUserObject(new ComponentTreeNodeInfo(NodeType.WIDGET_TYPE));
 				// Each widget type gets its own placeholder so it can be opened and loaded lazily.
-				child.addItem("");
+				child.addTextItem("");
 				itemWidget.addStyleName(VRSGWTStyleResources.INSTANCE.css().treeNodeLabel());
 				itemWidget.addStyleName(VRSGWTStyleResources.INSTANCE.css().cursorPointer());
 			}
@@ -462,7 +462,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 	 */
 	private void makeExpandCollapseIconVisible(TreeItem item) {
 		if ( item != null && item.getChildCount() == 0) {
-			item.addItem("");
+			item.addTextItem("");
 		}
 	}
 	
@@ -597,7 +597,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 			node.removeItems();
 			node.setState(false, false);
 			setTreeItemImage(node);
-			node.addItem("Loading...");
+			node.addTextItem("Loading...");
 			// Expanded so the loading row is visible; the image is refreshed after each state
 			// change so it matches.
 			node.setState(true, false);
