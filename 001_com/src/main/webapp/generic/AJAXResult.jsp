@@ -1,0 +1,1 @@
+<%@ page contentType="text/plain; charset=UTF-8" %><%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %><html:errors/><%= request.getAttribute("AjaxData") == null ? "" : request.getAttribute("AjaxData") %>

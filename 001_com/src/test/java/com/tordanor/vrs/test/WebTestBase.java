@@ -1,0 +1,110 @@
+package com.tordanor.vrs.test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import org.eclipse.jetty.annotations.AnnotationConfiguration;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.Configuration;
+import org.eclipse.jetty.webapp.FragmentConfiguration;
+import org.eclipse.jetty.webapp.JettyWebXmlConfiguration;
+import org.eclipse.jetty.webapp.MetaInfConfiguration;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.eclipse.jetty.webapp.WebInfConfiguration;
+import org.eclipse.jetty.webapp.WebXmlConfiguration;
+
+/**
+ * Runs the web application from its real web.xml and Struts configuration in an embedded Jetty on a
+ * free port, with an in-memory database, once for all web tests of the JVM. Each test gets a client
+ * that keeps its cookies (its own session) and follows redirects.
+ */
+public abstract class WebTestBase {
+	private static Server server;
+	protected static String base;
+	protected HttpClient client = newClient();
+
+	protected static synchronized void startServer() throws Exception {
+		if (server != null) {
+			return;
+		}
+		System.setProperty("vrs.db.url", "jdbc:h2:mem:vrs;DB_CLOSE_DELAY=-1");
+		server = new Server(0);
+		WebAppContext context = new WebAppContext();
+		context.setContextPath("/VermilionWeb");
+		context.setResourceBase("src/main/webapp");
+		context.setParentLoaderPriority(true);
+		context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern",
+				".*/[^/]*taglib[^/]*\\.jar$|.*/[^/]*jstl[^/]*\\.jar$");
+		context.setConfigurations(new Configuration[] {new AnnotationConfiguration(), new WebInfConfiguration(),
+				new WebXmlConfiguration(), new MetaInfConfiguration(), new FragmentConfiguration(),
+				new JettyWebXmlConfiguration()});
+		context.setThrowUnavailableOnStartupException(true);
+		server.setHandler(context);
+		server.start();
+		base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/VermilionWeb";
+	}
+
+	protected static HttpClient newClient() {
+		return HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NORMAL).build();
+	}
+
+	protected String get(String path) throws Exception {
+		return send(HttpRequest.newBuilder(URI.create(base + path)).GET().build());
+	}
+
+	/** POSTs name, value, name, value... as a form. */
+	protected String post(String path, String... nameValues) throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (int i = 0; i < nameValues.length; i += 2) {
+			form.append(i == 0 ? "" : "&").append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
+					.append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
+		}
+		return send(HttpRequest.newBuilder(URI.create(base + path))
+				.header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString(form.toString())).build());
+	}
+
+	private String send(HttpRequest request) throws Exception {
+		HttpResponse<String> response = client.send(request, HttpResponse.BodyHandlers.ofString());
+		assertEquals(200, response.statusCode(), response.body());
+		return response.body();
+	}
+
+	/** Logs the administrator in through the form login. */
+	protected String loginAsAdmin() throws Exception {
+		return post("/Login.do", "txtLoginID", "admin", "pwdPassword", "admin1", "language", "en-gb");
+	}
+
+	/** The rows of a query, each a list of its column values. */
+	protected static List<List<Object>> query(String sql, Object... params) throws Exception {
+		List<List<Object>> rows = new ArrayList<List<Object>>();
+		try (Connection con = DBConnectionManager.getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
+			for (int i = 0; i < params.length; i++) {
+				ps.setObject(i + 1, params[i]);
+			}
+			try (ResultSet rs = ps.executeQuery()) {
+				while (rs.next()) {
+					List<Object> row = new ArrayList<Object>();
+					for (int c = 1; c <= rs.getMetaData().getColumnCount(); c++) {
+						row.add(rs.getObject(c));
+					}
+					rows.add(row);
+				}
+			}
+		}
+		return rows;
+	}
+}
