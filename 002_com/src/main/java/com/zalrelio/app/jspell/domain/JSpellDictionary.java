@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Vector;
 
-import welvivex.o;
+import welvivex.CacheStore;
 
 public abstract class JSpellDictionary implements JSpellDictionaryAccessor {
 	
@@ -142,11 +142,11 @@ public abstract class JSpellDictionary implements JSpellDictionaryAccessor {
 	}
 
 	public void validWordsPut(String s) {
-		o.a(dictionaryLanguage, dictionaryCountry, s);
+		CacheStore.add(dictionaryLanguage, dictionaryCountry, s);
 	}
 
 	public boolean isValidWord(String s) {
-		return o.a_2(dictionaryLanguage, dictionaryCountry, s);
+		return CacheStore.contains(dictionaryLanguage, dictionaryCountry, s);
 	}
 
 

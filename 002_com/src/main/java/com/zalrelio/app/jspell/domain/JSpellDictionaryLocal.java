@@ -11,7 +11,7 @@ package com.zalrelio.app.jspell.domain;
 import java.io.IOException;
 import java.util.HashMap;
 
-import welvivex.o;
+import welvivex.CacheStore;
 
 /**	Local implementation of dictionary. */
 public class JSpellDictionaryLocal extends JSpellDictionary {
@@ -179,7 +179,7 @@ public class JSpellDictionaryLocal extends JSpellDictionary {
 	public final void removeWord(String s) {
 		// Undoes learning in both places: the index entry and the o entry for the same codes.
 		index.remove(s);
-		o.b(dictionaryLanguage, dictionaryCountry, s);
+		CacheStore.remove(dictionaryLanguage, dictionaryCountry, s);
 	}
 
 	public final void resetBufferStatistics() {

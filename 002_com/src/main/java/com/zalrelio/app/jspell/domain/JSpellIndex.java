@@ -10,13 +10,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
-import welvivex.c;
-import welvivex.i;
-import welvivex.o;
-import welvivex.p;
+import welvivex.ScoredWord;
+import welvivex.WordSuggestion;
+import welvivex.CacheStore;
+import welvivex.SortedItems;
 import welvivex.q;
-import welvivex.r;
-import welvivex.u;
+import welvivex.DigitCounts;
+import welvivex.LetterCounts;
 
 /**
  * Manipulates the compiled binary .jdx index file.
@@ -108,7 +108,7 @@ public class JSpellIndex {
 	/**
 	 * The primary root node.
 	 */
-	private u rootNode;
+	private LetterCounts rootNode;
 	
 	/**
 	 * The language of the index being currently used.
@@ -156,7 +156,7 @@ public class JSpellIndex {
 	 * applicable correction(s) of the term. Terms with underscores
 	 * indicate multiple words.
 	 */                        	
-	public static String[][] corrections = { {"abouta", "about a"},
+	public static String[][] corrections = { {"abouta", "about_a"},
 	{ "aboutit", "about_it" },
 	{ "aboutthe", "about_the" },
 	{ "accordingto", "according_to" },
@@ -359,7 +359,7 @@ public class JSpellIndex {
 	{ "th", "the" },	
 	{ "thansk", "thanks" },		
 	{ "thatthe", "that_the" },	
-	{ "thecompany", "thecompany" },		
+	{ "thecompany", "the_company" },		
 	{ "thefirst", "the_first" },	
 	{ "thegovernment", "the_government" },		
 	{ "thenew", "the_new" },		
@@ -491,14 +491,14 @@ public class JSpellIndex {
 				indexStream.seek(dataOffset - trailerSize);
 				installTime = indexStream.readLong();
 				nextOffset = indexStream.readInt();
-				rootNode = new u();
-				rootNode.a = 0;
+				rootNode = new LetterCounts();
+				rootNode.rank = 0;
 		try {
 			indexStream.seek(dataOffset);
 		
 		// read-in index nodes
 			for (int i = 0; i < 10; i++) {
-				rootNode.a_5[i] = indexStream.readInt();
+				rootNode.counts[i] = indexStream.readInt();
 			} // end for
 
 		} 
@@ -591,12 +591,12 @@ public class JSpellIndex {
 			daysLeft = checkRequired ? -1 : 8;
 		}
 		if (checkRequired) {
-			JSpellSystem.a(rot13(ResourceBundle.getBundle("com/zalrelio/app/jspell/gui/i18n",Locale.getDefault()).getString("t1")));
-			JSpellSystem.b(JSpellSystem.getLicensee());
+			JSpellSystem.setLicensee(rot13(ResourceBundle.getBundle("com/zalrelio/app/jspell/gui/i18n",Locale.getDefault()).getString("t1")));
+			JSpellSystem.setKey(JSpellSystem.getLicensee());
 		}
 		else {
-			JSpellSystem.a(licenseName);
-			JSpellSystem.b(licenseCode);			
+			JSpellSystem.setLicensee(licenseName);
+			JSpellSystem.setKey(licenseCode);			
 		}
 	}
 	
@@ -665,10 +665,10 @@ public class JSpellIndex {
 	public final void remove(String word) {
 		char firstChar;
 	// check variables
-		r cur = null;
-		i curItem = null;
-		i prevCurItem = null;
-		u curRoot = null;
+		DigitCounts cur = null;
+		WordSuggestion curItem = null;
+		WordSuggestion prevCurItem = null;
+		LetterCounts curRoot = null;
 		
 		String sortedWord;
 		if (word.indexOf('ç') != -1 || word.indexOf('Ç') != -1) {
@@ -682,36 +682,36 @@ public class JSpellIndex {
 		firstChar = sortedWord.charAt(0);
 		int c=1;
 		int i = firstChar - '0';
-		if (rootNode.a_5[i] != 0) {
+		if (rootNode.counts[i] != 0) {
 			curRoot = rootNode;
-			cur = readNode(curRoot.a_5[i]);	
+			cur = readNode(curRoot.counts[i]);	
 		// search for sorted word
-			while ( (c < sortedWord.length()) && (cur.a_5[sortedWord.charAt(c)-'0'] != 0) ) {
-				cur = readNode(cur.a_5[sortedWord.charAt(c)-'0']);
+			while ( (c < sortedWord.length()) && (cur.counts[sortedWord.charAt(c)-'0'] != 0) ) {
+				cur = readNode(cur.counts[sortedWord.charAt(c)-'0']);
 				c++;
 			} // wend
 			
 			// search for word
-			if (cur.b != 0) { // check if first character at least match
-				curItem = readItem(cur.b);
-				if (!curItem.a_5.equals(word)) {
+			if (cur.total != 0) { // check if first character at least match
+				curItem = readItem(cur.total);
+				if (!curItem.word.equals(word)) {
 					isMatched = false;
 					// search for word
-					while ((curItem.b != 0) && (!isMatched)) {
+					while ((curItem.distance != 0) && (!isMatched)) {
 						prevCurItem = curItem;
-						curItem = readItem(curItem.b);
-						if (curItem.a_5.equals(word)) {
+						curItem = readItem(curItem.distance);
+						if (curItem.word.equals(word)) {
 							isMatched = true;
 						}
 					} // wend
 				}						
 				if (isMatched) {
 				// modify info
-					StringBuffer dummy = new StringBuffer(curItem.a_5.length());
-					for (int d=0; d<curItem.a_5.length(); d++) {
+					StringBuffer dummy = new StringBuffer(curItem.word.length());
+					for (int d=0; d<curItem.word.length(); d++) {
 						dummy.append("X");
 					}
-					curItem.a_5 = dummy.toString();
+					curItem.word = dummy.toString();
 					try {
 						saveItem(curItem);
 						indexStream.flush();						
@@ -722,7 +722,7 @@ public class JSpellIndex {
 				
 				// if (did not find first item), connect last item with curItem.b
 					if (prevCurItem != null) {
-						prevCurItem.b = curItem.b;
+						prevCurItem.distance = curItem.distance;
 						try {
 							saveItem(prevCurItem);
 							indexStream.flush();
@@ -733,7 +733,7 @@ public class JSpellIndex {
 					} // end if
 					// else, change reference at record c
 					else {
-						cur.b = curItem.b;
+						cur.total = curItem.distance;
 						writeNode(cur);
 						try {
 							indexStream.flush();
@@ -749,19 +749,19 @@ public class JSpellIndex {
 	/**
 	 * Walks down the trie along <code>letters</code>, creating missing nodes, and adds the word to the last node.
 	 */
-	private final void addWord(String word,String letters,r node) {
+	private final void addWord(String word,String letters,DigitCounts node) {
 		if (letters.length() > 0) {
 			char firstChar = letters.charAt(0);
 			int i = firstChar - '0';
 			// if not, create a new node
-			if (node.a_5[i] == 0) {
-				node.a_5[i] = nextOffset;
-				initNode(node.a_5[i]);
+			if (node.counts[i] == 0) {
+				node.counts[i] = nextOffset;
+				initNode(node.counts[i]);
 				writeNodeChild(node,i);
 			} // end if
 
 			// recursive call
-			addWord(word,letters.substring(1),readNode(node.a_5[i]));
+			addWord(word,letters.substring(1),readNode(node.counts[i]));
 		}
 		else {
 			addWordToNode(node,word);	
@@ -769,66 +769,66 @@ public class JSpellIndex {
 	}
 
 
-	private final void addWord(String word,String letters,u root) {
+	private final void addWord(String word,String letters,LetterCounts root) {
 		if (letters.length() > 0) {
 			char firstChar = letters.charAt(0);
 			int i = firstChar - '0';
 			// if not, create a new node
-			if (root.a_5[i] == 0) {
-				root.a_5[i] = nextOffset;
-				initNode(root.a_5[i]);
+			if (root.counts[i] == 0) {
+				root.counts[i] = nextOffset;
+				initNode(root.counts[i]);
 				writeRootChild(root,i);
 			} // end if
 
 			// recursive call
-			addWord(word,letters.substring(1),readNode(root.a_5[i]));
+			addWord(word,letters.substring(1),readNode(root.counts[i]));
 		}
 		else {
 			writeRoot(root);
 		}
 	}
 	// writes an item
-	private final void saveItem(i item) throws IOException {
-		item.a_2 = true;
+	private final void saveItem(WordSuggestion item) throws IOException {
+		item.checked = true;
 		cacheItem(item);
 		synchronized(indexStream) {
-			indexStream.seek(dataOffset + item.a);
+			indexStream.seek(dataOffset + item.rank);
 			// write item
-			indexStream.writeUTF(item.a_5);
-			indexStream.writeInt(item.b);
-			indexStream.seek(dataOffset + item.a);
+			indexStream.writeUTF(item.word);
+			indexStream.writeInt(item.distance);
+			indexStream.seek(dataOffset + item.rank);
 		}
 	}	
 	
-	private final void writeItem(i item) throws IOException {
-		item.a_2 = true;
+	private final void writeItem(WordSuggestion item) throws IOException {
+		item.checked = true;
 		cacheItem(item);
 		synchronized(indexStream) {
-			indexStream.seek(dataOffset + item.a);
+			indexStream.seek(dataOffset + item.rank);
 			// write item
-			indexStream.writeUTF(item.a_5);
-			indexStream.writeInt(item.b);
+			indexStream.writeUTF(item.word);
+			indexStream.writeInt(item.distance);
 		}
 	}
 	// reads an item, from the cache when possible
-	private final i readItem(int offset) {
-		i curItem = new i();
+	private final WordSuggestion readItem(int offset) {
+		WordSuggestion curItem = new WordSuggestion();
 		synchronized(itemCache) {
 			if (itemCache.containsKey(new Integer(offset))) {
-				curItem = (i)itemCache.get(new Integer(offset));
-				curItem.a_2 = true;
+				curItem = (WordSuggestion)itemCache.get(new Integer(offset));
+				curItem.checked = true;
 				bufferHits++;
 			}
 			else {
 				bufferMisses++;
 				try {
-					curItem.a = offset;
+					curItem.rank = offset;
 					synchronized(indexStream) {
 						indexStream.seek(dataOffset + offset);
 						// read item
-						curItem.a_5 = indexStream.readUTF();			
-						curItem.b = indexStream.readInt();
-						curItem.a_2 = false;
+						curItem.word = indexStream.readUTF();			
+						curItem.distance = indexStream.readInt();
+						curItem.checked = false;
 						cacheItem(curItem);
 					}
 				} catch (IOException exc) {
@@ -839,17 +839,17 @@ public class JSpellIndex {
 		return curItem;		
 	}	
 		
-	private final void cacheItem(i item) {
+	private final void cacheItem(WordSuggestion item) {
 		synchronized(itemCache) {
 			if (itemCache.size() >= cacheLimit) {
 				// looking in value for deleted items
 				Iterator itemToLoop = itemCache.values().iterator();
-				i deletedItem;
+				WordSuggestion deletedItem;
 				while (itemToLoop.hasNext()) {
-					deletedItem = (i)itemToLoop.next();
+					deletedItem = (WordSuggestion)itemToLoop.next();
 					// if the recyle bit is set, then reset it
-					if (deletedItem.a_2) {
-						deletedItem.a_2 = false;
+					if (deletedItem.checked) {
+						deletedItem.checked = false;
 					}
 					// if the recyle bit is not set, then delete.
 					else {
@@ -857,45 +857,45 @@ public class JSpellIndex {
 					}
 				}
 			}
-			itemCache.put(new Integer(item.a),item);
+			itemCache.put(new Integer(item.rank),item);
 		}
 	}
 	/**
 	 * Appends the word to the item list of the node, unless it is already there.
 	 */
-	private final boolean addWordToNode(r node,String word) {
+	private final boolean addWordToNode(DigitCounts node,String word) {
 		try {
-		i cur=null;
-		int ptr = node.b;
+		WordSuggestion cur=null;
+		int ptr = node.total;
 		boolean trouve = false;	
 		while ((ptr != 0) && (!trouve)) {
 			cur = readItem(ptr);
-			if (cur.a_5.equals(word)) {
+			if (cur.word.equals(word)) {
 				trouve = true;
 			}
 			else {
-				ptr = cur.b;
+				ptr = cur.distance;
 			} // end if
 		} // wend
 		
 		// if it was not found, add it
 		if (!trouve) {
 			// set pointer of new word at "NULL"
-			if (node.b == 0) {
-				node.b = nextOffset;
-				node.a_2 = true;
+			if (node.total == 0) {
+				node.total = nextOffset;
+				node.checked = true;
 				writeNode(node);
 			}
 			// if there were several nodes
 			else {	
-				cur.b = nextOffset;
+				cur.distance = nextOffset;
 				writeItem(cur);
 			}
 			// write new word
-			i addedItem = new i();
-			addedItem.a = nextOffset;
-			addedItem.a_5 = word;
-			addedItem.b = 0;
+			WordSuggestion addedItem = new WordSuggestion();
+			addedItem.rank = nextOffset;
+			addedItem.word = word;
+			addedItem.distance = 0;
 			writeItem(addedItem);	
 			nextOffset = (int)(indexStream.getFilePointer() - dataOffset);
 			writeNextOffset();
@@ -925,7 +925,7 @@ public class JSpellIndex {
 		}
 		
 		if ((checkRequired) && ((daysLeft <=0) || (daysLeft > trialPeriod))) {
-			o.a();
+			CacheStore.clear();
 			wordSuggestions.clear();
 			wordSuggestions.getSuggestions()[0] = rot13(ResourceBundle.getBundle("com/zalrelio/app/jspell/gui/i18n",Locale.getDefault()).getString("t1"))+"_"+
 				rot13(ResourceBundle.getBundle("com/zalrelio/app/jspell/gui/i18n",Locale.getDefault()).getString("t2"));
@@ -1273,7 +1273,7 @@ public class JSpellIndex {
 		}
 		
 		if ((checkRequired) && ((daysLeft <=0) || (daysLeft > trialDays))) {
-			o.a();
+			CacheStore.clear();
 		suggestions = new String[1];
 		suggestions[0] = rot13(ResourceBundle.getBundle("com/zalrelio/app/jspell/gui/i18n",Locale.getDefault()).getString("t1"))+"_"+
 			rot13(ResourceBundle.getBundle("com/zalrelio/app/jspell/gui/i18n",Locale.getDefault()).getString("t2"));
@@ -1284,9 +1284,9 @@ public class JSpellIndex {
 		// check variables
 		int i;		
 		boolean isMatched = false;
-		r cur = null;
-		i curItem = null;
-		u curRoot = null;
+		DigitCounts cur = null;
+		WordSuggestion curItem = null;
+		LetterCounts curRoot = null;
 		int c;
 
 		char firstChar;
@@ -1297,59 +1297,59 @@ public class JSpellIndex {
 		boolean exitWhile = false;
 
 		try {
-			if (rootNode.a_5[i] != 0) { // first letter is found in trie
+			if (rootNode.counts[i] != 0) { // first letter is found in trie
 				 curRoot = rootNode;
-				cur = readNode(curRoot.a_5[i]); //current node
+				cur = readNode(curRoot.counts[i]); //current node
 
-				while (c < wordToSearchRounded.length() && cur.a_5[wordToSearchRounded.charAt(c) -'0'] != 0 && !exitWhile) {
-					cur = readNode(cur.a_5[wordToSearchRounded.charAt(c) -'0']);
+				while (c < wordToSearchRounded.length() && cur.counts[wordToSearchRounded.charAt(c) -'0'] != 0 && !exitWhile) {
+					cur = readNode(cur.counts[wordToSearchRounded.charAt(c) -'0']);
 					c++;
 				} // while
 				// * * * check word matches * * *   (ie there maybe words in trie which have lower or higher number
 				// 									of letters to search word, so must check)
-				if ((cur.b != 0) && !exitWhile)	{ //check if first character at least match
-				  curItem = readItem(cur.b);
-				  isMatched = (curItem.a_5.equals(wordToSearch) || (wordToSearch.toUpperCase().equals(wordToSearch) && (curItem.a_5.toUpperCase().equals(wordToSearch.toUpperCase())))) ;
+				if ((cur.total != 0) && !exitWhile)	{ //check if first character at least match
+				  curItem = readItem(cur.total);
+				  isMatched = (curItem.word.equals(wordToSearch) || (wordToSearch.toUpperCase().equals(wordToSearch) && (curItem.word.toUpperCase().equals(wordToSearch.toUpperCase())))) ;
 				  if (!isMatched) {
 					if (!findAll) { // search for word
-						while ((curItem.b != 0) && (!isMatched) && !exitWhile) { 
-							curItem = readItem(curItem.b);
-							exitWhile = isMatched = curItem.a_5.equals(wordToSearch);							
+						while ((curItem.distance != 0) && (!isMatched) && !exitWhile) { 
+							curItem = readItem(curItem.distance);
+							exitWhile = isMatched = curItem.word.equals(wordToSearch);							
 						} // wend
 					} // end if
 					else {
-						p hitList = new p();
+						SortedItems hitList = new SortedItems();
 						
 						double wScore;
-						if ((wScore = q.a(wordToSearch,curItem.a_5)) >= .8) {
+						if ((wScore = q.a(wordToSearch,curItem.word)) >= .8) {
 							double boost = 0;
-							boolean categoryFound = o.a_2(indexLanguage,indexCountry,curItem.a_5.toLowerCase());
+							boolean categoryFound = CacheStore.contains(indexLanguage,indexCountry,curItem.word.toLowerCase());
 							if (categoryFound) {
 								boost = .02;
 							}
-							hitList.a(new c(curItem.a_5,wScore+boost));
+							hitList.add(new ScoredWord(curItem.word,wScore+boost));
 						}
 
-						while ((curItem.b != 0)  && !exitWhile) {
+						while ((curItem.distance != 0)  && !exitWhile) {
 							// search for word
-							curItem = readItem(curItem.b);
-							isMatched = (curItem.a_5.equals(wordToSearch)) || (wordToSearch.equals(wordToSearch.toUpperCase()) && (curItem.a_5.toUpperCase().equals(wordToSearch.toUpperCase())));														
+							curItem = readItem(curItem.distance);
+							isMatched = (curItem.word.equals(wordToSearch)) || (wordToSearch.equals(wordToSearch.toUpperCase()) && (curItem.word.toUpperCase().equals(wordToSearch.toUpperCase())));														
 							if (!isMatched) {
-								if ((wScore = q.a(wordToSearch,curItem.a_5)) >= .8) {
+								if ((wScore = q.a(wordToSearch,curItem.word)) >= .8) {
 									double boost = 0;
-									boolean categoryFound = o.a_2(indexLanguage,indexCountry,curItem.a_5.toLowerCase());
+									boolean categoryFound = CacheStore.contains(indexLanguage,indexCountry,curItem.word.toLowerCase());
 									if (categoryFound) {
 										boost = .02;
 									}
-									hitList.a(new c(curItem.a_5,wScore+boost));
+									hitList.add(new ScoredWord(curItem.word,wScore+boost));
 								}	
 							}
 							else {
 								exitWhile = true;
 							}
 						} // wend
-						Iterator hitListListing = hitList.a();
-						c hitEntry;
+						Iterator hitListListing = hitList.iterator();
+						ScoredWord hitEntry;
 					
 						// only displays the expiry notice when fewer than 4 days remain in the trial,
 						// or there is no valid license.
@@ -1364,16 +1364,16 @@ public class JSpellIndex {
 							suggestions[0] = expireS + ((dl>1) ? "s" : "");
 
 							while (hitListListing.hasNext() && n<suggestions.length) {
-								hitEntry = (c)hitListListing.next();
-								suggestions[n++] = hitEntry.a;
+								hitEntry = (ScoredWord)hitListListing.next();
+								suggestions[n++] = hitEntry.word;
 							}
 						}
 						else {
 							int n = 0;
 	
 							while (hitListListing.hasNext() && n<suggestions.length) {
-								hitEntry = (c)hitListListing.next();
-								suggestions[n++] = hitEntry.a;
+								hitEntry = (ScoredWord)hitListListing.next();
+								suggestions[n++] = hitEntry.word;
 							}
 						}
 					} // end if	
@@ -1402,11 +1402,11 @@ public class JSpellIndex {
 		}
 		return outString.toString();
 	}
-	private final boolean writeRootChild(u root,int child) {
+	private final boolean writeRootChild(LetterCounts root,int child) {
 		try {
 		synchronized(indexStream) {
-			indexStream.seek(dataOffset + root.a+4*child);
-			indexStream.writeInt(root.a_5[child]);
+			indexStream.seek(dataOffset + root.rank+4*child);
+			indexStream.writeInt(root.counts[child]);
 		}
 		} catch (Exception exc) { 
 			exc.printStackTrace();
@@ -1416,14 +1416,14 @@ public class JSpellIndex {
 	}
 
 	
-	private final boolean writeRoot(u root) {
+	private final boolean writeRoot(LetterCounts root) {
 
 	try {
 
 		synchronized(indexStream) {
-			indexStream.seek(dataOffset + root.a);
+			indexStream.seek(dataOffset + root.rank);
 			for (int i = 0; i < 10; i++) {
-				indexStream.writeInt(root.a_5[i]);
+				indexStream.writeInt(root.counts[i]);
 			}
 		}
 	} catch (Exception exc) { 
@@ -1436,12 +1436,12 @@ public class JSpellIndex {
 	 * Writes a node and saves the pointer layout.
 	 * The child number specifies which node child is to be written. 0&lt;=child&lt;10.
 	 */
-	private final boolean writeNodeChild(r node,int child)
+	private final boolean writeNodeChild(DigitCounts node,int child)
 	{
 	try {
 		synchronized(indexStream) {
-			indexStream.seek(dataOffset + node.a + 4*child);
-			indexStream.writeInt(node.a_5[child]);
+			indexStream.seek(dataOffset + node.rank + 4*child);
+			indexStream.writeInt(node.counts[child]);
 		}
 	} catch (Exception exc) { 
 		exc.printStackTrace();
@@ -1452,17 +1452,17 @@ public class JSpellIndex {
 	/**
 	 * Writes the child pointers and the item pointer of a node.
 	 */
-	private final boolean writeNode(r node)
+	private final boolean writeNode(DigitCounts node)
 	{
 
 	try {
 
 		synchronized(indexStream) {
-			indexStream.seek(dataOffset + node.a);
+			indexStream.seek(dataOffset + node.rank);
 			for (int i = 0; i < 10; i++) {
-				indexStream.writeInt(node.a_5[i]);
+				indexStream.writeInt(node.counts[i]);
 			}
-			indexStream.writeInt(node.b);
+			indexStream.writeInt(node.total);
 		}
 	} catch (Exception exc) { 
 		exc.printStackTrace();
@@ -1494,22 +1494,22 @@ public class JSpellIndex {
 	/**
 	 * Reads a node, from the cache when possible.
 	 */
-	 private final r readNode(int ptr)
+	 private final DigitCounts readNode(int ptr)
 	 {
-	 r tempNode;
+	 DigitCounts tempNode;
 	if (nodeCache.containsKey(new Integer(ptr))) {
-		tempNode = (r)nodeCache.get(new Integer(ptr));
+		tempNode = (DigitCounts)nodeCache.get(new Integer(ptr));
 	} else {
-	tempNode = new r();
+	tempNode = new DigitCounts();
 	try {
 		synchronized(indexStream) {
 		indexStream.seek(dataOffset + ptr);
 		for (int i = 0; i < 10; i++) {
-			tempNode.a_5[i] = indexStream.readInt();
+			tempNode.counts[i] = indexStream.readInt();
 		}
-		tempNode.b = indexStream.readInt();
+		tempNode.total = indexStream.readInt();
 		}
-		tempNode.a = ptr;
+		tempNode.rank = ptr;
 		} catch (IOException exc) {
 			exc.printStackTrace();
 			Messages.error(exc);

@@ -454,7 +454,7 @@ public class JSpellChecker extends JDialog {
         }
         
         // display suggested words if any exist
-        if(sugArray!=null && sugArray.length>0) {
+        if(sugArray!=null && sugArray.length>0 && sugArray[0]!=null) {
             // set the suggestion list data
             suggestionList.setListData(sugArray);
             // set the selected index
