@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
 import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -15,9 +16,11 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
+import javax.servlet.http.HttpSession;
 import org.eclipse.jetty.annotations.AnnotationConfiguration;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.session.SessionHandler;
 import org.eclipse.jetty.webapp.Configuration;
 import org.eclipse.jetty.webapp.FragmentConfiguration;
 import org.eclipse.jetty.webapp.JettyWebXmlConfiguration;
@@ -33,6 +36,7 @@ import org.eclipse.jetty.webapp.WebXmlConfiguration;
  */
 public abstract class WebTestBase {
 	private static Server server;
+	private static WebAppContext context;
 	protected static String base;
 	protected HttpClient client = newClient();
 
@@ -42,7 +46,7 @@ public abstract class WebTestBase {
 		}
 		System.setProperty("vrs.db.url", "jdbc:h2:mem:vrs;DB_CLOSE_DELAY=-1");
 		server = new Server(0);
-		WebAppContext context = new WebAppContext();
+		context = new WebAppContext();
 		context.setContextPath("/VermilionWeb");
 		context.setResourceBase("src/main/webapp");
 		context.setParentLoaderPriority(true);
@@ -65,11 +69,17 @@ public abstract class WebTestBase {
 		return send(HttpRequest.newBuilder(URI.create(base + path)).GET().build());
 	}
 
-	/** POSTs name, value, name, value... as a form. */
+	/**
+	 * POSTs name, value, name, value... as a form, with the session's CSRF token as the pages send
+	 * it; a client without a session first opens one at the login page, as a browser would.
+	 */
 	protected String post(String path, String... nameValues) throws Exception {
-		StringBuilder form = new StringBuilder();
+		if (csrfToken().isEmpty()) {
+			get("/GoLogin.do");
+		}
+		StringBuilder form = new StringBuilder(csrfToken());
 		for (int i = 0; i < nameValues.length; i += 2) {
-			form.append(i == 0 ? "" : "&").append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
+			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
 					.append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
 		}
 		return send(HttpRequest.newBuilder(URI.create(base + path))
@@ -77,10 +87,29 @@ public abstract class WebTestBase {
 				.POST(HttpRequest.BodyPublishers.ofString(form.toString())).build());
 	}
 
+	/** The CSRF token of this client's session as name=value, as the Token tag writes it ("" without one). */
+	protected String csrfToken() {
+		HttpSession session = session();
+		String name = session == null ? null : (String) session.getAttribute("__CSRFGUARD_TOKEN_NAME");
+		return name == null ? "" : name + "=" + session.getAttribute(name);
+	}
+
 	private String send(HttpRequest request) throws Exception {
 		HttpResponse<String> response = client.send(request, HttpResponse.BodyHandlers.ofString());
 		assertEquals(200, response.statusCode(), response.body());
 		return response.body();
+	}
+
+	/** This client's HTTP session in the server (null without one), for values that pages of other areas leave there. */
+	protected HttpSession session() {
+		SessionHandler sessions = context.getSessionHandler();
+		for (HttpCookie cookie : ((CookieManager) client.cookieHandler().get()).getCookieStore().getCookies()) {
+			HttpSession session = cookie.getName().equals("JSESSIONID") ? sessions.getSession(sessions.getSessionIdManager().getId(cookie.getValue())) : null;
+			if (session != null) {
+				return session;
+			}
+		}
+		return null;
 	}
 
 	/** Logs the administrator in through the form login. */

@@ -44,7 +44,7 @@ public class FilePropertyManager {
 		return value.trim();
 	}
 
-	public static Object getResource(int tid, String fileName) throws VermilionFatalException {
+	public static HashMap<String, String> getResource(int tid, String fileName) throws VermilionFatalException {
 		HashMap<String, String> map = new HashMap<String, String>();
 		for (String key : load(fileName).stringPropertyNames()) {
 			map.put(key, load(fileName).getProperty(key).trim());

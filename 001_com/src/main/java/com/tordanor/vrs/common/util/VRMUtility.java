@@ -7,8 +7,8 @@ package com.tordanor.vrs.common.util;
 import com.tordanor.vrs.common.biz.bd.CommonBD;
 import com.tordanor.vrs.common.biz.data.PropertyData;
 import com.tordanor.vrs.common.exception.VermilionFatalException;
-import com.tordanor.vrs.common.exception.VermilionNonFatalException;
 import java.io.File;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -159,23 +159,22 @@ public class VRMUtility {
 		return dummy.toString();
 	}
 
-	/** Re-expresses a date written in one time zone and format in another zone and format. */
+	/** Re-expresses a date written in one time zone and format in another zone and format; no date stays as it is. */
 	public static String getDateForTimeZone(String date, String fromTimeZone, String fromFormat, String toTimeZone,
-			String toFormat, boolean lenient) throws VermilionNonFatalException {
-		try {
-			SimpleDateFormat in = new SimpleDateFormat(fromFormat);
-			in.setLenient(lenient);
-			if (fromTimeZone != null) {
-				in.setTimeZone(TimeZone.getTimeZone(fromTimeZone));
-			}
-			SimpleDateFormat out = new SimpleDateFormat(toFormat);
-			if (toTimeZone != null) {
-				out.setTimeZone(TimeZone.getTimeZone(toTimeZone));
-			}
-			return out.format(in.parse(date));
-		} catch (Exception e) {
-			throw new VermilionNonFatalException("Invalid date " + date + ": " + e.getMessage(), 10);
+			String toFormat, boolean lenient) throws ParseException {
+		if (date == null || date.length() == 0) {
+			return date;
 		}
+		SimpleDateFormat in = new SimpleDateFormat(fromFormat);
+		in.setLenient(lenient);
+		if (fromTimeZone != null) {
+			in.setTimeZone(TimeZone.getTimeZone(fromTimeZone));
+		}
+		SimpleDateFormat out = new SimpleDateFormat(toFormat);
+		if (toTimeZone != null) {
+			out.setTimeZone(TimeZone.getTimeZone(toTimeZone));
+		}
+		return out.format(in.parse(date));
 	}
 
 	/** The times of day offered in time lists, every half hour, "HH:mm". */
@@ -206,5 +205,118 @@ public class VRMUtility {
 			data.setDescription(parts.length > 1 ? parts[1].trim() : parts[0].trim());
 			zones.add(data);
 		}
+	}
+
+	/** Twips per centimetre, inch and point: lengths convert through twips. */
+	private static final double TWIPS_PER_CM = 566.929134;
+	private static final double TWIPS_PER_IN = 1440;
+	private static final double TWIPS_PER_PT = 20;
+
+	/** The amount in twips; an unknown unit (e.g. "Twips") leaves it unchanged. */
+	public static double convertToTwips(String measurementUnit, double amount) {
+		if ("Centimetres".equalsIgnoreCase(measurementUnit)) {
+			return amount * TWIPS_PER_CM;
+		} else if ("Inches".equalsIgnoreCase(measurementUnit)) {
+			return amount * TWIPS_PER_IN;
+		} else if ("Points".equalsIgnoreCase(measurementUnit)) {
+			return amount * TWIPS_PER_PT;
+		}
+		return amount;
+	}
+
+	public static double convertFromTwips(String measurementUnit, double amountInTwips) {
+		if ("Centimetres".equalsIgnoreCase(measurementUnit)) {
+			return amountInTwips / TWIPS_PER_CM;
+		} else if ("Inches".equalsIgnoreCase(measurementUnit)) {
+			return amountInTwips / TWIPS_PER_IN;
+		} else if ("Points".equalsIgnoreCase(measurementUnit)) {
+			return amountInTwips / TWIPS_PER_PT;
+		}
+		return amountInTwips;
+	}
+
+	/** Converts between Centimetres, Inches, Points and Twips, rounded to 2 decimals when asked (not from twips). */
+	public static double convertMeasurementUnit(String fromUnit, String toUnit, double amount, boolean round) {
+		double value = amount;
+		if (!"Twips".equals(fromUnit)) {
+			value = convertToTwips(fromUnit, amount);
+		}
+		if (!"Twips".equals(toUnit)) {
+			value = convertFromTwips(toUnit, value);
+		}
+		if (!"Twips".equals(fromUnit) && round) {
+			double rounded = Math.round(value * 100) / 100.0;
+			// keep small positive values from being rounded to zero
+			value = (rounded == 0 && value > 0) ? value : rounded;
+		}
+		return value;
+	}
+
+	/**
+	 * A date/time format in the pattern letters of SimpleDateFormat: Y and D become y and d, and an
+	 * m before any hour letter (the date part) becomes the month letter M.
+	 */
+	public static String standardiseFormat(String format) {
+		if (format == null) {
+			return null;
+		}
+		StringBuilder sb = new StringBuilder(format.length());
+		boolean timePart = false;
+		for (char c : format.toCharArray()) {
+			if (c == 'h' || c == 'H') {
+				timePart = true;
+			}
+			sb.append(c == 'Y' ? 'y' : c == 'D' ? 'd' : (c == 'm' && !timePart) ? 'M' : c);
+		}
+		return sb.toString();
+	}
+
+	/** A connector's (JDBC) URL holds none of the characters < > " ' \ and no control character. */
+	public static boolean isValidConnectorURL(String url) {
+		if (url == null) {
+			return false;
+		}
+		for (char c : url.toCharArray()) {
+			if ("<>\"'\\".indexOf(c) >= 0 || Character.isISOControl(c)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * Checks the filter attributes of connector instructions (one name=value a line): FilterColumn
+	 * must name a column without special characters and NoOfParameters must be a whole number of 1 or
+	 * more; otherwise error.connector.filter.attribute is added.
+	 */
+	public static void filterValidator(String instructions, org.apache.struts.action.ActionErrors errors) {
+		boolean valid = true;
+		for (String line : instructions.split("\\r?\\n")) {
+			String[] attribute = line.split("=", 2);
+			String name = attribute[0].trim();
+			String value = attribute.length > 1 ? attribute[1].trim() : "";
+			if (name.equalsIgnoreCase("FilterColumn")) {
+				valid &= value.length() > 0 && !containsSpecialChars(value);
+			} else if (name.equalsIgnoreCase("NoOfParameters")) {
+				valid &= convertToInt(value, 0) >= 1;
+			}
+		}
+		if (!valid) {
+			errors.add("AttributesSpl", new org.apache.struts.action.ActionMessage("error.connector.filter.attribute"));
+		}
+	}
+
+	/** The names an output format's icon may have in the tenancy's icon folder, in the order they are tried. */
+	public static List<String> getLocalOutputFormatIconNames(String outputFormat) {
+		String name = getValidString(outputFormat).trim().toLowerCase();
+		List<String> names = new ArrayList<String>();
+		names.add(name + ".png");
+		names.add(name + ".gif");
+		return names;
+	}
+
+	/** The icon of the web application's default_fileicons folder for an output format: one icon serves every format and size. */
+	public static String getDefaultOutputFormatIconName(String outputFormat, boolean large) {
+		return "default.svg";
 	}
 }

@@ -56,4 +56,19 @@ public class AuditTrail {
 	public static void appServerStopEvent(int tid, String serverInfo) {
 		write(tid, "SERVER_STOP", null, null, null, null, serverInfo);
 	}
+
+	public static void importFileEvent(int tid, int userId, String clientHost, String clientIP, String fileName,
+			String directory) {
+		write(tid, "FILE_IMPORT", userId, null, clientHost, clientIP, directory + ": " + fileName);
+	}
+
+	public static void deleteFileEvent(int tid, int userId, String clientHost, String clientIP, String fileName,
+			String directory) {
+		write(tid, "FILE_DELETE", userId, null, clientHost, clientIP, directory + ": " + fileName);
+	}
+
+	public static void renameFileEvent(int tid, int userId, String clientHost, String clientIP, String oldName,
+			String newName, String directory) {
+		write(tid, "FILE_RENAME", userId, null, clientHost, clientIP, directory + ": " + oldName + " -> " + newName);
+	}
 }

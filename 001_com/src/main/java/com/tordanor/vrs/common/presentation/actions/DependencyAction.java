@@ -355,7 +355,7 @@ public class DependencyAction extends VRSAction {
             else if (parentType.equals("REPORT"))
                 vrsObjectInstance = new ReportObject(dependencyOptions, objectId, "", "");
             else {
-                logManager.error("Unknown VRS object type " + type);
+                logManager.error("Unknown VRS object type " + parentType);
                 return mapping.findForward("error");
             }
 

@@ -11,6 +11,7 @@ public class EntityKeyInfoData implements Serializable {
 	private int entityID;
 	private String entityName;
 	private String entityCode;
+	private int entityFilteringDstID;
 
 	public int getEntityID() {
 		return entityID;
@@ -34,5 +35,14 @@ public class EntityKeyInfoData implements Serializable {
 
 	public void setEntityCode(String entityCode) {
 		this.entityCode = entityCode;
+	}
+
+	/** The data source table whose first column lists the rows that may be chosen; 0 for none. */
+	public int getEntityFilteringDstID() {
+		return entityFilteringDstID;
+	}
+
+	public void setEntityFilteringDstID(int entityFilteringDstID) {
+		this.entityFilteringDstID = entityFilteringDstID;
 	}
 }

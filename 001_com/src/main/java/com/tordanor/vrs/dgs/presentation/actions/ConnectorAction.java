@@ -86,7 +86,7 @@ public class ConnectorAction extends VRSAction {
                     while(enumX.hasMoreElements()) {
                             strName = enumX.nextElement();
                             strValue = (String)fileParserHash.get(strName);
-                            sbParser.append("< file path='" + strValue + "' name='" + strName + "'>< /file>");
+                            sbParser.append("<file path='" + strValue + "' name='" + strName + "'></file>");
                     }
             }
         sbParser.append("</record></document>");
@@ -408,9 +408,6 @@ public class ConnectorAction extends VRSAction {
             // No logging required
         } catch ( NumberFormatException ex ) {
          }
-         catch(VermilionFatalException ve) {
-           
-        }
 
       // 7. return to modify connector form
       return mapping.findForward("modifyConnector");
@@ -626,7 +623,7 @@ public class ConnectorAction extends VRSAction {
                 {
                    strName = enumX.nextElement();
                    strValue = (String)fileParserHash.get(strName);
-                   sbParser.append("< file path='" + strValue + "' name='" + strName + "'>< /file>");
+                   sbParser.append("<file path='" + strValue + "' name='" + strName + "'></file>");
                 }
           }
           sbParser.append("</record></document>");
@@ -772,8 +769,6 @@ public class ConnectorAction extends VRSAction {
 	             // No logging required
 	   	   } catch ( NumberFormatException ex ) {
 	   		 ex.printStackTrace();
-	   	  } catch (VermilionFatalException e) {
-	   		e.printStackTrace();
 	   	  }
     return mapping.findForward("createConnector");   	  
     }
@@ -956,8 +951,6 @@ public class ConnectorAction extends VRSAction {
            }                 
            catch ( NumberFormatException ex ) {                 
            }                  
-           catch(VermilionFatalException ve) {                               
-           }                          
            return mapping.findForward("createConnector");        
     }
 }

@@ -746,7 +746,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             {
                 int iWarnCount = dsInstanceLD.getWarningMessageCount();
                 String sWarning = null;
-                if (iWarnCount >= 0)
+                if (iWarnCount > 0)
                 {
                     sWarning = dsInstanceLD.getWarningMessage(0).getMessageText(false);
                     log.error("[getInternalData] " + sWarning);
@@ -2180,6 +2180,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                         {
                             break;
                         }
+                        validationCriteriaDataHelpText = null;
                     }
                 }
             }

@@ -183,6 +183,7 @@ public class ImageRetrievalServlet extends HttpServlet
 					requestURI = requestURI.replaceFirst("fileicons", "default_fileicons");
 					requestURI = requestURI.substring(0, requestURI.lastIndexOf("/")+1) + VRMUtility.getDefaultOutputFormatIconName(outputFormat, true);
 					response.sendRedirect(requestURI);
+					return;
 				}
 			}
             // build and check the directory and filename

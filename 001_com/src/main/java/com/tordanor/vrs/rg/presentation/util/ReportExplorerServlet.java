@@ -93,7 +93,7 @@ public class ReportExplorerServlet extends HttpServlet {
 						if(!strTokEntityVal.hasMoreTokens()) break ;
 						String strTempEntityRowVal = strTokEntityVal.nextToken();
 						String strVal = strTempEntityVal.substring(strTempEntityVal.indexOf("~")+1);
-						strVal = strVal + "~" +strTempEntityRowVal.substring(strTempEntityVal.indexOf("~")+1);
+						strVal = strVal + "~" +strTempEntityRowVal.substring(strTempEntityRowVal.indexOf("~")+1);
 						alInputEntities.add(strVal);
 						strVal = null;
 					}

@@ -357,6 +357,7 @@ public class BulkTaskAction extends TaskAction {
 
 						// Mark Package Ready
 						if ("3".equals(bulkTaskActionForm.getTaskActionIndex())) {
+							partiallyReleasePackage(tid, bulkTaskActionForm, taskData, mCache, iUserId);
 						}
 
 						// Resume task waiting for a resource
@@ -576,14 +577,6 @@ public class BulkTaskAction extends TaskAction {
 		String currentStatus = String.valueOf(taskData.getTaskStatus());
 
 		if (!currentStatus.equals(newStatus)) {
-			// Here the general note flags decide how the status-change notes are applied, rather
-			// than the status-note flags used in modifyTask.
-			if (bulkTaskActionForm.getAppendNoteAction() == INT_TRUE) {
-				taskData = appendTaskNotes(tid, bulkTaskActionForm.getStatusChangeNotes(), taskData);
-			} else if (bulkTaskActionForm.getReplaceNoteAction() == INT_TRUE) {
-				taskData = replaceTaskNotes(tid, bulkTaskActionForm.getStatusChangeNotes(), taskData);
-			}
-
 			// A non-numeric status code throws at this point, after the notes were changed in
 			// memory but before anything is saved.
 			int iNewStatus = Integer.valueOf(newStatus);
@@ -642,7 +635,12 @@ public class BulkTaskAction extends TaskAction {
 	 * @param userId
 	 */
 	private void partiallyReleasePackage(int tid, BulkTaskActionForm bulkTaskActionForm, TaskData taskData,
-			VRMCacheManager mCache, int userId) {
+			VRMCacheManager mCache, int userId) throws VermilionNonFatalException, VermilionFatalException {
+		// The package task is complete: the workflow engine delivers what the package holds.
+		updateTaskStatus(tid, mCache, taskData, 2);
+
+		taskData.setUserId(userId);
+		taskData = WfBD.modifyTask(tid, taskData, true, false);
 	}
 	
 	/**

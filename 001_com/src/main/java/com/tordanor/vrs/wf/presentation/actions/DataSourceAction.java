@@ -1555,7 +1555,7 @@ public class DataSourceAction extends VRSAction {
 							continue;
 						}
 						// parameters p1..p9
-						for (int i = 0; i <= 9; i++) {
+						for (int i = 0; i < 9; i++) {
 							if (element.getName().equals("p" + (i + 1))) {
 								strP[i] = element.getValue().replaceAll("&lt;", "<")
 										.replaceAll("&gt;", ">");
@@ -1761,7 +1761,7 @@ public class DataSourceAction extends VRSAction {
 				throw (VermilionNonFatalException) e;
 			}
 			this.logManager.error("WfBD.insertEntityValues(tid)" + e.getMessage(), e);
-			throw (VermilionFatalException) e;
+			throw new VermilionFatalException(e.getMessage(), 10, e);
 		}
 	}
 
@@ -1887,7 +1887,7 @@ public class DataSourceAction extends VRSAction {
 					this.saveErrors(request, objActionMessages);
 
 					return mapping
-							.findForward("ViewGenerateReport");
+							.findForward("ViewPostActionReport");
 				}
 
 				// if the error is no record found
@@ -1900,7 +1900,7 @@ public class DataSourceAction extends VRSAction {
 				objActionMessages.add("org.apache.struts.action.GLOBAL_MESSAGE",
 						objActionMessage);
 				this.saveErrors(request, objActionMessages);
-				return mapping.findForward("ViewGenerateReport");
+				return mapping.findForward("ViewPostActionReport");
 			} catch (VermilionFatalException vfe) {
 				// capture fatal error and send system error message
 				objActionMessage = SystemErrorGenerator
@@ -1935,7 +1935,7 @@ public class DataSourceAction extends VRSAction {
 
 			this.saveErrors(request, objActionMessages);
 
-			return mapping.findForward("ViewGenerateReport");
+			return mapping.findForward("ViewPostActionReport");
 
 		} catch (Exception unExcep) {
 
@@ -2119,7 +2119,7 @@ public class DataSourceAction extends VRSAction {
 					this.saveErrors(request, objActionMessages);
 
 					return mapping
-							.findForward("ViewGenerateReport");
+							.findForward(targetForwardName);
 				}
 
 				// if the error is no record found
@@ -2134,7 +2134,7 @@ public class DataSourceAction extends VRSAction {
 						objActionMessage);
 				this.saveErrors(request, objActionMessages);
 				return mapping
-						.findForward("ViewGenerateReport");
+						.findForward(targetForwardName);
 
 			} catch (VermilionFatalException vfe) {
 				// capture fatal error and send system error message
@@ -2178,7 +2178,7 @@ public class DataSourceAction extends VRSAction {
 
 			this.saveErrors(request, objActionMessages);
 
-			return mapping.findForward("ViewGenerateReport");
+			return mapping.findForward(targetForwardName);
 
 		} catch (Exception unExcep) {
 

@@ -960,6 +960,7 @@ public class ObligationsAction extends VRSAction
 			return(mapping.findForward("error"));
 		}
 		
+		setCacheObligationCrModFormOutputEntryListDetails(cacheObligationCrModForm.getObligationOutputEntryFormList(),obliForm.getObligationOutputEntryFormList());
 		transformObligationOutputEntryData(cacheObligationCrModForm, obliData);
 
 		strReqByFormula = obliForm.getTxtReqByFormula();
@@ -1293,6 +1294,7 @@ public class ObligationsAction extends VRSAction
 				if(obliData!= null)
 				{
 					ViewCompListData otherEntityLD = obliData.getEntityListData();
+					strOtherEntities = "";
 					
 					if (otherEntityLD != null)
 					{
@@ -2084,7 +2086,11 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 		
 		try
 		{
-			constructEmailXml(emailForm);
+			String emailXml = constructEmailXml(emailForm);
+			ObligationCrModForm obligationCrModForm = (ObligationCrModForm)VRMCacheManager.getInstance(request).getObject("ObligationCrMod",14202);
+			int selectedIndex = emailForm.getHdnSelectedOutputEntryIndex();
+			if (obligationCrModForm != null && selectedIndex >= 0 && selectedIndex < obligationCrModForm.getObligationOutputEntryFormList().size())
+				obligationCrModForm.getObligationOutputEntryForm(selectedIndex).setDeliveryProperties(emailXml);
 		}
 		catch (Exception unExcep)
 		{

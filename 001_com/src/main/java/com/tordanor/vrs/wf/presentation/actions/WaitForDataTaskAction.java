@@ -689,7 +689,7 @@ public class WaitForDataTaskAction extends VRSAction {
 			}
 			
 			logManager.error("WfBD.checkForExistingValues" + e.getMessage(), e);
-			throw (VermilionFatalException)e;
+			throw new VermilionFatalException(e.getMessage(), 10, e);
 		}
 		
 		return form;

@@ -69,10 +69,10 @@ public class GetFilePropertiesActionHandler extends VRSAbstractActionHandler<Get
 		}
 		// Backslashes are turned into forward slashes first, so Windows-style separators are
 		// judged like Unix ones; normalize then folds "a/../b" to "b", while "a/../../b" keeps its
-		// leading "..".
-		Path path = Paths.get(fileName.replace('\\', '/')).normalize();
-		// Both root and absoluteness are checked: "/etc/x" has a root and fails, and only a path
-		// that stays below its starting point passes.
+		// leading "..". A leading slash names the top of the class path that FilePropertyManager
+		// reads ("/config/VRSLocal.properties"), so it is dropped before the check.
+		Path path = Paths.get(fileName.replace('\\', '/').replaceFirst("^/+", "")).normalize();
+		// Only a path that stays below its starting point passes.
 		return path.getRoot() == null && !path.isAbsolute() && !path.startsWith("..");
 	}
 

@@ -521,7 +521,7 @@ public class GetReportXMLActionHandler extends VRSAbstractActionHandler<GetRepor
 		newResult = newResult/100.0;
 		if((newResult == 0.00) && (value > 0)) 
 		{
-			return Double.toString(VRMUtility.convertMeasurementUnit("Points", "Centimetres", value, true) * 100);
+			return Double.toString(VRMUtility.convertMeasurementUnit("Points", "Centimetres", value, true));
 		}
 		return Double.toString(newResult);
 	}

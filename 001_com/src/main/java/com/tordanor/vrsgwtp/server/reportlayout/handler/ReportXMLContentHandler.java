@@ -713,9 +713,7 @@ public class ReportXMLContentHandler extends SAXContentHandler {
 			int areaUId = VRMUtility.convertToInt(strContents, 0);
 
 			if (item != null) {
-				// AreaUId and AreaId both call setAreaId, so whichever closes later within an Item
-				// wins.
-				item.setAreaId(areaUId);
+				item.setAreaUId(areaUId);
 			}
 
 		} else if (localName.equals("AreaId")) {
@@ -821,7 +819,7 @@ public class ReportXMLContentHandler extends SAXContentHandler {
 			newResult /= 100;
 			
 			if (newResult == 0 && oldResult > 0) {
-				return oldResult;
+				return oldResult / 100;
 			}
 			
 			return newResult;

@@ -16,17 +16,17 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.validator.ValidatorActionForm;
 
 /**
- * Form bean for the Obligation Rule defaults. Also acts as the factory for the
+ * Form bean for obligations and the Obligation Rule defaults. Also acts as the factory for the
  * lazily created Output Entry forms.
  */
-public  class ObligationRuleDefaultsCrModForm  extends ValidatorActionForm
+public  class ObligationCrModForm  extends ValidatorActionForm
     implements Factory {  
-private static Log logManager = LogFactory.getLog(ObligationRuleDefaultsCrModForm.class); 
+private static Log logManager = LogFactory.getLog(ObligationCrModForm.class); 
 	
 	protected static Locale locale = Locale.getDefault();
 
 	protected static ResourceBundle messages = ResourceBundle.getBundle("ApplicationResources",
-		ObligationRuleDefaultsCrModForm.locale);
+		ObligationCrModForm.locale);
 
 	 String strHdnObligationRuleID = null;
 	 String strReportDefinition  = null;

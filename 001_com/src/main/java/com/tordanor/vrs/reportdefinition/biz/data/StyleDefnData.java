@@ -1,0 +1,38 @@
+/*
+ * A style definition: a library style, or the style of a component, which refers to the style it
+ * was made from (iRefStyleID, 0 for none) and keeps its own property values in its widget.
+ */
+package com.tordanor.vrs.reportdefinition.biz.data;
+
+import java.io.Serializable;
+
+public class StyleDefnData implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private int iStyleID;
+	private String strWidgetID;
+	private int iRefStyleID;
+
+	public int getIStyleID() {
+		return iStyleID;
+	}
+
+	public void setIStyleID(int iStyleID) {
+		this.iStyleID = iStyleID;
+	}
+
+	public String getStrWidgetID() {
+		return strWidgetID;
+	}
+
+	public void setStrWidgetID(String strWidgetID) {
+		this.strWidgetID = strWidgetID;
+	}
+
+	public int getIRefStyleID() {
+		return iRefStyleID;
+	}
+
+	public void setIRefStyleID(int iRefStyleID) {
+		this.iRefStyleID = iRefStyleID;
+	}
+}

@@ -1,0 +1,50 @@
+/*
+ * One stored widget: its id, its type name (the name of its base widget document, e.g. "ColumnChart")
+ * and its property XML, with the properties read from that XML as a table of path ("/Hd/FontSize")
+ * to value.
+ */
+package com.tordanor.vrs.reportdefinition.biz.data;
+
+import java.io.Serializable;
+import java.util.Hashtable;
+
+public class WidgetData implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private int iWidgetID;
+	private String strWidgetName;
+	private String strXMLString;
+	private Hashtable<String, String> objWidgProperties = new Hashtable<String, String>();
+
+	public int getIWidgetID() {
+		return iWidgetID;
+	}
+
+	public void setIWidgetID(int iWidgetID) {
+		this.iWidgetID = iWidgetID;
+	}
+
+	public String getStrWidgetName() {
+		return strWidgetName;
+	}
+
+	public void setStrWidgetName(String strWidgetName) {
+		this.strWidgetName = strWidgetName;
+	}
+
+	public String getStrXMLString() {
+		return strXMLString;
+	}
+
+	public void setStrXMLString(String strXMLString) {
+		this.strXMLString = strXMLString;
+	}
+
+	/** The property table, path to value; callers cast it to Hashtable. */
+	public Object getObjWidgProperties() {
+		return objWidgProperties;
+	}
+
+	public void setObjWidgProperties(Hashtable<String, String> objWidgProperties) {
+		this.objWidgProperties = objWidgProperties;
+	}
+}

@@ -1,0 +1,51 @@
+/*
+ * Opens a widget property editor (bar, column, line, pie, scatter or stock chart, table of contents,
+ * text) for the screen that edits a base widget, a style, a component or a report. It records that
+ * screen in the session entry "widget", which the editors and their forms read (a form refuses every
+ * tab while it is missing), and forwards to the first tab of the editor named by the parameter
+ * "type", which reads the request's Style_ID, Title, Flag, Widget_Flag and previousStyleId.
+ */
+package com.tordanor.vrs.reportdefinition.presentation.actions;
+
+import com.tordanor.vrs.common.presentation.actions.VRSAction;
+import com.tordanor.vrs.common.presentation.util.SystemErrorGenerator;
+import com.tordanor.vrs.common.util.VRMCacheManager;
+import com.tordanor.vrs.util.PermissionManager;
+import java.io.IOException;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessages;
+
+public class WidgetEditorAction extends VRSAction {
+	private static Log logManager = LogFactory.getLog(WidgetEditorAction.class);
+
+	public ActionForward open(ActionMapping mapping, ActionForm form, HttpServletRequest request,
+			HttpServletResponse response) throws IOException, ServletException {
+		int tid = getTenancyId(request);
+		ActionForward afSession = PermissionManager.checkSession(tid, mapping, request);
+		if (afSession != null) {
+			return afSession;
+		}
+		String type = request.getParameter("type");
+		ActionForward editor = type == null ? null : mapping.findForward(type);
+		try {
+			if (editor == null) {
+				throw new ServletException("No widget editor " + type);
+			}
+			VRMCacheManager.getInstance(request).putObject("widget", request.getParameter("widget"), 14202);
+		} catch (Exception e) {
+			logManager.error("Error in opening the widget editor", e);
+			ActionMessages errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, SystemErrorGenerator.generateSystemActionMessage("error.system"));
+			saveErrors(request, errors);
+			return mapping.findForward("error");
+		}
+		return editor;
+	}
+}

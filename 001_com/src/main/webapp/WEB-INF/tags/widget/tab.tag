@@ -1,0 +1,42 @@
+<%--
+  One tab of a widget property editor: the errors, a button per tab (method=TabOrderN), the tab's
+  properties (the body, rows of p and c), OK (method=submit with hidTabName=TabOrderOk, which commits
+  the edits and comes back to this tab) and, while an instant preview is open, Preview
+  (method=saveInstantPreviewChanges). The "from" choices (style or own value) show only when the
+  form holds them, i.e. for a style or component.
+--%>
+<%@ tag body-content="scriptless" trimDirectiveWhitespaces="true" %>
+<%@ attribute name="action" required="true" %>
+<%@ attribute name="tab" required="true" %>
+<%@ attribute name="tabs" required="true" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<html>
+<head><title>VRS - ${action} properties</title></head>
+<body>
+<div class="errors"><html:errors/></div>
+<html:form action="${action}">
+<%
+	Object bean = request.getAttribute(org.apache.struts.taglib.html.Constants.BEAN_KEY);
+	request.setAttribute("widgetComp", !((java.util.Map<?, ?>) bean.getClass().getField("htbComp").get(bean)).isEmpty());
+	String[] names = ((String) jspContext.getAttribute("tabs")).split(",");
+	String current = "TabOrder" + jspContext.getAttribute("tab");
+	for (int i = 0; i < names.length; i++) {
+		String name = "TabOrder" + (i + 1);
+%>
+<button type="submit" name="method" value="<%= name %>"<%= name.equals(current) ? " disabled" : "" %>><%= names[i] %></button>
+<%	} %>
+<% String csrfName = (String) session.getAttribute("__CSRFGUARD_TOKEN_NAME"); if (csrfName != null) { %>
+<input type="hidden" name="<%= csrfName %>" value="<%= session.getAttribute(csrfName) %>"/>
+<% } %>
+<input type="hidden" name="hidTabName" value="<%= current %>"/>
+<input type="hidden" name="hidForwardTab" value="<%= current %>"/>
+<table>
+<jsp:doBody/>
+</table>
+<button type="submit" name="method" value="submit" onclick="this.form.hidTabName.value='TabOrderOk'">OK</button>
+<% if (session.getAttribute("currentNavigation") != null) { %>
+<button type="submit" name="method" value="saveInstantPreviewChanges">Preview</button>
+<% } %>
+</html:form>
+</body>
+</html>

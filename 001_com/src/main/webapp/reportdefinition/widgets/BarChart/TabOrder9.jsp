@@ -1,0 +1,44 @@
+<%@ taglib tagdir="/WEB-INF/tags/widget" prefix="w" %>
+<w:tab action="/BarChart" tab="9" tabs="Heading,Chart,Background,Grid lines,Primary value axis,Secondary value axis,Horizontal axis,Title,Legend,Value labels,3D,Caption">
+<w:p n="lgndchkShowLegend" k="/Legend/Show"/>
+<w:c n="lgndchkShowLegendComp" k="/Legend/Show"/>
+<w:p n="lgndlstLegendPlace" k="/Legend/Place"/>
+<w:c n="lgndlstLegendPlaceComp" k="/Legend/Place"/>
+<w:p n="lgndtxtLegXPos" k="/Legend/PositionX"/>
+<w:p n="vallgndtxtLegXPos" k="/Legend/PositionXVal"/>
+<w:p n="unitlgndtxtLegXPos" k="/Legend/PositionXUnit"/>
+<w:c n="lgndtxtLegXPosComp" k="/Legend/PositionX"/>
+<w:p n="lgndtxtLegYPos" k="/Legend/PositionY"/>
+<w:p n="vallgndtxtLegYPos" k="/Legend/PositionYVal"/>
+<w:p n="unitlgndtxtLegYPos" k="/Legend/PositionYUnit"/>
+<w:c n="lgndtxtLegYPosComp" k="/Legend/PositionY"/>
+<w:p n="chklgndAutoLegWidth" k="/Legend/UseAutoWd"/>
+<w:p n="lgndAutoLegWidth" k="/Legend/Wd"/>
+<w:p n="vallgndAutoLegWidth" k="/Legend/WdVal"/>
+<w:p n="unitlgndAutoLegWidth" k="/Legend/WdUnit"/>
+<w:c n="lgndAutoLegWidthComp" k="/Legend/UseAutoWd"/>
+<w:p n="chklgndAutoLegHeight" k="/Legend/UseAutoHt"/>
+<w:p n="lgndAutoLegHeight" k="/Legend/Ht"/>
+<w:p n="vallgndAutoLegHeight" k="/Legend/HtVal"/>
+<w:p n="unitlgndAutoLegHeight" k="/Legend/HtUnit"/>
+<w:c n="lgndAutoLegHeightComp" k="/Legend/Ht"/>
+<w:p n="lgndtxtLegBorStyle" k="/Legend/Bor"/>
+<w:c n="lgndtxtLegBorStyleComp" k="/Legend/Bor"/>
+<w:p n="lgndlstLegFont" k="/Legend/FontName"/>
+<w:c n="lgndlstLegFontComp" k="/Legend/FontName"/>
+<w:c n="lgndlstLegFontCase" k="/Legend/FontCase"/>
+<w:c n="lgndlstLegFontCaseComp" k="/Legend/FontCase"/>
+<w:p n="lgndtxtlegFntSz" k="/Legend/FontSize"/>
+<w:c n="lgndtxtlegFntSzComp" k="/Legend/FontSize"/>
+<w:p n="lgndchkLegFntStylBold" k="/Legend/FontBold"/>
+<w:p n="lgndchkLegFntStylItalic" k="/Legend/FontItalic"/>
+<w:p n="lgndchkLegFntStylUnderline" k="/Legend/FontUnderline"/>
+<w:p n="lgndchkLegFntStylStrike" k="/Legend/FontStrike"/>
+<w:p n="lgndchkLegFntStylSuper" k="/Legend/FontSuperscript"/>
+<w:p n="lgndchkLegFntStylSub" k="/Legend/FontSubscript"/>
+<w:c n="lgndchkLegFntStylComp" k="/Legend/FontBold"/>
+<w:p n="lgndtxtLegFrGnd" k="/Legend/FontFore"/>
+<w:c n="lgndtxtLegFrGndComp" k="/Legend/FontFore"/>
+<w:p n="lgndtxtLegBckGnd" k="/Legend/FontBackground"/>
+<w:c n="lgndtxtLegBckGndComp" k="/Legend/FontBackground"/>
+</w:tab>

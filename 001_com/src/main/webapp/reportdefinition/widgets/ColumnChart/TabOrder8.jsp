@@ -1,0 +1,42 @@
+<%@ taglib tagdir="/WEB-INF/tags/widget" prefix="w" %>
+<w:tab action="/ColumnChart" tab="8" tabs="Heading,Chart,Background,Grid lines,Primary value axis,Secondary value axis,Horizontal axis,Title,Legend,Value labels,3D,Caption">
+<w:p n="chrtTtlchkShowTitle" k="/Title/Show"/>
+<w:c n="chrtTtlchkShowTitleComp" k="/Title/Show"/>
+<w:p n="chrtTtltxtTitle" k="/Title/Text"/>
+<w:c n="chrtTtltxtTitleComp" k="/Title/Text"/>
+<w:p n="chrtTtllstTitleAlign" k="/Title/Align"/>
+<w:c n="chrtTtllstTitleAlignComp" k="/Title/Align"/>
+<w:p n="chrtTtltxtChtTtlXPos" k="/Title/PositionX"/>
+<w:p n="valchrtTtltxtChtTtlXPos" k="/Title/PositionXVal"/>
+<w:p n="unitchrtTtltxtChtTtlXPos" k="/Title/PositionXUnit"/>
+<w:c n="chrtTtltxtChtTtlXPosComp" k="/Title/PositionX"/>
+<w:p n="chrtTtltxtChtTtlYPos" k="/Title/PositionY"/>
+<w:p n="valchrtTtltxtChtTtlYPos" k="/Title/PositionYVal"/>
+<w:p n="unitchrtTtltxtChtTtlYPos" k="/Title/PositionYUnit"/>
+<w:c n="chrtTtltxtChtTtlYPosComp" k="/Title/PositionY"/>
+<w:p n="chrtTtltxtChtTtlWid" k="/Title/Width"/>
+<w:p n="valchrtTtltxtChtTtlWid" k="/Title/WidthVal"/>
+<w:p n="unitchrtTtltxtChtTtlWid" k="/Title/WidthUnit"/>
+<w:c n="chrtTtltxtChtTtlWidComp" k="/Title/Width"/>
+<w:p n="chrtTtltxtChtTtlHght" k="/Title/Height"/>
+<w:p n="valchrtTtltxtChtTtlHght" k="/Title/HeightVal"/>
+<w:p n="unitchrtTtltxtChtTtlHght" k="/Title/HeightUnit"/>
+<w:c n="chrtTtltxtChtTtlHghtComp" k="/Title/Height"/>
+<w:p n="chrtTtllstTitleFont" k="/Title/FontName"/>
+<w:c n="chrtTtllstTitleFontComp" k="/Title/FontName"/>
+<w:p n="chrtTtllstTitleFontCase" k="/Title/FontCase"/>
+<w:c n="chrtTtllstTitleFontCaseComp" k="/Title/FontCase"/>
+<w:p n="chrtTtltxtChtTtlFntSz" k="/Title/FontSize"/>
+<w:c n="chrtTtltxtChtTtlFntSzComp" k="/Title/FontSize"/>
+<w:p n="chrtTtlchkChtTtlFntStylBold" k="/Title/FontBold"/>
+<w:p n="chrtTtlchkChtTtlFntStylItalic" k="/Title/FontItalic"/>
+<w:p n="chrtTtlchkChtTtlFntStylUnderline" k="/Title/FontUnderline"/>
+<w:p n="chrtTtlchkChtTtlFntStylStrike" k="/Title/FontStrike"/>
+<w:p n="chrtTtlchkChtTtlFntStylSuper" k="/Title/FontSuperscript"/>
+<w:p n="chrtTtlchkChtTtlFntStylSub" k="/Title/FontSubscript"/>
+<w:c n="chrtTtlchkChtTtlFntStylComp" k="/Title/FontBold"/>
+<w:p n="chrtTtltxtChtTtlFrGnd" k="/Title/FontFore"/>
+<w:c n="chrtTtltxtChtTtlFrGndComp" k="/Title/FontFore"/>
+<w:p n="chrtTtltxtChtTtlBckGnd" k="/Title/FontBackground"/>
+<w:c n="chrtTtltxtChtTtlBckGndComp" k="/Title/FontBackground"/>
+</w:tab>
