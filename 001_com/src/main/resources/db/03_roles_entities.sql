@@ -39,6 +39,8 @@ INSERT INTO TBL_VRS_ENTITY_FIELD (FIELD_ID, TID, ENTITY_ID, FIELD_NAME, DATA_TYP
 INSERT INTO TBL_VRS_ENTITY_ROW (ROW_ID, TID, ENTITY_ID, KEY_VALUE, DESC_VALUE) VALUES
   (1, 1, 3, 'en-gb', 'English (UK)'),
   (2, 1, 3, 'en-us', 'English (US)');
+ALTER TABLE TBL_VRS_ENTITY_FIELD ALTER COLUMN FIELD_ID RESTART WITH 100;
+ALTER TABLE TBL_VRS_ENTITY_ROW ALTER COLUMN ROW_ID RESTART WITH 100;
 
 -- Shared tables the dependency tree reads: report definitions with their entities and roles, and
 -- the obligations to produce them.

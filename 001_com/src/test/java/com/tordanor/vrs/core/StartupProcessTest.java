@@ -67,6 +67,26 @@ class StartupProcessTest extends WebTestBase {
 	}
 
 	@Test
+	void entitySyncAddsTheKeyValuesOfItsDataSource() throws Exception {
+		DBConnectionManager.update("INSERT INTO TBL_VRS_DATA_SOURCE (DST_ID, TID, DST_NAME) VALUES (9301, 1, 'Currencies')");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_DATA_SOURCE_FIELD (FIELD_ID, TID, DST_ID, SEQ_NO) VALUES (9302, 1, 9301, 2), (9301, 1, 9301, 1)");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_DS_INSTANCE (INSTANCE_ID, TID, DST_ID, ENTITY_KEY, DATA_XML) VALUES (9301, 1, 9301, '2:1', ?)",
+				"<Data><DST><Rw isInc=\"1\"><Fd id=\"9301\">EUR</Fd><Fd id=\"9302\">Euro</Fd></Rw><Rw isInc=\"0\"><Fd id=\"9301\">XXX</Fd></Rw>"
+						+ "<Rw><Fd id=\"9302\">Dollar</Fd><Fd id=\"9301\">USD</Fd></Rw></DST></Data>");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_DATA_SOURCE (DST_ID, TID, DST_NAME) VALUES (9302, 1, 'No fields')");
+		int synced = insert("INSERT INTO TBL_VRS_ENTITY (TID, ENTITY_NAME, ENTITY_CODE, SYNC_DST_ID) VALUES (1, 'Currency', 'CCY_SYNC', 9301)");
+		int broken = insert("INSERT INTO TBL_VRS_ENTITY (TID, ENTITY_NAME, ENTITY_CODE, SYNC_DST_ID) VALUES (1, 'Broken', 'BROKEN_SYNC', 9302)");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_ENTITY_ROW (ROW_ID, TID, ENTITY_ID, KEY_VALUE, DESC_VALUE) VALUES (9301, 1, ?, 'USD', 'US dollar')", synced);
+		ProcessController.getInstance().startEntitySync();
+		await(() -> query("SELECT 1 FROM TBL_VRS_ENTITY WHERE ENTITY_ID IN (?, ?) AND SYNC_STATUS IS NOT NULL", synced, broken).size() == 2);
+		assertEquals(java.util.Arrays.asList(java.util.Arrays.asList("EUR", "Euro"), java.util.Arrays.asList("USD", "US dollar")),
+				query("SELECT KEY_VALUE, DESC_VALUE FROM TBL_VRS_ENTITY_ROW WHERE ENTITY_ID = ? ORDER BY KEY_VALUE", synced), "a left-out row is not taken");
+		assertEquals(java.util.Arrays.asList("OK", "1 rows added", 0), query("SELECT SYNC_STATUS, SYNC_MESSAGE, RESET_STATUS FROM TBL_VRS_ENTITY "
+				+ "WHERE ENTITY_ID = ?", synced).get(0));
+		assertEquals("ERROR", query("SELECT SYNC_STATUS FROM TBL_VRS_ENTITY WHERE ENTITY_ID = ?", broken).get(0).get(0));
+	}
+
+	@Test
 	void workflowEngineStartsTheTasksWhosePredecessorsAreDone() throws Exception {
 		int started = insert("INSERT INTO TBL_VRS_SCHEDULE (TID, SCHEDULE_STATUS) VALUES (1, 2)");
 		int waiting = insert("INSERT INTO TBL_VRS_SCHEDULE (TID, SCHEDULE_STATUS) VALUES (1, 1)");

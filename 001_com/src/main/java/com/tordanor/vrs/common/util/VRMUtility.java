@@ -30,6 +30,18 @@ public class VRMUtility {
 		return v.equals("true") || v.equals("1") || v.equals("y") || v.equals("yes") || v.equals("on");
 	}
 
+	/** A ticked box of a form: null is false. */
+	public static boolean convertToBoolean(Boolean value) {
+		return value != null && value.booleanValue();
+	}
+
+	/** A length as the user's language writes numbers, with up to two decimals (the unit is not added). */
+	public static String formatMeasurement(String langCode, String measurementUnit, double amount) {
+		java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(getLocaleFromLangCode(langCode));
+		format.setMaximumFractionDigits(2);
+		return format.format(amount);
+	}
+
 	public static int convertToInt(String value) {
 		return convertToInt(value, 0);
 	}

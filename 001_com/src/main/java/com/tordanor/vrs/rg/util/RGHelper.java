@@ -2,7 +2,8 @@
  * Report generation for the pages of the web client: the preview report of a data source, made
  * from the component or the report definition that the data source names as its preview, for the
  * chosen entity values. The preview is rendered through the instant preview service and kept as a
- * report instance (preview kind 1), whose id and file name the result carries.
+ * report instance (preview kind 1), whose id and file name the result carries. The rendering is
+ * done before the call returns, so whether the caller waits for it (wait) changes nothing.
  */
 package com.tordanor.vrs.rg.util;
 

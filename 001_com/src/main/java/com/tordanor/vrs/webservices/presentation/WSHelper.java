@@ -2,6 +2,7 @@ package com.tordanor.vrs.webservices.presentation;
 
 import com.tordanor.vrs.common.biz.bd.CommonBD;
 import com.tordanor.vrs.common.biz.data.LoginData;
+import com.tordanor.vrs.common.exception.SecurityViolationException;
 import com.tordanor.vrs.common.exception.VermilionFatalException;
 import com.tordanor.vrs.common.exception.VermilionNonFatalException;
 import com.tordanor.vrs.common.util.FilePropertyManager;
@@ -138,7 +139,7 @@ public class WSHelper {
 			{
 			throw new VermilionNonFatalException( messages.getString("error.password.change"), 0);
 			}
-			if (dtCurrent.compareTo(userInfo.getUserKeyInfoData().getPwdExp())>0)
+			if (userInfo.getUserKeyInfoData().getPwdExp() != null && dtCurrent.compareTo(userInfo.getUserKeyInfoData().getPwdExp())>0)
 			{
 			throw new VermilionNonFatalException( messages.getString("error.password.expired"), 0);
 			}
@@ -167,6 +168,10 @@ public class WSHelper {
 			userId = -1;
 		    switch ( vnfExcep.getErrorCode()) {
 		    
+			    case 0:
+			    	// password change, expired password or tenancy, raised above
+			    	throw vnfExcep;
+
 			    case 16503:
 		    		throw new VermilionNonFatalException( messages.getString("error.login.locked"), 0);
 		    		
@@ -174,7 +179,7 @@ public class WSHelper {
 		    		throw new VermilionNonFatalException(messages.getString("error.login"), 0);
 		    }//End switch
 		    
-		} catch ( VermilionFatalException vfExcep) {
+		} catch ( VermilionFatalException | SecurityViolationException vfExcep) {
 		
 			logManager.error(vfExcep.getMessage(), vfExcep);
 			throw new VermilionNonFatalException(messages.getString("error.system"), 0);

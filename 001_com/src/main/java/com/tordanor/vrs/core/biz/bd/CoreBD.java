@@ -160,6 +160,22 @@ public class CoreBD {
 		return roles;
 	}
 
+	/** The tenancies the user may work in: id, code and name. */
+	public static ViewCompListData getUserTidList(int tid, int userId) throws VermilionFatalException {
+		ViewCompListData tenancies = new ViewCompListData();
+		for (ViewCompData tenancy : DBConnectionManager.query("SELECT T.TID, T.TENANCY_CODE, T.TENANCY_NAME FROM TBL_VRS_USER_TENANCY UT "
+				+ "JOIN TBL_VRS_TENANCY T ON T.TID = UT.TID WHERE UT.USER_ID = ? ORDER BY T.TID", rs -> {
+					ViewCompData data = new ViewCompData();
+					data.setCompId(rs.getInt(1));
+					data.setCompCode(rs.getString(2));
+					data.setCompName(rs.getString(3));
+					return data;
+				}, userId)) {
+			tenancies.add(tenancy);
+		}
+		return tenancies;
+	}
+
 	/** Entities left in synchronisation by a stopped server are marked as not synchronising. */
 	public static void synchEntityResetStatus(int tid) throws VermilionFatalException {
 		DBConnectionManager.update("UPDATE TBL_VRS_ENTITY SET RESET_STATUS = 0 WHERE TID = ? AND RESET_STATUS <> 0", tid);
@@ -586,7 +602,7 @@ public class CoreBD {
 		FileManagerData data = checkFile(tid, dirName, fileName);
 		if (data.getReadable()) {
 			try {
-				data.setFileContents(Files.readAllBytes(Paths.get(data.getDir(), fileName)));
+				data.setFileContents(Files.readAllBytes(new File(dirName == null ? "" : dirName, fileName).toPath()));
 			} catch (IOException e) {
 				throw new VermilionFatalException("Cannot read " + fileName + ": " + e.getMessage(), 0, e);
 			}

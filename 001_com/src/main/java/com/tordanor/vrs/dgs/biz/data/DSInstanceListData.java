@@ -198,6 +198,11 @@ public class DSInstanceListData extends ViewCompData {
 		this.rstFieldsLD = rstFieldsLD;
 	}
 
+	/** The fields of the data source table (getRstFieldsLD), as the web service reads them. */
+	public DefineFieldsRSTListData getMetaData() {
+		return rstFieldsLD;
+	}
+
 	public ViewCompListData getAddnlEntities() {
 		return addnlEntities;
 	}

@@ -11,6 +11,11 @@ public class StyleDefnData implements Serializable {
 	private int iStyleID;
 	private String strWidgetID;
 	private int iRefStyleID;
+	/** 1 for the style a component owns, 0 for a library style; with its name, group and widget type. */
+	private int iDefltStyleFlag;
+	private String strStyleName;
+	private String strStyleGrpName;
+	private String strWidgetType;
 
 	public int getIStyleID() {
 		return iStyleID;
@@ -35,4 +40,13 @@ public class StyleDefnData implements Serializable {
 	public void setIRefStyleID(int iRefStyleID) {
 		this.iRefStyleID = iRefStyleID;
 	}
+
+	public int getIDefltStyleFlag() { return iDefltStyleFlag; }
+	public void setIDefltStyleFlag(int iDefltStyleFlag) { this.iDefltStyleFlag = iDefltStyleFlag; }
+	public String getStrStyleName() { return strStyleName; }
+	public void setStrStyleName(String strStyleName) { this.strStyleName = strStyleName; }
+	public String getStrStyleGrpName() { return strStyleGrpName; }
+	public void setStrStyleGrpName(String strStyleGrpName) { this.strStyleGrpName = strStyleGrpName; }
+	public String getStrWidgetType() { return strWidgetType; }
+	public void setStrWidgetType(String strWidgetType) { this.strWidgetType = strWidgetType; }
 }

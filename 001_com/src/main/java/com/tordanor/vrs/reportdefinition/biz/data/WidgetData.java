@@ -14,6 +14,10 @@ public class WidgetData implements Serializable {
 	private String strWidgetName;
 	private String strXMLString;
 	private Hashtable<String, String> objWidgProperties = new Hashtable<String, String>();
+	/** For a copy: the XML its widget keeps (null: none of its own values) and the style its style refers to. */
+	private String modXMLString;
+	private int refStyleID;
+	private String strRefWidgName;
 
 	public int getIWidgetID() {
 		return iWidgetID;
@@ -47,4 +51,12 @@ public class WidgetData implements Serializable {
 	public void setObjWidgProperties(Hashtable<String, String> objWidgProperties) {
 		this.objWidgProperties = objWidgProperties;
 	}
+
+	public String getModXMLString() { return modXMLString; }
+	public void setModXMLString(String modXMLString) { this.modXMLString = modXMLString; }
+	public int getRefStyleID() { return refStyleID; }
+	public void setRefStyleID(int refStyleID) { this.refStyleID = refStyleID; }
+	/** The widget type name of the widget this one refers to. */
+	public String getStrRefWidgName() { return strRefWidgName; }
+	public void setStrRefWidgName(String strRefWidgName) { this.strRefWidgName = strRefWidgName; }
 }

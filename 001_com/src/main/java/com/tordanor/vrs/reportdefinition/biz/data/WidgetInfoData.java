@@ -5,12 +5,15 @@
 package com.tordanor.vrs.reportdefinition.biz.data;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class WidgetInfoData implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private int iWidgetID;
 	private int iRefWidgID;
 	private String strWidgetName;
+	/** In the style tree: the library styles of this widget type. */
+	private ArrayList<StyleDefnViewData> alStyleViewData = new ArrayList<StyleDefnViewData>();
 
 	public int getIWidgetID() {
 		return iWidgetID;
@@ -35,4 +38,6 @@ public class WidgetInfoData implements Serializable {
 	public void setStrWidgetName(String strWidgetName) {
 		this.strWidgetName = strWidgetName;
 	}
+
+	public ArrayList<StyleDefnViewData> getAlStyleViewData() { return alStyleViewData; }
 }

@@ -1,6 +1,6 @@
 /*
  * Opens a widget property editor (bar, column, line, pie, scatter or stock chart, table of contents,
- * text) for the screen that edits a base widget, a style, a component or a report. It records that
+ * text, grid) for the screen that edits a base widget, a style, a component or a report. It records that
  * screen in the session entry "widget", which the editors and their forms read (a form refuses every
  * tab while it is missing), and forwards to the first tab of the editor named by the parameter
  * "type", which reads the request's Style_ID, Title, Flag, Widget_Flag and previousStyleId.
@@ -39,6 +39,11 @@ public class WidgetEditorAction extends VRSAction {
 				throw new ServletException("No widget editor " + type);
 			}
 			VRMCacheManager.getInstance(request).putObject("widget", request.getParameter("widget"), 14202);
+			if (type.equals("Grid")) {
+				// the grid editor opens on a new grid: GridAction starts from the default grid
+				request.getSession().removeAttribute(GridAction.TMP_GRID_KEY);
+				request.getSession().removeAttribute(GridAction.GRID_KEY);
+			}
 		} catch (Exception e) {
 			logManager.error("Error in opening the widget editor", e);
 			ActionMessages errors = new ActionMessages();
