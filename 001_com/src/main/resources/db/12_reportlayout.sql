@@ -40,3 +40,15 @@ CREATE TABLE TBL_VRS_THUMBNAIL (
 -- Uploading managed files (pictures, bullets, templates...) from the layout editor.
 MERGE INTO TBL_VRS_FUNCTION (FUNCTION_ID, FUNCTION_NAME, FUNCTION_CODE) KEY (FUNCTION_ID) VALUES (20, 'File upload', 'FILEUPLOAD');
 MERGE INTO TBL_VRS_ROLE_FUNCTION (ROLE_ID, FUNCTION_ID, PERMISSION) KEY (ROLE_ID, FUNCTION_ID) VALUES (1, 20, 2);
+
+-- Choices of the layout editor's property dialogs: paper sizes, master slides, area alignment.
+INSERT INTO TBL_VRS_COMMON_CODE (TID, TABLE_CD, LANGUAGE_CD, CODE_CD, DESCRIPTION, SEQ) VALUES
+  (1, 'PAPER_SIZE', 'en-gb', 'A4', 'A4', 1),
+  (1, 'PAPER_SIZE', 'en-gb', 'Letter', 'Letter', 2),
+  (1, 'PAPER_SIZE', 'en-gb', 'Custom', 'Custom', 3),
+  (1, 'MASTER_SLIDE', 'en-gb', '0', 'No master', 1),
+  (1, 'MASTER_SLIDE', 'en-gb', '1', 'Title slide', 2),
+  (1, 'MASTER_SLIDE', 'en-gb', '2', 'Content slide', 3),
+  (1, 'HORIZ_ALIGN', 'en-gb', 'Left', 'Left', 1),
+  (1, 'HORIZ_ALIGN', 'en-gb', 'Centre', 'Centre', 2),
+  (1, 'HORIZ_ALIGN', 'en-gb', 'Right', 'Right', 3);

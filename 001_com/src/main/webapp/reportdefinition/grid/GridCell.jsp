@@ -7,7 +7,7 @@
 <p><% for (String f : new String[] {"firstRow", "prevRow", "nextRow", "lastRow", "firstRowType", "prevRowType", "nextRowType", "lastRowType",
 		"firstRowOfCurrentRowType", "prevRowOfCurrentRowType", "nextRowOfCurrentRowType", "lastRowOfCurrentRowType",
 		"firstColumn", "prevColumn", "nextColumn", "lastColumn"}) { %>
-<a href="<%= request.getContextPath() %>/GridCell.do?method=viewModify&amp;function=<%= f %>"><%= f %></a>
+<a href="<%= request.getContextPath() %>/GridCell.do?method=viewModify&amp;pageAccess=selector&amp;function=<%= f %>"><%= f %></a>
 <% } %></p>
 <html:form action="/GridCell">
   <logic:notEmpty name="gridCellForm" property="hdnRowNum">

@@ -5,7 +5,7 @@
 <%@ taglib tagdir="/WEB-INF/tags/grid" prefix="g" %>
 <g:head title="column"/>
 <p><% for (String f : new String[] {"firstColumn", "prevColumn", "nextColumn", "lastColumn"}) { %>
-<a href="<%= request.getContextPath() %>/GridColumn.do?method=viewModify&amp;function=<%= f %>"><%= f %></a>
+<a href="<%= request.getContextPath() %>/GridColumn.do?method=viewModify&amp;pageAccess=selector&amp;function=<%= f %>"><%= f %></a>
 <% } %></p>
 <html:form action="/GridColumn">
   <logic:notEmpty name="gridColumnForm" property="hdnColumnNum">

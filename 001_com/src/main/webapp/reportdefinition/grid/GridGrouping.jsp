@@ -11,11 +11,17 @@
   <input type="hidden" name="hdnForwardPage" value="gridGroupingCreate"/>
   <button type="submit">Add a grouping level</button>
 </g:form>
-<logic:notPresent name="groupingFormBean"><p>The grid has no grouping levels.</p></logic:notPresent>
-<logic:present name="groupingFormBean">
-<bean:define id="level" name="gridGroupingForm" property="hdnGroupNum" type="java.lang.String"/>
+<%
+	com.tordanor.vrs.reportdefinition.biz.data.GridComponent grid =
+			(com.tordanor.vrs.reportdefinition.biz.data.GridComponent) session.getAttribute("tmpGridComponent");
+	com.tordanor.vrs.reportdefinition.biz.data.GridGroup current = grid == null ? null : grid.getCurrentGridGroup();
+	if (current == null) {
+%><p>The grid has <%= grid == null ? 0 : grid.getGroupCount() %> grouping levels; none is chosen.</p><%
+	} else {
+		pageContext.setAttribute("level", String.valueOf(current.getGroupLevel()));
+%>
 <html:form action="/GridGrouping">
-  <p>Level <bean:write name="level"/></p>
+  <p>Level <bean:write name="gridGroupingForm" property="hdnGroupNum"/></p>
   <html:hidden property="hdnGroupNum"/>
   <label>Show the headers (Always, Never, MoreThan) <html:text property="showGroupHeaders"/></label>
   <label>records <html:text property="numberOfDataRecordsForHeader" size="4"/></label><br/>
@@ -41,6 +47,6 @@
   <input type="hidden" name="hdnForwardPage" value="success"/>
   <button type="submit">Delete this level</button>
 </g:form>
-</logic:present>
+<% } %>
 </body>
 </html>

@@ -9,7 +9,9 @@ import com.tordanor.vrs.common.biz.bd.CommonBD;
 import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
 import com.tordanor.vrs.common.exception.VermilionFatalException;
 import com.tordanor.vrs.common.util.FilePropertyManager;
+import com.tordanor.vrs.common.util.TenantConfigUtility;
 import com.tordanor.vrs.common.util.VRMUtility;
+import com.tordanor.vrs.common.util.ViewCompData;
 import java.io.File;
 import java.io.StringReader;
 import java.util.LinkedHashMap;
@@ -57,15 +59,26 @@ public class ProcessController {
 		});
 	}
 
-	/** Deletes generated and temporary files older than CLEANUP_AGE_DAYS (default 7) under ROOT_DATA_PATH. */
+	/**
+	 * Deletes generated report files (ROOT_DATA_PATH/<tenancy>/RG_GENERATED_FILE) older than
+	 * CLEANUP_AGE_DAYS (default 7).
+	 */
 	public void startVRSCleanUp() {
 		start("CLEANUP", () -> {
+			int days = 7;
+			try {
+				days = VRMUtility.convertToInt(FilePropertyManager.getProperty(1, "CLEANUP_AGE_DAYS", "VRSGlobal.properties"), 7);
+			} catch (VermilionFatalException e) {
+				log.debug("CLEANUP_AGE_DAYS not set, keeping " + days + " days");
+			}
 			try {
 				String root = FilePropertyManager.getProperty(1, "ROOT_DATA_PATH", "VRSGlobal.properties");
-				int days = VRMUtility.convertToInt(FilePropertyManager.getProperty(1, "CLEANUP_AGE_DAYS", "VRSGlobal.properties"), 7);
 				long oldest = System.currentTimeMillis() - days * 86400000L;
-				for (String dir : new String[] {"generated_reports", "temp"}) {
-					File[] files = new File(root, dir).listFiles();
+				for (ViewCompData tenancy : CommonBD.getVRSTenants(1).getComponents()) {
+					int tid = tenancy.getCompId();
+					File[] files = new File(VRMUtility.concatenateFilePathComponents(root,
+							TenantConfigUtility.getTenancySpecificDirectoryPrefix(tid),
+							FilePropertyManager.getProperty(tid, "RG_GENERATED_FILE", "/config/VRSLocal.properties"))).listFiles();
 					for (int i = 0; files != null && i < files.length; i++) {
 						if (files[i].isFile() && files[i].lastModified() < oldest && files[i].delete()) {
 							log.info("Cleaned up " + files[i]);

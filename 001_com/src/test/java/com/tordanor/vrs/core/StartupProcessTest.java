@@ -116,6 +116,21 @@ class StartupProcessTest extends WebTestBase {
 		assertEquals(0, query("SELECT ACCEPTED FROM TBL_VRS_JRS_MESSAGE WHERE MESSAGE_ID = ?", stranger).get(0).get(0));
 	}
 
+	@Test
+	void cleanupDeletesOldGeneratedReportsOfEachTenancyAndKeepsNewOnes() throws Exception {
+		java.io.File dir = new java.io.File("vrsdata/1/generated_reports");
+		dir.mkdirs();
+		java.io.File old = new java.io.File(dir, "cleanup-old.html");
+		java.io.File fresh = new java.io.File(dir, "cleanup-fresh.html");
+		old.createNewFile();
+		fresh.createNewFile();
+		old.setLastModified(System.currentTimeMillis() - 30 * 86400000L);
+		ProcessController.getInstance().startVRSCleanUp();
+		await(() -> !old.exists());
+		assertTrue(fresh.exists());
+		fresh.delete();
+	}
+
 	private static int task(int schedule, int status) throws Exception {
 		return insert("INSERT INTO TBL_VRS_TASK (TID, SCHEDULE_ID, TASK_STATUS, IMMEDIATE_FLAG) VALUES (1, ?, ?, 0)", schedule, status);
 	}

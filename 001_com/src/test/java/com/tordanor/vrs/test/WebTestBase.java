@@ -49,6 +49,10 @@ public abstract class WebTestBase {
 		context = new WebAppContext();
 		context.setContextPath("/VermilionWeb");
 		context.setResourceBase("src/main/webapp");
+		if (new java.io.File("target/gwt").isDirectory()) {
+			// the compiled report layout editor (its serialization policy is read by the dispatch servlet)
+			context.setBaseResource(new org.eclipse.jetty.util.resource.ResourceCollection(new String[] {"src/main/webapp", "target/gwt"}));
+		}
 		context.setParentLoaderPriority(true);
 		context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern",
 				".*/[^/]*taglib[^/]*\\.jar$|.*/[^/]*jstl[^/]*\\.jar$");

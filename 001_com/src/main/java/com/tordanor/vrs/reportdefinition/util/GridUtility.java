@@ -2,8 +2,9 @@
  * The grid component's default grid and its widget XML. In the XML each part of the grid (settings,
  * caption, preceding heading, no data, pagination, then each column, row, cell and group level) is
  * an element named after its class without "Grid" (Settings, Cell...), holding one element per
- * property named after the property (CellValue, CellColSpan...): text, a number, true/false, a list
- * as values separated by "|", or, for colours, borders and footnotes, their selector XML. Lengths
+ * property named after the property (CellValue, CellColSpan...): text (escaped, not CDATA: the
+ * parser joins CDATA sections and then refuses a "]]>" in them), a number, true/false, a list as
+ * values separated by "|", or, for colours, borders and footnotes, their selector XML. Lengths
  * are in the grid's unit of measure (Settings/GridUnitOfMeasure) and are converted when the grid is
  * read for a user of another unit.
  */
@@ -190,9 +191,9 @@ public class GridUtility {
 				if (value == null) {
 					continue;
 				} else if (value instanceof String) {
-					ComponentXMLUtility.appendCdataElement(sb, tag, (String) value);
+					ComponentXMLUtility.appendElement(sb, tag, encodeText((String) value));
 				} else if (value instanceof VRSFontFace) {
-					ComponentXMLUtility.appendCdataElement(sb, tag, ((VRSFontFace) value).getFontName());
+					ComponentXMLUtility.appendElement(sb, tag, encodeText(((VRSFontFace) value).getFontName()));
 				} else if (value instanceof VRSFontStyle) {
 					ComponentXMLUtility.appendElement(sb, tag, String.join("|", ((VRSFontStyle) value).getFontStyle()));
 				} else if (value instanceof List) {
@@ -200,7 +201,7 @@ public class GridUtility {
 					for (Object item : (List<?>) value) {
 						list.append(list.length() == 0 ? "" : "|").append(item);
 					}
-					ComponentXMLUtility.appendCdataElement(sb, tag, list.toString());
+					ComponentXMLUtility.appendElement(sb, tag, encodeText(list.toString()));
 				} else if (value instanceof Number || value instanceof Boolean) {
 					ComponentXMLUtility.appendElement(sb, tag, value.toString());
 				} else {
@@ -265,6 +266,11 @@ public class GridUtility {
 			throw new IllegalStateException(e);
 		}
 		return properties;
+	}
+
+	/** Text as element content: &, < and > as entities. */
+	public static String encodeText(String text) {
+		return text == null ? null : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	private static final Pattern CDATA = Pattern.compile("<!\\[CDATA\\[(.*?)\\]\\]>", Pattern.DOTALL);

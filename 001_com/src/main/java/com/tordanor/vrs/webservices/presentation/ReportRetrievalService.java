@@ -326,7 +326,7 @@ public class ReportRetrievalService {
     }
 
     private static String error(String message) {
-        return "<error>" + VRMUtility.encodeForXML(VRMUtility.getValidString(message)) + "</error>";
+        return "<error>" + XMLStringGenerator.encode(message) + "</error>";
     }
 
     /** The id of the report definition of that code. */

@@ -40,7 +40,7 @@ public class WSReportRetrievalClient {
 	 * first three invoke arguments in this order.
 	 */
 	public static final String USERID = "admin";
-	public static final String PASSWORD = "YOUR_PASSWORD";
+	public static final String PASSWORD = System.getProperty("vrs.password", "YOUR_PASSWORD");
 	public static final String TENANCY_CODE = "MASTER";
 	
 	/**
@@ -766,7 +766,7 @@ public class WSReportRetrievalClient {
 								
 				File receivedFile = new File(receivedfileName);
 				
-				String reportDir = "C:/tmp/test/retrieved/";
+				String reportDir = System.getProperty("vrs.retrieved.dir", "C:/tmp/test/retrieved/");
 				// For example, request id "42" and file name "r.doc" give
 				// C:/tmp/test/retrieved/42_r.doc.
 				String reportFile = reportDir + requestId + "_" + fileName;				

@@ -15,6 +15,7 @@ import com.tordanor.vrs.dgs.biz.data.ViewDSTListData;
 import com.tordanor.vrs.dgs.biz.data.ViewDataListData;
 import java.util.Map;
 import java.util.TreeMap;
+import org.apache.commons.lang.StringEscapeUtils;
 
 public class XMLStringGenerator {
 
@@ -41,8 +42,8 @@ public class XMLStringGenerator {
 		StringBuilder xml = new StringBuilder("<entities>");
 		for (Map.Entry<String, EntityKeyFldListData> entity : new TreeMap<String, EntityKeyFldListData>(dstLD.getEntities()).entrySet()) {
 			xml.append("<entity id=\"").append(entity.getValue().getEntityInfo().getEntityID()).append("\" code=\"")
-					.append(VRMUtility.encodeForXMLAttribute(VRMUtility.getValidString(entity.getValue().getEntityInfo().getEntityCode())))
-					.append("\" name=\"").append(VRMUtility.encodeForXMLAttribute(entity.getKey())).append("\">");
+					.append(encode(entity.getValue().getEntityInfo().getEntityCode())).append("\" name=\"").append(encode(entity.getKey()))
+					.append("\">");
 			for (EntityRowData row : entity.getValue().getEntityData().getFieldValues().getAllRows()) {
 				xml.append("<value rowId=\"").append(row.getCompId()).append("\">")
 						.append(encode(row.getKeyFieldData().getFormattedValue())).append("</value>");
@@ -74,7 +75,8 @@ public class XMLStringGenerator {
 		xml.append('<').append(name).append('>').append(encode(value)).append("</").append(name).append('>');
 	}
 
-	private static String encode(String value) {
-		return VRMUtility.encodeForXML(VRMUtility.getValidString(value));
+	/** The value with its XML special characters escaped (quotes too, so that it may be an attribute). */
+	public static String encode(String value) {
+		return StringEscapeUtils.escapeXml(VRMUtility.getValidString(value));
 	}
 }

@@ -505,12 +505,13 @@ public class CoreBD {
 	private static DefineFieldsListData getEntityFields(int entityId) throws VermilionFatalException {
 		DefineFieldsListData fields = new DefineFieldsListData();
 		for (Object[] row : DBConnectionManager.query("SELECT FIELD_ID, FIELD_NAME, REF_ENTITY_ID, IS_MULTIPLE_REF, KEY_FIELD, "
-				+ "DESC_FIELD FROM TBL_VRS_ENTITY_FIELD WHERE ENTITY_ID = ? ORDER BY FIELD_ID", rs -> {
+				+ "DESC_FIELD, DATA_TYPE FROM TBL_VRS_ENTITY_FIELD WHERE ENTITY_ID = ? ORDER BY FIELD_ID", rs -> {
 					EntityFieldMetaData field = new EntityFieldMetaData();
 					field.setFieldID(rs.getInt(1));
 					field.setFieldName(rs.getString(2));
 					field.setRefEntityID(rs.getInt(3));
 					field.setIsMultipleRef(rs.getInt(4));
+					field.setDataType(rs.getString(7));
 					return new Object[] {field, rs.getInt(5), rs.getInt(6)};
 				}, entityId)) {
 			EntityFieldMetaData field = (EntityFieldMetaData) row[0];
@@ -552,6 +553,22 @@ public class CoreBD {
 			throw new VermilionNonFatalException("No entity with id " + query.getCompId(), 8504);
 		}
 		return entities.get(0);
+	}
+
+	/** The entities the user may use (viewEntities), each with its name and fields. */
+	public static List<EntityListData> getAllEntityFieldsByUser(int tid, ViewCompData user) throws VermilionFatalException {
+		List<EntityListData> entities = new ArrayList<EntityListData>();
+		for (ViewCompData entity : viewEntities(tid, user.getStrLoginId()).getComponents()) {
+			EntityListData data = new EntityListData();
+			EntityKeyInfoData info = new EntityKeyInfoData();
+			info.setEntityID(entity.getCompId());
+			info.setEntityName(entity.getCompName());
+			info.setEntityCode(entity.getCompCode());
+			data.setEntityInfo(info);
+			data.setEntityFields(getEntityFields(entity.getCompId()));
+			entities.add(data);
+		}
+		return entities;
 	}
 
 	/** The fields of the entity entity.getCompId(). Error 8504: no such entity. */

@@ -44,4 +44,8 @@ public class DefineFieldsListData implements Serializable {
 	public boolean IsKeyFldEqDescFld() {
 		return getKeyFieldID() == getDescFieldID();
 	}
+
+	public EntityFieldMetaData getFieldAt(int index) {
+		return fields.get(index);
+	}
 }

@@ -12,6 +12,7 @@ public class EntityFieldMetaData implements Serializable {
 	private String fieldName;
 	private int refEntityID;
 	private int isMultipleRef;
+	private String dataType;
 
 	public int getFieldID() {
 		return fieldID;
@@ -43,5 +44,14 @@ public class EntityFieldMetaData implements Serializable {
 
 	public void setIsMultipleRef(int isMultipleRef) {
 		this.isMultipleRef = isMultipleRef;
+	}
+
+	/** STRING, NUMBER, DATETIME... */
+	public String getDataType() {
+		return dataType;
+	}
+
+	public void setDataType(String dataType) {
+		this.dataType = dataType;
 	}
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class EntityListData implements Serializable {
 	private static final long serialVersionUID = 1L;
 	private DefineFieldsListData entityFields;
+	private EntityKeyInfoData entityInfo;
 
 	public DefineFieldsListData getEntityFields() {
 		return entityFields;
@@ -15,5 +16,14 @@ public class EntityListData implements Serializable {
 
 	public void setEntityFields(DefineFieldsListData entityFields) {
 		this.entityFields = entityFields;
+	}
+
+	/** The entity's id and name. */
+	public EntityKeyInfoData getEntityInfo() {
+		return entityInfo;
+	}
+
+	public void setEntityInfo(EntityKeyInfoData entityInfo) {
+		this.entityInfo = entityInfo;
 	}
 }

@@ -104,12 +104,17 @@ public class ReportDefinitionBD {
 	/** A style definition: its widget and the style it refers to; the style is null when there is none. */
 	public static StyleDefnInfoListData getStyleDetails(int tid, int styleId) throws VermilionFatalException {
 		StyleDefnInfoListData info = new StyleDefnInfoListData();
-		for (StyleDefnData style : DBConnectionManager.query("SELECT STYLE_ID, WIDGET_ID, REF_STYLE_ID FROM TBL_VRS_STYLE "
-				+ "WHERE TID = ? AND STYLE_ID = ?", rs -> {
+		for (StyleDefnData style : DBConnectionManager.query("SELECT S.STYLE_ID, S.WIDGET_ID, S.REF_STYLE_ID, "
+				+ "COALESCE(S.DEFAULT_FLAG, 0), S.STYLE_NAME, S.STYLE_GROUP, W.WIDGET_NAME FROM TBL_VRS_STYLE S "
+				+ "LEFT JOIN TBL_VRS_WIDGET W ON W.WIDGET_ID = S.WIDGET_ID WHERE S.TID = ? AND S.STYLE_ID = ?", rs -> {
 					StyleDefnData data = new StyleDefnData();
 					data.setIStyleID(rs.getInt(1));
 					data.setStrWidgetID(String.valueOf(rs.getInt(2)));
 					data.setIRefStyleID(rs.getInt(3));
+					data.setIDefltStyleFlag(rs.getInt(4));
+					data.setStrStyleName(rs.getString(5));
+					data.setStrStyleGrpName(rs.getString(6));
+					data.setStrWidgetType(rs.getString(7));
 					return data;
 				}, tid, styleId)) {
 			info.setMStyleData(style);
@@ -393,14 +398,16 @@ public class ReportDefinitionBD {
 		saveText(con, tid, userId, textId, row.getOutputLanguage(), output, row.getOutputLockCount(), false);
 	}
 
-	/** Writes one language of a text if its lock count is still the one read; an empty translation is removed. */
+	/** Writes one language of a text, when changed, if its lock count is still the one read; an empty translation is removed. */
 	private static void saveText(Connection con, int tid, int userId, int textId, String language, String text,
 			int lockCount, boolean mustExist) throws VermilionNonFatalException, SQLException {
 		Integer current = null;
-		try (PreparedStatement ps = DBConnectionManager.prepare(con, "SELECT LOCK_COUNT FROM TBL_VRS_TRANSLATION"
+		String currentText = null;
+		try (PreparedStatement ps = DBConnectionManager.prepare(con, "SELECT LOCK_COUNT, TEXT_VALUE FROM TBL_VRS_TRANSLATION"
 				+ " WHERE TID = ? AND TEXT_ID = ? AND LANGUAGE_CD = ?", tid, textId, language); ResultSet rs = ps.executeQuery()) {
 			if (rs.next()) {
 				current = rs.getInt(1);
+				currentText = rs.getString(2);
 			}
 		}
 		if (current == null && mustExist) {
@@ -416,7 +423,7 @@ public class ReportDefinitionBD {
 			}
 		} else if (text.length() == 0 && !mustExist) {
 			execute(con, "DELETE FROM TBL_VRS_TRANSLATION WHERE TID = ? AND TEXT_ID = ? AND LANGUAGE_CD = ?", tid, textId, language);
-		} else {
+		} else if (!text.equals(currentText)) {
 			execute(con, "UPDATE TBL_VRS_TRANSLATION SET TEXT_VALUE = ?, LOCK_COUNT = LOCK_COUNT + 1, MODIFIED_BY = ?"
 					+ " WHERE TID = ? AND TEXT_ID = ? AND LANGUAGE_CD = ?", text, userId, tid, textId, language);
 		}

@@ -28,7 +28,7 @@ public class VRSFootnote implements Serializable {
 
 	public String getSelectorXML() {
 		StringBuilder sb = new StringBuilder();
-		ComponentXMLUtility.appendCdataElement(sb, "Text", footnoteText);
+		ComponentXMLUtility.appendElement(sb, "Text", GridUtility.encodeText(footnoteText));
 		ComponentXMLUtility.appendElement(sb, "Auto", autoNumber ? "1" : "0");
 		return sb.toString();
 	}

@@ -132,10 +132,7 @@ public class ComponentImpactDetailsAction extends VRSAction
 				lsd = (ComponentImpactDetailsListScreenData)getComponentImpactDetailsListDBData(request, mCache, pageSize);
 				mCache.putObject( listType+"ListData", lsd, 14202 );
 			}
-			else
-			{
-			    lsd.sortData( colName, sortDir );
-			}
+			lsd.sortData( colName, sortDir );
 			
             String jsonStr = lsd.getPageAsJSON( "curr");
             mCache.putString( "JSONValue", jsonStr, 14201 );
@@ -188,7 +185,7 @@ public class ComponentImpactDetailsAction extends VRSAction
 		}
 		else if(settingsType.equals(ComponentImpactHelper.SettingsType.STRUCTURE.toString()))
 		{
-			list = LocalEJB3ServiceLocator.getInstance().getComponentDefinitionService().getComponentDifferences(1, userUnit, Integer.parseInt(componentId), 2);
+			list = LocalEJB3ServiceLocator.getInstance().getComponentDefinitionService().getComponentDifferences(tid, userUnit, Integer.parseInt(componentId), 2);
 			getDataRecords(data, list);
 		}
 		else if(settingsType.equals(String.valueOf(2)))

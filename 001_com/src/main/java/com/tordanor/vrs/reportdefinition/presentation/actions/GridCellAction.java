@@ -998,6 +998,8 @@ public class GridCellAction extends GridAction
 			
 			if(gridCell!=null)
 			{
+				// Each paste puts its own clone in the grid, so the copy stays as it was for the next paste.
+				gridCell = gridCell.deepClone();
 				//while pasting the cell make sure the row and col for the new cell are the same as original	
 				gridCell.setRowNum(currGridCell.getRowNum());
 				// Only content and formatting are taken from the copy. Position, spans and both

@@ -224,9 +224,10 @@ public class GridColumnAction extends GridAction
 
 			GridComponent grid = getTmpGridComponent(request);
 			GridColumn gridColumn = grid.getGridColumn(iColumnNumber);
-			// The same key and number are used by pasteProperty to read the column back, so the
-			// two must stay matched.
-			mCache.putObject("gridColumnCopied", gridColumn, 14202);
+			// A deep clone is stored so later edits to the source column do not change the copy. The
+			// same key and number are used by pasteProperty to read the column back, so the two must
+			// stay matched.
+			mCache.putObject("gridColumnCopied", gridColumn.deepClone(), 14202);
 
 		}
 		catch (Exception e)
@@ -267,6 +268,9 @@ public class GridColumnAction extends GridAction
 
 			if (gridColumn != null)
 			{
+				// Each paste inserts its own clone, so the copy stays as it was for the next paste.
+				gridColumn = gridColumn.deepClone();
+
 				// The pasted column takes on the target column's seqNo and refSeqNo, so it keeps
 				// the target's identity while taking the source's properties.
 				gridColumn.setSeqNo(currGridColumn.getSeqNo());

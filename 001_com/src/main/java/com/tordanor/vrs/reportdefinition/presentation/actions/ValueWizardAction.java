@@ -266,6 +266,9 @@ public class ValueWizardAction extends VRSAction {
 			default:error = SystemErrorGenerator.generateSystemActionMessage("error.system");
 			break;
 			}
+			errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
 			request.setAttribute("WizardForm", new ValueWizardForm());
 		} catch (Exception e) {
 			// Any other exception ends on the error forward, with a global error.system message

@@ -167,7 +167,7 @@ public class LanguageServlet extends HttpServlet {
 			sb.append("<item><key>areapreviewpage</key><value>");
 			sb.append(messages.getString("layout.Previewpage.label")).append("</value></item>");
 			sb.append("<item><key>areabringtofront</key><value>");
-			sb.append(messages.getString("layout.SendForward.label")).append("</value></item>");
+			sb.append(messages.getString("layout.Sendforward.label")).append("</value></item>");
 			sb.append("<item><key>areasenttoback</key><value>");
 			sb.append(messages.getString("layout.Sendbackward.label")).append("</value></item>");
 			sb.append("<item><key>areadelete</key><value>");

@@ -547,7 +547,6 @@ public class UiComponent extends FocusPanel implements IUiComponent, ClickHandle
         return this;
     }
   
-    @Override
     public UiComponent clone()
     {
         // The copy is built through the normal constructor, so it gets its own handlers and its
