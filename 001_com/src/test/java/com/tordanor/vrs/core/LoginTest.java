@@ -115,14 +115,8 @@ class LoginTest extends WebTestBase {
 	}
 
 	private static void insertUser(int userId, String loginId) throws Exception {
-		try (java.sql.Connection con = com.tordanor.vrs.common.biz.bd.DBConnectionManager.getConnection();
-				java.sql.PreparedStatement ps = con.prepareStatement("MERGE INTO TBL_VRS_USER (USER_ID, TID, LOGIN_ID, PASSWORD, "
-						+ "NAME, TIMEZONE) KEY (USER_ID) VALUES (?, 1, ?, ?, ?, 'GMT')")) {
-			ps.setInt(1, userId);
-			ps.setString(2, loginId);
-			ps.setString(3, com.tordanor.vrs.common.biz.bd.CommonBD.hashPassword("admin1"));
-			ps.setString(4, loginId);
-			ps.executeUpdate();
-		}
+		com.tordanor.vrs.common.biz.bd.DBConnectionManager.update("MERGE INTO TBL_VRS_USER (USER_ID, TID, LOGIN_ID, PASSWORD, "
+				+ "NAME, TIMEZONE) KEY (USER_ID) VALUES (?, 1, ?, ?, ?, 'GMT')", userId, loginId,
+				com.tordanor.vrs.common.biz.bd.CommonBD.hashPassword("admin1"), loginId);
 	}
 }

@@ -141,16 +141,8 @@ class StartupProcessTest extends WebTestBase {
 
 	/** Runs an insert and answers the generated key. */
 	private static int insert(String sql, Object... params) throws Exception {
-		try (java.sql.Connection con = DBConnectionManager.getConnection();
-				java.sql.PreparedStatement ps = con.prepareStatement(sql, java.sql.Statement.RETURN_GENERATED_KEYS)) {
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			ps.executeUpdate();
-			try (java.sql.ResultSet keys = ps.getGeneratedKeys()) {
-				keys.next();
-				return keys.getInt(1);
-			}
+		try (java.sql.Connection con = DBConnectionManager.getConnection()) {
+			return DBConnectionManager.insert(con, sql, params);
 		}
 	}
 

@@ -11,9 +11,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import javax.servlet.http.HttpSession;
@@ -123,21 +120,12 @@ public abstract class WebTestBase {
 
 	/** The rows of a query, each a list of its column values. */
 	protected static List<List<Object>> query(String sql, Object... params) throws Exception {
-		List<List<Object>> rows = new ArrayList<List<Object>>();
-		try (Connection con = DBConnectionManager.getConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
+		return DBConnectionManager.query(sql, rs -> {
+			List<Object> row = new ArrayList<Object>();
+			for (int c = 1; c <= rs.getMetaData().getColumnCount(); c++) {
+				row.add(rs.getObject(c));
 			}
-			try (ResultSet rs = ps.executeQuery()) {
-				while (rs.next()) {
-					List<Object> row = new ArrayList<Object>();
-					for (int c = 1; c <= rs.getMetaData().getColumnCount(); c++) {
-						row.add(rs.getObject(c));
-					}
-					rows.add(row);
-				}
-			}
-		}
-		return rows;
+			return row;
+		}, params);
 	}
 }

@@ -23,10 +23,8 @@ public class VRSUtility {
 					id = rs.getInt(1);
 				}
 			}
-			try (PreparedStatement ps = DBConnectionManager.prepare(con, "MERGE INTO TBL_VRS_ID_SEQUENCE (TID, SEQ_NAME, NEXT_ID) "
-					+ "KEY (TID, SEQ_NAME) VALUES (?, ?, ?)", tid, sequenceName, id + 1)) {
-				ps.executeUpdate();
-			}
+			DBConnectionManager.update(con, "MERGE INTO TBL_VRS_ID_SEQUENCE (TID, SEQ_NAME, NEXT_ID) "
+					+ "KEY (TID, SEQ_NAME) VALUES (?, ?, ?)", tid, sequenceName, id + 1);
 			con.commit();
 			return id;
 		} catch (SQLException e) {

@@ -13,7 +13,6 @@ import com.tordanor.vrs.common.presentation.util.VRMWebUtility;
 import com.tordanor.vrs.reportdefinition.biz.data.ContentFilterData;
 import com.tordanor.vrs.reportdefinition.biz.data.ContentSectionData;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -130,27 +129,19 @@ public class ContentFilterUtil {
 			con.setAutoCommit(false);
 			try {
 				if (filter.getContentFilterID() == 0) {
-					try (PreparedStatement ps = con.prepareStatement("INSERT INTO TBL_VRS_CONTENT_FILTER (TID, RD_ID,"
-							+ " CONTENT_FILTER_NAME, MODIFIED_BY) VALUES (?, ?, ?, ?)", new String[] {"CONTENT_FILTER_ID"})) {
-						ps.setInt(1, tid);
-						ps.setInt(2, filter.getReportDefinitionID());
-						ps.setString(3, filter.getContentFilterName());
-						ps.setInt(4, filter.getUserId());
-						ps.executeUpdate();
-						try (java.sql.ResultSet keys = ps.getGeneratedKeys()) {
-							keys.next();
-							filter.setContentFilterID(keys.getInt(1));
-						}
-					}
+					filter.setContentFilterID(DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_CONTENT_FILTER (TID, RD_ID,"
+							+ " CONTENT_FILTER_NAME, MODIFIED_BY) VALUES (?, ?, ?, ?)", tid, filter.getReportDefinitionID(),
+							filter.getContentFilterName(), filter.getUserId()));
 				} else {
-					execute(con, "UPDATE TBL_VRS_CONTENT_FILTER SET CONTENT_FILTER_NAME = ?, MODIFIED_BY = ? WHERE TID = ?"
+					DBConnectionManager.update(con, "UPDATE TBL_VRS_CONTENT_FILTER SET CONTENT_FILTER_NAME = ?, MODIFIED_BY = ? WHERE TID = ?"
 							+ " AND CONTENT_FILTER_ID = ?", filter.getContentFilterName(), filter.getUserId(), tid,
 							filter.getContentFilterID());
-					execute(con, "DELETE FROM TBL_VRS_CONTENT_FILTER_SECTION WHERE CONTENT_FILTER_ID = ?", filter.getContentFilterID());
+					DBConnectionManager.update(con, "DELETE FROM TBL_VRS_CONTENT_FILTER_SECTION WHERE CONTENT_FILTER_ID = ?",
+							filter.getContentFilterID());
 				}
 				for (ContentSectionData section : filter.getContentFilterSections().values()) {
 					section.setContentFilterID(filter.getContentFilterID());
-					execute(con, "INSERT INTO TBL_VRS_CONTENT_FILTER_SECTION (CONTENT_FILTER_ID, SECTION_NUMBER, TID, SECTION_NAME,"
+					DBConnectionManager.update(con, "INSERT INTO TBL_VRS_CONTENT_FILTER_SECTION (CONTENT_FILTER_ID, SECTION_NUMBER, TID, SECTION_NAME,"
 							+ " FILTER_ORDER, MODIFIED_BY) VALUES (?, ?, ?, ?, ?, ?)", filter.getContentFilterID(),
 							section.getSectionNumber(), tid, section.getSectionName(), section.getFilterOrder(), section.getUserId());
 				}
@@ -172,9 +163,9 @@ public class ContentFilterUtil {
 			con.setAutoCommit(false);
 			try {
 				for (ContentFilterData filter : filters) {
-					execute(con, "DELETE FROM TBL_VRS_CONTENT_FILTER_SECTION WHERE CONTENT_FILTER_ID = ? AND TID = ?",
+					DBConnectionManager.update(con, "DELETE FROM TBL_VRS_CONTENT_FILTER_SECTION WHERE CONTENT_FILTER_ID = ? AND TID = ?",
 							filter.getContentFilterID(), tid);
-					execute(con, "DELETE FROM TBL_VRS_CONTENT_FILTER WHERE CONTENT_FILTER_ID = ? AND TID = ?",
+					DBConnectionManager.update(con, "DELETE FROM TBL_VRS_CONTENT_FILTER WHERE CONTENT_FILTER_ID = ? AND TID = ?",
 							filter.getContentFilterID(), tid);
 				}
 				con.commit();
@@ -192,11 +183,5 @@ public class ContentFilterUtil {
 			throws VermilionNonFatalException, SecurityViolationException {
 		VRMCacheManager.getInstance(request).putObject("contentFilterSectionOrder",
 				new int[] {contentFilterId, orderBy, reverse ? 1 : 0}, 14202);
-	}
-
-	private static int execute(Connection con, String sql, Object... params) throws SQLException {
-		try (PreparedStatement ps = DBConnectionManager.prepare(con, sql, params)) {
-			return ps.executeUpdate();
-		}
 	}
 }

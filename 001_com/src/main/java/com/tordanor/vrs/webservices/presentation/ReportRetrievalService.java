@@ -21,10 +21,7 @@ import com.tordanor.vrs3.rg2.model.style.Report;
 
 import java.io.File;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -389,33 +386,18 @@ public class ReportRetrievalService {
                              Map<ViewCompData, EntityFieldData> values) throws VermilionFatalException {
         try (Connection con = DBConnectionManager.getConnection()) {
             con.setAutoCommit(false);
-            int id;
-            try (PreparedStatement ps = con.prepareStatement("INSERT INTO TBL_VRS_REPORT_INSTANCE (TID, RD_ID, REPORT_NAME, "
-                    + "PREVIEW_REPORT_NB, DISPLAY_NAME, MODIFIED_BY, LOCK_COUNT) VALUES (?, ?, ?, 0, ?, ?, 0)", Statement.RETURN_GENERATED_KEYS)) {
-                ps.setInt(1, tid);
-                ps.setInt(2, rdId);
-                ps.setString(3, fileName);
-                ps.setString(4, rdName);
-                ps.setInt(5, userId);
-                ps.executeUpdate();
-                try (ResultSet keys = ps.getGeneratedKeys()) {
-                    keys.next();
-                    id = keys.getInt(1);
-                }
-            }
-            try (PreparedStatement ps = DBConnectionManager.prepare(con, "INSERT INTO TBL_VRS_REPORT_REVISION (REPORT_INSTANCE_ID, "
+            int id = DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_REPORT_INSTANCE (TID, RD_ID, REPORT_NAME, "
+                    + "PREVIEW_REPORT_NB, DISPLAY_NAME, MODIFIED_BY, LOCK_COUNT) VALUES (?, ?, ?, 0, ?, ?, 0)", tid, rdId, fileName, rdName,
+                    userId);
+            DBConnectionManager.update(con, "INSERT INTO TBL_VRS_REPORT_REVISION (REPORT_INSTANCE_ID, "
                     + "REVISION_NB, TID, REPORT_STATUS, REPORT_NAME, OUTPUT_FORMAT, PRIORITY, START_DATE, SIGN_OFF_STATUS, MODIFIED_BY, "
                     + "LOCK_COUNT, REPORT_XML, DATA_XML, SECTION_FILTER) VALUES (?, 1, ?, '1', ?, ?, ?, ?, 0, ?, 0, ?, ?, ?)", id, tid,
                     fileName, format, priority == null ? 0 : priority, new Timestamp(start.getTime()), userId, reportXML, dataXML,
-                    sectionFilter)) {
-                ps.executeUpdate();
-            }
+                    sectionFilter);
             for (Map.Entry<ViewCompData, EntityFieldData> value : values.entrySet()) {
-                try (PreparedStatement ps = DBConnectionManager.prepare(con, "INSERT INTO TBL_VRS_REPORT_INSTANCE_ENTITY "
+                DBConnectionManager.update(con, "INSERT INTO TBL_VRS_REPORT_INSTANCE_ENTITY "
                         + "(REPORT_INSTANCE_ID, ENTITY_ID, ROW_ID) VALUES (?, ?, ?)", id, value.getKey().getCompId(),
-                        Integer.parseInt(value.getValue().getEntityRowId()))) {
-                    ps.executeUpdate();
-                }
+                        Integer.parseInt(value.getValue().getEntityRowId()));
             }
             con.commit();
             return id;

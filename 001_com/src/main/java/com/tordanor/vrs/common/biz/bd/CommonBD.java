@@ -55,14 +55,10 @@ public class CommonBD {
 		}
 		try (Connection con = DBConnectionManager.getConnection()) {
 			ArrayList<Object[]> users = new ArrayList<Object[]>();
-			try (PreparedStatement ps = con.prepareStatement(
-					"SELECT USER_ID, TID, PASSWORD, STATUS, FAILED_LOGINS, LOCKED_ON FROM TBL_VRS_USER WHERE LOGIN_ID = ?")) {
-				ps.setString(1, loginData.getLoginId().trim());
-				try (ResultSet rs = ps.executeQuery()) {
-					while (rs.next()) {
-						users.add(new Object[] {rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getString(4),
-								rs.getInt(5), rs.getTimestamp(6)});
-					}
+			try (PreparedStatement ps = DBConnectionManager.prepare(con, "SELECT USER_ID, TID, PASSWORD, STATUS, FAILED_LOGINS, "
+					+ "LOCKED_ON FROM TBL_VRS_USER WHERE LOGIN_ID = ?", loginData.getLoginId().trim()); ResultSet rs = ps.executeQuery()) {
+				while (rs.next()) {
+					users.add(new Object[] {rs.getInt(1), rs.getInt(2), rs.getString(3), rs.getString(4), rs.getInt(5), rs.getTimestamp(6)});
 				}
 			}
 			if (users.size() > 1) {
@@ -78,7 +74,7 @@ public class CommonBD {
 				Timestamp lockedOn = (Timestamp) user[5];
 				if (lockMinutes > 0 && lockedOn != null
 						&& lockedOn.getTime() + lockMinutes * 60000L < System.currentTimeMillis()) {
-					update(con, "UPDATE TBL_VRS_USER SET STATUS = 'Current', FAILED_LOGINS = 0, LOCKED_ON = NULL WHERE USER_ID = ?", userId);
+					DBConnectionManager.update(con, "UPDATE TBL_VRS_USER SET STATUS = 'Current', FAILED_LOGINS = 0, LOCKED_ON = NULL WHERE USER_ID = ?", userId);
 					loginData.setLockReset(true);
 					user[4] = 0;
 				} else {
@@ -91,14 +87,14 @@ public class CommonBD {
 					int failures = (Integer) user[4] + 1;
 					int maxAttempts = VRMUtility.convertToInt(localProperty("MAX_LOGIN_ATTEMPTS"), 0);
 					if (maxAttempts > 0 && failures >= maxAttempts) {
-						update(con, "UPDATE TBL_VRS_USER SET STATUS = 'Locked', FAILED_LOGINS = ?, LOCKED_ON = CURRENT_TIMESTAMP WHERE USER_ID = ?", failures, userId);
+						DBConnectionManager.update(con, "UPDATE TBL_VRS_USER SET STATUS = 'Locked', FAILED_LOGINS = ?, LOCKED_ON = CURRENT_TIMESTAMP WHERE USER_ID = ?", failures, userId);
 						throw new VermilionNonFatalException("Account locked", 16503);
 					}
-					update(con, "UPDATE TBL_VRS_USER SET FAILED_LOGINS = ? WHERE USER_ID = ?", failures, userId);
+					DBConnectionManager.update(con, "UPDATE TBL_VRS_USER SET FAILED_LOGINS = ? WHERE USER_ID = ?", failures, userId);
 					throw new VermilionNonFatalException("Authentication Failed. Invalid Login id or Password ", 16502);
 				}
 			}
-			update(con, "UPDATE TBL_VRS_USER SET FAILED_LOGINS = 0 WHERE USER_ID = ?", userId);
+			DBConnectionManager.update(con, "UPDATE TBL_VRS_USER SET FAILED_LOGINS = 0 WHERE USER_ID = ?", userId);
 			loginData.setUserId(userId);
 			loginData.setTid((Integer) user[1]);
 			return loginData;
@@ -112,15 +108,6 @@ public class CommonBD {
 			return FilePropertyManager.getProperty(1, key, "/config/VRSLocal.properties");
 		} catch (VermilionFatalException e) {
 			return null;
-		}
-	}
-
-	private static void update(Connection con, String sql, Object... params) throws SQLException {
-		try (PreparedStatement ps = con.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			ps.executeUpdate();
 		}
 	}
 

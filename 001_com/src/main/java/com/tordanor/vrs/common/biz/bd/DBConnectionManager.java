@@ -2,7 +2,7 @@
  * Hands out JDBC connections to the embedded H2 database that the business delegates keep their
  * data in. The URL is the system property vrs.db.url, else DB_URL in VRSGlobal.properties. When the
  * database is new (no tenancy table yet), every SQL script under db/ on the class path is run in
- * name order: each area ships its own schema and seed file there. query and update run one
+ * name order: each area ships its own schema and seed file there. query, update and insert run one
  * statement with its values as parameters.
  */
 package com.tordanor.vrs.common.biz.bd;
@@ -59,15 +59,36 @@ public class DBConnectionManager {
 
 	/** Runs an insert, update or delete; the number of rows changed. */
 	public static int update(String sql, Object... params) throws VermilionFatalException {
-		try (Connection con = getConnection(); PreparedStatement ps = prepare(con, sql, params)) {
-			return ps.executeUpdate();
+		try (Connection con = getConnection()) {
+			return update(con, sql, params);
 		} catch (SQLException e) {
 			throw new VermilionFatalException("Update failed: " + e.getMessage(), 0, e);
 		}
 	}
 
+	/** As update, on the caller's connection. */
+	public static int update(Connection con, String sql, Object... params) throws SQLException {
+		try (PreparedStatement ps = prepare(con, sql, params)) {
+			return ps.executeUpdate();
+		}
+	}
+
+	/** Runs an insert on the caller's connection; the key it generated. */
+	public static int insert(Connection con, String sql, Object... params) throws SQLException {
+		try (PreparedStatement ps = bind(con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS), params)) {
+			ps.executeUpdate();
+			try (ResultSet keys = ps.getGeneratedKeys()) {
+				keys.next();
+				return keys.getInt(1);
+			}
+		}
+	}
+
 	public static PreparedStatement prepare(Connection con, String sql, Object... params) throws SQLException {
-		PreparedStatement ps = con.prepareStatement(sql);
+		return bind(con.prepareStatement(sql), params);
+	}
+
+	private static PreparedStatement bind(PreparedStatement ps, Object... params) throws SQLException {
 		for (int i = 0; i < params.length; i++) {
 			ps.setObject(i + 1, params[i]);
 		}

@@ -45,7 +45,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -197,10 +196,10 @@ public class CoreBD {
 		Timestamp expiry = data.getPwdExpiryPeriod() > 0 ? new Timestamp(System.currentTimeMillis() + data.getPwdExpiryPeriod() * 86400000L) : null;
 		try (Connection con = DBConnectionManager.getConnection()) {
 			con.setAutoCommit(false);
-			DBConnectionManager.prepare(con, "INSERT INTO TBL_VRS_PASSWORD_HISTORY (USER_ID, PASSWORD) SELECT USER_ID, PASSWORD FROM TBL_VRS_USER "
-					+ "WHERE USER_ID = ? AND PASSWORD IS NOT NULL", data.getPKUserID()).executeUpdate();
-			DBConnectionManager.prepare(con, "UPDATE TBL_VRS_USER SET PASSWORD = ?, PWD_EXP = ?, CHD_PWD_AT_LOGIN = ? WHERE USER_ID = ?", hash, expiry,
-					data.getPasswordFlag(), data.getPKUserID()).executeUpdate();
+			DBConnectionManager.update(con, "INSERT INTO TBL_VRS_PASSWORD_HISTORY (USER_ID, PASSWORD) SELECT USER_ID, PASSWORD FROM TBL_VRS_USER "
+					+ "WHERE USER_ID = ? AND PASSWORD IS NOT NULL", data.getPKUserID());
+			DBConnectionManager.update(con, "UPDATE TBL_VRS_USER SET PASSWORD = ?, PWD_EXP = ?, CHD_PWD_AT_LOGIN = ? WHERE USER_ID = ?", hash, expiry,
+					data.getPasswordFlag(), data.getPKUserID());
 			con.commit();
 		} catch (SQLException e) {
 			throw new VermilionFatalException("checkPasswordHistory failed: " + e.getMessage(), 0, e);
@@ -227,21 +226,11 @@ public class CoreBD {
 				return roleId;
 			}
 		}
-		try (Connection con = DBConnectionManager.getConnection();
-				PreparedStatement ps = con.prepareStatement("INSERT INTO TBL_VRS_ROLE (TID, ROLE_NAME, ROLE_CODE, LOCK_COUNT, ROLE_TYPE) "
-						+ "VALUES (?, 'User group', 'USERGROUP', 0, 2)", Statement.RETURN_GENERATED_KEYS)) {
-			ps.setInt(1, tid);
-			ps.executeUpdate();
-			int roleId;
-			try (ResultSet rs = ps.getGeneratedKeys()) {
-				rs.next();
-				roleId = rs.getInt(1);
-			}
+		try (Connection con = DBConnectionManager.getConnection()) {
+			int roleId = DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_ROLE (TID, ROLE_NAME, ROLE_CODE, LOCK_COUNT, ROLE_TYPE) "
+					+ "VALUES (?, 'User group', 'USERGROUP', 0, 2)", tid);
 			for (Integer member : members) {
-				try (PreparedStatement insert = DBConnectionManager.prepare(con, "INSERT INTO TBL_VRS_USER_ROLE (USER_ID, ROLE_ID) "
-						+ "VALUES (?, ?)", member, roleId)) {
-					insert.executeUpdate();
-				}
+				DBConnectionManager.update(con, "INSERT INTO TBL_VRS_USER_ROLE (USER_ID, ROLE_ID) VALUES (?, ?)", member, roleId);
 			}
 			return roleId;
 		} catch (SQLException e) {
@@ -252,18 +241,9 @@ public class CoreBD {
 	/** Stores a new role with lock count 0: 4 when its name, 8506 when its code is taken in the tenancy. */
 	public static RoleData createRole(int tid, RoleData role) throws VermilionNonFatalException, VermilionFatalException {
 		checkRoleUnique(tid, role);
-		try (Connection con = DBConnectionManager.getConnection();
-				PreparedStatement ps = con.prepareStatement("INSERT INTO TBL_VRS_ROLE (TID, ROLE_NAME, ROLE_CODE, RELEASE_TAG, LOCK_COUNT) "
-						+ "VALUES (?, ?, ?, ?, 0)", Statement.RETURN_GENERATED_KEYS)) {
-			ps.setInt(1, tid);
-			ps.setString(2, role.getCompName());
-			ps.setString(3, role.getRoleCode());
-			ps.setString(4, role.getReleaseTag());
-			ps.executeUpdate();
-			try (ResultSet rs = ps.getGeneratedKeys()) {
-				rs.next();
-				role.setCompId(rs.getInt(1));
-			}
+		try (Connection con = DBConnectionManager.getConnection()) {
+			role.setCompId(DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_ROLE (TID, ROLE_NAME, ROLE_CODE, RELEASE_TAG, LOCK_COUNT) "
+					+ "VALUES (?, ?, ?, ?, 0)", tid, role.getCompName(), role.getRoleCode(), role.getReleaseTag()));
 		} catch (SQLException e) {
 			throw new VermilionFatalException("createRole failed: " + e.getMessage(), 0, e);
 		}
@@ -323,9 +303,7 @@ public class CoreBD {
 			con.setAutoCommit(false);
 			for (ViewCompData role : roles.getComponents()) {
 				for (String table : new String[] {"TBL_VRS_ROLE_FUNCTION", "TBL_VRS_OBJECT_PERMISSION", "TBL_VRS_ROLE"}) {
-					try (PreparedStatement ps = DBConnectionManager.prepare(con, "DELETE FROM " + table + " WHERE ROLE_ID = ?", role.getCompId())) {
-						ps.executeUpdate();
-					}
+					DBConnectionManager.update(con, "DELETE FROM " + table + " WHERE ROLE_ID = ?", role.getCompId());
 				}
 			}
 			con.commit();
@@ -342,12 +320,12 @@ public class CoreBD {
 			for (ViewCompData data : functions.getComponents()) {
 				AssignFunctionData function = (AssignFunctionData) data;
 				getRoleDetails(tid, String.valueOf(function.getRoleId()));
-				String sql = function.getPermission() == 0 ? "DELETE FROM TBL_VRS_ROLE_FUNCTION WHERE ROLE_ID = ? AND FUNCTION_ID = ?"
-						: "MERGE INTO TBL_VRS_ROLE_FUNCTION (ROLE_ID, FUNCTION_ID, PERMISSION) KEY (ROLE_ID, FUNCTION_ID) VALUES (?, ?, ?)";
-				try (PreparedStatement ps = function.getPermission() == 0
-						? DBConnectionManager.prepare(con, sql, function.getRoleId(), function.getCompId())
-						: DBConnectionManager.prepare(con, sql, function.getRoleId(), function.getCompId(), function.getPermission())) {
-					ps.executeUpdate();
+				if (function.getPermission() == 0) {
+					DBConnectionManager.update(con, "DELETE FROM TBL_VRS_ROLE_FUNCTION WHERE ROLE_ID = ? AND FUNCTION_ID = ?",
+							function.getRoleId(), function.getCompId());
+				} else {
+					DBConnectionManager.update(con, "MERGE INTO TBL_VRS_ROLE_FUNCTION (ROLE_ID, FUNCTION_ID, PERMISSION) KEY (ROLE_ID, "
+							+ "FUNCTION_ID) VALUES (?, ?, ?)", function.getRoleId(), function.getCompId(), function.getPermission());
 				}
 			}
 			con.commit();
@@ -612,6 +590,12 @@ public class CoreBD {
 		data.setReadable(file.isFile() && file.canRead());
 		data.setLastModefied(file.lastModified());
 		return data;
+	}
+
+	/** As checkFile, for the file at the full path filePath. */
+	public static FileManagerData checkFile(int tid, String filePath) {
+		File file = new File(filePath);
+		return checkFile(tid, file.getParent(), file.getName());
 	}
 
 	/** The file fileName of the directory with its bytes, when it exists and can be read. */

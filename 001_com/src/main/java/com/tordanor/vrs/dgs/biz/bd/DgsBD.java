@@ -84,12 +84,6 @@ public class DgsBD {
 		}
 	}
 
-	private static int update(Connection con, String sql, Object... params) throws SQLException {
-		try (PreparedStatement ps = DBConnectionManager.prepare(con, sql, params)) {
-			return ps.executeUpdate();
-		}
-	}
-
 	private static Integer firstInt(Connection con, String sql, Object... params) throws SQLException {
 		try (PreparedStatement ps = DBConnectionManager.prepare(con, sql, params); ResultSet rs = ps.executeQuery()) {
 			return rs.next() ? rs.getInt(1) : null;
@@ -105,7 +99,7 @@ public class DgsBD {
 		int id = VRSUtility.getNextID(0, "CONNECTOR_ID");
 		inTransaction(c -> {
 			checkConnectorUnique(c, tid, con, 0);
-			update(c, "INSERT INTO TBL_VRS_CONNECTOR (CONNECTOR_ID, TID, LOCK_COUNT) VALUES (?, ?, 0)", id, tid);
+			DBConnectionManager.update(c, "INSERT INTO TBL_VRS_CONNECTOR (CONNECTOR_ID, TID, LOCK_COUNT) VALUES (?, ?, 0)", id, tid);
 			writeConnector(c, tid, id, con);
 			writeConnectorRoles(c, tid, id, conInfo.getRoleListData());
 			return null;
@@ -132,9 +126,10 @@ public class DgsBD {
 				throw new VermilionNonFatalException("Connector " + id + " was changed by another user", 9);
 			}
 			checkConnectorUnique(c, tid, con, id);
-			update(c, "UPDATE TBL_VRS_CONNECTOR SET LOCK_COUNT = LOCK_COUNT + 1 WHERE CONNECTOR_ID = ?", id);
+			DBConnectionManager.update(c, "UPDATE TBL_VRS_CONNECTOR SET LOCK_COUNT = LOCK_COUNT + 1 WHERE CONNECTOR_ID = ?", id);
 			writeConnector(c, tid, id, con);
-			update(c, "DELETE FROM TBL_VRS_OBJECT_PERMISSION WHERE TID = ? AND OBJ_TYPE = ? AND OBJ_ID = ?", tid, CONNECTOR_OBJ, id);
+			DBConnectionManager.update(c, "DELETE FROM TBL_VRS_OBJECT_PERMISSION WHERE TID = ? AND OBJ_TYPE = ? AND OBJ_ID = ?",
+					tid, CONNECTOR_OBJ, id);
 			writeConnectorRoles(c, tid, id, conInfo.getRoleListData());
 			return null;
 		});
@@ -152,7 +147,7 @@ public class DgsBD {
 	}
 
 	private static void writeConnector(Connection c, int tid, int id, ConnectorKeyInfoData con) throws SQLException {
-		update(c, "UPDATE TBL_VRS_CONNECTOR SET CONNECTOR_NAME = ?, CONNECTOR_CODE = ?, DATA_SOURCE = ?, DB_TYPE = ?, URL = ?, "
+		DBConnectionManager.update(c, "UPDATE TBL_VRS_CONNECTOR SET CONNECTOR_NAME = ?, CONNECTOR_CODE = ?, DATA_SOURCE = ?, DB_TYPE = ?, URL = ?, "
 				+ "RESOURCE_LOCATION = ?, LOGIN_ID = ?, PASSWORD = ?, DATA_RANGE = ?, FIRST_ROW = ?, CUSTOM_PARSER = ?, NOTES = ?, "
 				+ "INSTRUCTIONS = ?, RELEASE_TAG = ?, OVERRIDE_JDBC = ? WHERE CONNECTOR_ID = ? AND TID = ?", con.getConnectorName(),
 				con.getConnectorCode(), con.getDataSource(), con.getDBType(), con.getURL(), con.getResourceLocation(),
@@ -162,7 +157,7 @@ public class DgsBD {
 
 	private static void writeConnectorRoles(Connection c, int tid, int id, ViewCompListData roles) throws SQLException {
 		for (int i = 0; roles != null && i < roles.getSize(); i++) {
-			update(c, "MERGE INTO TBL_VRS_OBJECT_PERMISSION (TID, OBJ_TYPE, OBJ_ID, ROLE_ID, PERMISSION) KEY (TID, OBJ_TYPE, OBJ_ID, "
+			DBConnectionManager.update(c, "MERGE INTO TBL_VRS_OBJECT_PERMISSION (TID, OBJ_TYPE, OBJ_ID, ROLE_ID, PERMISSION) KEY (TID, OBJ_TYPE, OBJ_ID, "
 					+ "ROLE_ID) VALUES (?, ?, ?, ?, ?)", tid, CONNECTOR_OBJ, id, roles.getCompAt(i).getCompId(),
 					roles.getCompAt(i).getPermission());
 		}
@@ -223,10 +218,11 @@ public class DgsBD {
 				if (firstInt(c, "SELECT COUNT(*) FROM TBL_VRS_DATA_SOURCE WHERE CONNECTOR_ID = ?", id) > 0) {
 					throw new VermilionNonFatalException("Connector " + id + " is used by a data source table", 20001);
 				}
-				if (update(c, "DELETE FROM TBL_VRS_CONNECTOR WHERE CONNECTOR_ID = ? AND TID = ?", id, tid) == 0) {
+				if (DBConnectionManager.update(c, "DELETE FROM TBL_VRS_CONNECTOR WHERE CONNECTOR_ID = ? AND TID = ?", id, tid) == 0) {
 					throw new VermilionNonFatalException("Connector " + id + " does not exist", 8504);
 				}
-				update(c, "DELETE FROM TBL_VRS_OBJECT_PERMISSION WHERE TID = ? AND OBJ_TYPE = ? AND OBJ_ID = ?", tid, CONNECTOR_OBJ, id);
+				DBConnectionManager.update(c, "DELETE FROM TBL_VRS_OBJECT_PERMISSION WHERE TID = ? AND OBJ_TYPE = ? AND OBJ_ID = ?",
+						tid, CONNECTOR_OBJ, id);
 			}
 			return connectors;
 		});
@@ -593,7 +589,7 @@ public class DgsBD {
 					ds.getDSTID(), key) != null) {
 				throw new VermilionNonFatalException("The data set was saved by another user", 9);
 			}
-			return update(c, "INSERT INTO TBL_VRS_DS_INSTANCE (INSTANCE_ID, TID, DST_ID, ENTITY_KEY, DATA_XML, NOTES, SNAPSHOT_DATE, "
+			return DBConnectionManager.update(c, "INSERT INTO TBL_VRS_DS_INSTANCE (INSTANCE_ID, TID, DST_ID, ENTITY_KEY, DATA_XML, NOTES, SNAPSHOT_DATE, "
 					+ "USER_ID, LOCK_COUNT) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 0)", id, tid, ds.getDSTID(), key, xml, ds.getNotes(),
 					new Timestamp(new Date().getTime()), ds.getUserId());
 		});
@@ -616,10 +612,10 @@ public class DgsBD {
 				throw new VermilionNonFatalException("The data set was changed by another user", 9);
 			}
 			if (ds.getSaveHistory()) {
-				update(c, "INSERT INTO TBL_VRS_DS_INSTANCE_HISTORY (INSTANCE_ID, TID, LOCK_COUNT, DATA_XML, USER_ID) SELECT INSTANCE_ID, "
+				DBConnectionManager.update(c, "INSERT INTO TBL_VRS_DS_INSTANCE_HISTORY (INSTANCE_ID, TID, LOCK_COUNT, DATA_XML, USER_ID) SELECT INSTANCE_ID, "
 						+ "TID, LOCK_COUNT, DATA_XML, USER_ID FROM TBL_VRS_DS_INSTANCE WHERE INSTANCE_ID = ?", ds.getDSInstanceID());
 			}
-			return update(c, "UPDATE TBL_VRS_DS_INSTANCE SET DATA_XML = ?, NOTES = ?, SNAPSHOT_DATE = ?, USER_ID = ?, "
+			return DBConnectionManager.update(c, "UPDATE TBL_VRS_DS_INSTANCE SET DATA_XML = ?, NOTES = ?, SNAPSHOT_DATE = ?, USER_ID = ?, "
 					+ "LOCK_COUNT = LOCK_COUNT + 1 WHERE INSTANCE_ID = ?", xml, ds.getNotes(), new Timestamp(new Date().getTime()),
 					ds.getUserId(), ds.getDSInstanceID());
 		});

@@ -371,7 +371,7 @@ public class ReportDefinitionBD {
 		String input = row.getInputText() == null ? "" : row.getInputText();
 		String output = row.getOutputText() == null ? "" : row.getOutputText();
 		if (row.getModifiedFg() == 2) {
-			if (row.getTextID() > 0 && execute(con, "DELETE FROM TBL_VRS_TRANSLATION WHERE TID = ? AND TEXT_ID = ?",
+			if (row.getTextID() > 0 && DBConnectionManager.update(con, "DELETE FROM TBL_VRS_TRANSLATION WHERE TID = ? AND TEXT_ID = ?",
 					tid, row.getTextID()) == 0) {
 				throw new VermilionNonFatalException("No translation text " + row.getTextID(), 8504);
 			}
@@ -390,7 +390,7 @@ public class ReportDefinitionBD {
 				throw new VermilionNonFatalException("A translation text needs its text", 8502);
 			}
 			textId = VRSUtility.getNextID(tid, "TRANSLATION_TEXT");
-			execute(con, "INSERT INTO TBL_VRS_TRANSLATION (TEXT_ID, LANGUAGE_CD, TID, TEXT_VALUE, MODIFIED_BY)"
+			DBConnectionManager.update(con, "INSERT INTO TBL_VRS_TRANSLATION (TEXT_ID, LANGUAGE_CD, TID, TEXT_VALUE, MODIFIED_BY)"
 					+ " VALUES (?, ?, ?, ?, ?)", textId, row.getInputLanguage(), tid, input, userId);
 		} else {
 			saveText(con, tid, userId, textId, row.getInputLanguage(), input, row.getInputLockCount(), true);
@@ -418,20 +418,15 @@ public class ReportDefinitionBD {
 		}
 		if (current == null) {
 			if (text.length() > 0) {
-				execute(con, "INSERT INTO TBL_VRS_TRANSLATION (TEXT_ID, LANGUAGE_CD, TID, TEXT_VALUE, MODIFIED_BY)"
+				DBConnectionManager.update(con, "INSERT INTO TBL_VRS_TRANSLATION (TEXT_ID, LANGUAGE_CD, TID, TEXT_VALUE, MODIFIED_BY)"
 						+ " VALUES (?, ?, ?, ?, ?)", textId, language, tid, text, userId);
 			}
 		} else if (text.length() == 0 && !mustExist) {
-			execute(con, "DELETE FROM TBL_VRS_TRANSLATION WHERE TID = ? AND TEXT_ID = ? AND LANGUAGE_CD = ?", tid, textId, language);
+			DBConnectionManager.update(con, "DELETE FROM TBL_VRS_TRANSLATION WHERE TID = ? AND TEXT_ID = ? AND LANGUAGE_CD = ?",
+					tid, textId, language);
 		} else if (!text.equals(currentText)) {
-			execute(con, "UPDATE TBL_VRS_TRANSLATION SET TEXT_VALUE = ?, LOCK_COUNT = LOCK_COUNT + 1, MODIFIED_BY = ?"
+			DBConnectionManager.update(con, "UPDATE TBL_VRS_TRANSLATION SET TEXT_VALUE = ?, LOCK_COUNT = LOCK_COUNT + 1, MODIFIED_BY = ?"
 					+ " WHERE TID = ? AND TEXT_ID = ? AND LANGUAGE_CD = ?", text, userId, tid, textId, language);
-		}
-	}
-
-	private static int execute(Connection con, String sql, Object... params) throws SQLException {
-		try (PreparedStatement ps = DBConnectionManager.prepare(con, sql, params)) {
-			return ps.executeUpdate();
 		}
 	}
 
@@ -587,12 +582,12 @@ public class ReportDefinitionBD {
 		try (Connection con = DBConnectionManager.getConnection()) {
 			con.setAutoCommit(false);
 			try {
-				execute(con, "INSERT INTO TBL_VRS_WIDGET (WIDGET_ID, TID, WIDGET_NAME, WIDGET_XML) VALUES (?, ?, ?, ?)",
+				DBConnectionManager.update(con, "INSERT INTO TBL_VRS_WIDGET (WIDGET_ID, TID, WIDGET_NAME, WIDGET_XML) VALUES (?, ?, ?, ?)",
 						widgetId, tid, widgetName, xml);
-				execute(con, "INSERT INTO TBL_VRS_STYLE (STYLE_ID, TID, WIDGET_ID, REF_STYLE_ID, DEFAULT_FLAG) VALUES (?, ?, ?, ?, 1)",
+				DBConnectionManager.update(con, "INSERT INTO TBL_VRS_STYLE (STYLE_ID, TID, WIDGET_ID, REF_STYLE_ID, DEFAULT_FLAG) VALUES (?, ?, ?, ?, 1)",
 						styleId, tid, widgetId, refStyleId);
 				CompOverrdRstData overrides = info.getMCompOverrdRstData();
-				execute(con, "INSERT INTO TBL_VRS_COMPONENT (COMP_ID, TID, COMP_NAME, STYLE_ID, STYLE_REF_ID, LANGUAGE_CD,"
+				DBConnectionManager.update(con, "INSERT INTO TBL_VRS_COMPONENT (COMP_ID, TID, COMP_NAME, STYLE_ID, STYLE_REF_ID, LANGUAGE_CD,"
 						+ " DEFAULT_FLAG, MODULE_ID, LOCK_COUNT, DST_ID, REF_COMP_ID, TEMPLATE_DATA_TAG, OVERRIDE_XML)"
 						+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", compId, tid, comp.getStrCompDefnName(), styleId,
 						refStyleId, comp.getStrLanguage(), comp.getICompDefnDefltFlg(), comp.getStrModuleID(),
@@ -600,12 +595,12 @@ public class ReportDefinitionBD {
 						comp.getTemplateDataTag(), overrides != null && overrides.getDoInserFlag() ? overrides.getStrOverrideXML() : null);
 				for (int i = 0; info.getMCompDefnDSTMapLD() != null && i < info.getMCompDefnDSTMapLD().getSize(); i++) {
 					CompDefnDataSrcMapData dst = info.getMCompDefnDSTMapLD().getCompDefnDSMapDataAt(i);
-					execute(con, "INSERT INTO TBL_VRS_COMPONENT_DST (COMP_ID, DST_ID, TID, LOCK_COUNT) VALUES (?, ?, ?, ?)",
+					DBConnectionManager.update(con, "INSERT INTO TBL_VRS_COMPONENT_DST (COMP_ID, DST_ID, TID, LOCK_COUNT) VALUES (?, ?, ?, ?)",
 							compId, dst.getDstId(), tid, dst.getILockCount());
 				}
 				for (int i = 0; info.getMCompDefnEntityLD() != null && i < info.getMCompDefnEntityLD().getSize(); i++) {
 					CompDefnEntityData entity = info.getMCompDefnEntityLD().getEntityDataAt(i);
-					execute(con, "INSERT INTO TBL_VRS_COMPONENT_ENTITY (COMP_ID, ENTITY_ID, TID, LOCK_COUNT) VALUES (?, ?, ?, ?)",
+					DBConnectionManager.update(con, "INSERT INTO TBL_VRS_COMPONENT_ENTITY (COMP_ID, ENTITY_ID, TID, LOCK_COUNT) VALUES (?, ?, ?, ?)",
 							compId, entity.getEntityId(), tid, entity.getILockCount());
 				}
 				con.commit();

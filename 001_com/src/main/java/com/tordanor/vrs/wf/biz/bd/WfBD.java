@@ -26,10 +26,8 @@ import com.tordanor.vrs.wf.biz.data.ViewObligationsData;
 import com.tordanor.vrs.wf.biz.data.WorkFlowEntityData;
 import com.tordanor.vrsgwt.shared.common.util.CommonConstants;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -202,8 +200,8 @@ public class WfBD {
 					+ "AND TRIM(KEY_VALUE) = ? ORDER BY ROW_ID", rs -> rs.getInt(1), tid, value.getCompId(), value.getValue().trim());
 			if (rows.isEmpty()) {
 				try (Connection con = DBConnectionManager.getConnection()) {
-					rows.add(insert(con, "INSERT INTO TBL_VRS_ENTITY_ROW (TID, ENTITY_ID, KEY_VALUE, DESC_VALUE) VALUES (?, ?, ?, ?)", tid,
-							value.getCompId(), value.getValue().trim(), value.getValue().trim()));
+					rows.add(DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_ENTITY_ROW (TID, ENTITY_ID, KEY_VALUE, DESC_VALUE) "
+							+ "VALUES (?, ?, ?, ?)", tid, value.getCompId(), value.getValue().trim(), value.getValue().trim()));
 				} catch (SQLException e) {
 					throw new VermilionFatalException("Entity value not saved: " + e.getMessage(), 0, e);
 				}
@@ -277,10 +275,10 @@ public class WfBD {
 		int obligationId;
 		try (Connection con = DBConnectionManager.getConnection()) {
 			con.setAutoCommit(false);
-			obligationId = insert(con, "INSERT INTO TBL_VRS_OBLIGATION (TID, OBLIGATION_NAME, RD_ID, ENTITY_ID, ROW_ID, "
-					+ "REQ_BY_FORMULA, NOTES, INSTRUCTIONS, SIGN_OFF_REQD, SIGN_OFF_ROLE_ID, OWNER_ROLE_ID, CONTENT_FILTER_ID, "
-					+ "LOCK_COUNT, MODIFIED_BY) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?)", tid, info.getObligationName(),
-					obligation.getReportDefnID(), obligation.getPrimaryEntity().getCompId(),
+			obligationId = DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_OBLIGATION (TID, OBLIGATION_NAME, RD_ID, "
+					+ "ENTITY_ID, ROW_ID, REQ_BY_FORMULA, NOTES, INSTRUCTIONS, SIGN_OFF_REQD, SIGN_OFF_ROLE_ID, OWNER_ROLE_ID, "
+					+ "CONTENT_FILTER_ID, LOCK_COUNT, MODIFIED_BY) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?)", tid,
+					info.getObligationName(), obligation.getReportDefnID(), obligation.getPrimaryEntity().getCompId(),
 					obligation.getPrimaryEntity().getEntityRowID(), info.getReqByFormula(), info.getNotes(), info.getInstructions(),
 					info.getSignOffRoleReqdFlg(), info.getSignOffRoleID(), info.getProductionOwnerRoleID(),
 					info.getContentFilterId(), info.getUserId());
@@ -301,20 +299,18 @@ public class WfBD {
 		ViewObligationsData obligation = info.getViewObligationsData();
 		try (Connection con = DBConnectionManager.getConnection()) {
 			con.setAutoCommit(false);
-			try (PreparedStatement ps = DBConnectionManager.prepare(con, "UPDATE TBL_VRS_OBLIGATION SET OBLIGATION_NAME = ?, "
+			if (DBConnectionManager.update(con, "UPDATE TBL_VRS_OBLIGATION SET OBLIGATION_NAME = ?, "
 					+ "RD_ID = ?, REQ_BY_FORMULA = ?, NOTES = ?, INSTRUCTIONS = ?, SIGN_OFF_REQD = ?, SIGN_OFF_ROLE_ID = ?, "
 					+ "OWNER_ROLE_ID = ?, CONTENT_FILTER_ID = ?, MODIFIED_BY = ?, LOCK_COUNT = LOCK_COUNT + 1 "
 					+ "WHERE TID = ? AND OBLIGATION_ID = ? AND LOCK_COUNT = ?", info.getObligationName(), obligation.getReportDefnID(),
 					info.getReqByFormula(), info.getNotes(), info.getInstructions(), info.getSignOffRoleReqdFlg(),
 					info.getSignOffRoleID(), info.getProductionOwnerRoleID(), info.getContentFilterId(), info.getUserId(), tid,
-					obligation.getObligationID(), obligation.getLockCount())) {
-				if (ps.executeUpdate() == 0) {
-					con.rollback();
-					if (viewModifyObligation(tid, obligation.getObligationID()) == null) {
-						throw new VermilionNonFatalException("Obligation " + obligation.getObligationID() + " was deleted", 8601);
-					}
-					throw new VermilionNonFatalException("Obligation " + obligation.getObligationID() + " was changed", 9);
+					obligation.getObligationID(), obligation.getLockCount()) == 0) {
+				con.rollback();
+				if (viewModifyObligation(tid, obligation.getObligationID()) == null) {
+					throw new VermilionNonFatalException("Obligation " + obligation.getObligationID() + " was deleted", 8601);
 				}
+				throw new VermilionNonFatalException("Obligation " + obligation.getObligationID() + " was changed", 9);
 			}
 			saveObligationDetails(con, obligation.getObligationID(), obligation);
 			con.commit();
@@ -374,45 +370,21 @@ public class WfBD {
 
 	/** Replaces the other entity values and output entries of an obligation. */
 	private static void saveObligationDetails(Connection con, int obligationId, ViewObligationsData obligation) throws SQLException {
-		try (PreparedStatement ps = DBConnectionManager.prepare(con, "DELETE FROM TBL_VRS_OBLIGATION_ENTITY WHERE OBLIGATION_ID = ?",
-				obligationId)) {
-			ps.executeUpdate();
-		}
-		try (PreparedStatement ps = DBConnectionManager.prepare(con, "DELETE FROM TBL_VRS_OBLIGATION_OUTPUT WHERE OBLIGATION_ID = ?",
-				obligationId)) {
-			ps.executeUpdate();
-		}
+		DBConnectionManager.update(con, "DELETE FROM TBL_VRS_OBLIGATION_ENTITY WHERE OBLIGATION_ID = ?", obligationId);
+		DBConnectionManager.update(con, "DELETE FROM TBL_VRS_OBLIGATION_OUTPUT WHERE OBLIGATION_ID = ?", obligationId);
 		ViewCompListData others = obligation.getEntityListData();
 		for (int i = 0; others != null && i < others.getSize(); i++) {
 			WorkFlowEntityData other = (WorkFlowEntityData) others.getCompAt(i);
-			try (PreparedStatement ps = DBConnectionManager.prepare(con, "MERGE INTO TBL_VRS_OBLIGATION_ENTITY (OBLIGATION_ID, "
+			DBConnectionManager.update(con, "MERGE INTO TBL_VRS_OBLIGATION_ENTITY (OBLIGATION_ID, "
 					+ "ENTITY_ID, ROW_ID) KEY (OBLIGATION_ID, ENTITY_ID) VALUES (?, ?, ?)", obligationId, other.getCompId(),
-					other.getEntityRowID())) {
-				ps.executeUpdate();
-			}
+					other.getEntityRowID());
 		}
 		int seq = 0;
 		for (ObligationOutputEntryData output : obligation.getObligationOutputEntryDataList()) {
-			try (PreparedStatement ps = DBConnectionManager.prepare(con, "INSERT INTO TBL_VRS_OBLIGATION_OUTPUT (OBLIGATION_ID, SEQ, "
+			DBConnectionManager.update(con, "INSERT INTO TBL_VRS_OBLIGATION_OUTPUT (OBLIGATION_ID, SEQ, "
 					+ "OUTPUT_FORMAT, SIGN_OFF_TYPE, DELIVERY_METHOD, DELIVERY_PROPERTIES) VALUES (?, ?, ?, ?, ?, ?)", obligationId,
 					seq++, output.getOutputFormat(), output.getSignOffType(), output.getDeliveryMethod(),
-					output.getDeliveryProperties())) {
-				ps.executeUpdate();
-			}
-		}
-	}
-
-	/** Runs an insert and gives the key it generated. */
-	private static int insert(Connection con, String sql, Object... params) throws SQLException {
-		try (PreparedStatement ps = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			ps.executeUpdate();
-			try (ResultSet keys = ps.getGeneratedKeys()) {
-				keys.next();
-				return keys.getInt(1);
-			}
+					output.getDeliveryProperties());
 		}
 	}
 

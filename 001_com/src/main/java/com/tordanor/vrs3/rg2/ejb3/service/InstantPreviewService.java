@@ -35,10 +35,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -67,37 +64,23 @@ public class InstantPreviewService {
 		}
 		long instanceId;
 		try (Connection con = DBConnectionManager.getConnection()) {
-			try (PreparedStatement ps = con.prepareStatement("INSERT INTO TBL_VRS_REPORT_INSTANCE (TID, RD_ID, REPORT_NAME, "
-					+ "PREVIEW_REPORT_NB, DISPLAY_NAME, MODIFIED_BY, LOCK_COUNT) VALUES (?, ?, ?, ?, ?, ?, ?)",
-					Statement.RETURN_GENERATED_KEYS)) {
-				Object[] values = {tid, instance.getReportDefinitionId(), instance.getReportName(), instance.getPreviewReportNb(),
-						displayName, instance.getModifiedById(), instance.getLockCount()};
-				for (int i = 0; i < values.length; i++) {
-					ps.setObject(i + 1, values[i]);
-				}
-				ps.executeUpdate();
-				try (ResultSet keys = ps.getGeneratedKeys()) {
-					keys.next();
-					instanceId = keys.getLong(1);
-				}
-			}
-			try (PreparedStatement ps = DBConnectionManager.prepare(con, "INSERT INTO TBL_VRS_REPORT_REVISION (REPORT_INSTANCE_ID, "
+			instanceId = DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_REPORT_INSTANCE (TID, RD_ID, REPORT_NAME, "
+					+ "PREVIEW_REPORT_NB, DISPLAY_NAME, MODIFIED_BY, LOCK_COUNT) VALUES (?, ?, ?, ?, ?, ?, ?)", tid,
+					instance.getReportDefinitionId(), instance.getReportName(), instance.getPreviewReportNb(), displayName,
+					instance.getModifiedById(), instance.getLockCount());
+			DBConnectionManager.update(con, "INSERT INTO TBL_VRS_REPORT_REVISION (REPORT_INSTANCE_ID, "
 					+ "REVISION_NB, TID, REPORT_STATUS, REPORT_NAME, OUTPUT_FORMAT, OUTPUT_LANG, PRIORITY, START_DATE, "
 					+ "SIGN_OFF_STATUS, MODIFIED_BY, LOCK_COUNT, REPORT_XML, DATA_XML) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
 					instanceId, revision.getRevisionNb(), tid, revision.getReportStatus(), revision.getReportName(),
 					revision.getOutputFormatCd(), revision.getOutputLangCd(), revision.getPriorityNb(),
 					revision.getStartDate() == null ? null : new Timestamp(revision.getStartDate().getTime()),
-					revision.getSignOffStatusFg(), revision.getModifiedById(), revision.getLockCount(), reportXML, dataXML)) {
-				ps.executeUpdate();
-			}
+					revision.getSignOffStatusFg(), revision.getModifiedById(), revision.getLockCount(), reportXML, dataXML);
 			if (preview instanceof ComponentInstantPreviewDTO
 					&& ((ComponentInstantPreviewDTO) preview).getClientRgReportEntityInstDTOList() != null) {
 				for (ClientRgReportEntityInstDTO entity : ((ComponentInstantPreviewDTO) preview).getClientRgReportEntityInstDTOList()) {
-					try (PreparedStatement ps = DBConnectionManager.prepare(con, "MERGE INTO TBL_VRS_REPORT_INSTANCE_ENTITY "
+					DBConnectionManager.update(con, "MERGE INTO TBL_VRS_REPORT_INSTANCE_ENTITY "
 							+ "(REPORT_INSTANCE_ID, ENTITY_ID, ROW_ID) KEY (REPORT_INSTANCE_ID, ENTITY_ID) VALUES (?, ?, ?)",
-							instanceId, entity.getEntityId(), entity.getEntityRowId())) {
-						ps.executeUpdate();
-					}
+							instanceId, entity.getEntityId(), entity.getEntityRowId());
 				}
 			}
 		} catch (SQLException e) {

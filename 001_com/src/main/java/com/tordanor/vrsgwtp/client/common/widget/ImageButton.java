@@ -1,7 +1,8 @@
 /*
  * Clickable, focusable box that shows an image: the toolbars' buttons and the colour and line style
  * buttons of the property dialogs. It is a DIV rather than an IMG, so its owners can also give it a
- * background colour (seen around a transparent pattern image) or put other markup in it.
+ * background colour (seen around a transparent pattern image) or put other markup in it; the style
+ * its template gives it lays it out inline.
  */
 package com.tordanor.vrsgwtp.client.common.widget;
 
@@ -15,7 +16,6 @@ public class ImageButton extends FocusWidget {
 
 	public ImageButton() {
 		super(Document.get().createDivElement());
-		getElement().getStyle().setDisplay(Style.Display.INLINE_BLOCK);
 		getElement().getStyle().setCursor(Style.Cursor.POINTER);
 	}
 

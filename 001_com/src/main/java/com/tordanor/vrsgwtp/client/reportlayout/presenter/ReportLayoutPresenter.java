@@ -217,7 +217,12 @@ public class ReportLayoutPresenter extends Presenter<ReportLayoutPresenter.MyVie
 	private void loadSessionProperties() {
 		ArrayList<String> props = new ArrayList<String>();
 		props.add("PICTURE_HTTP_PATH");
-		dispatcher.execute(new GetSessionProperties(props), new Callback<SessionPropertiesResult>() {
+		dispatcher.execute(new GetSessionProperties(props), new AsyncCallback<SessionPropertiesResult>() {
+			@Override
+			public void onFailure(Throwable caught) {
+				PresenterHelper.showErrorImage();
+			}
+
 			@Override
 			public void onSuccess(SessionPropertiesResult result) {
 				SessionUtil.setTid(result.getTid());
@@ -1161,10 +1166,8 @@ public class ReportLayoutPresenter extends Presenter<ReportLayoutPresenter.MyVie
 				editComponentId);
 		component.setName(name);
 		report.setReportModified(true);
-		if (layout().getCurrentSectionId() == editSectionId) {
-			layout().changeComponentName(editComponentId,
-					ReportLayout.getMessages().changeNameLabel(ReportLayout.getConstants().component()) + name, "Title");
-		}
+		// the canvas shows the name in the component's title and, without thumbnails, in its label
+		redrawSection(editSectionId);
 		contents().updateComponentName(editSectionId, component);
 	}
 
