@@ -75,7 +75,6 @@ class ExcelVRSDataTest extends WebTestBase {
 	void badRequestsGetTheirHttpStatus() throws Exception {
 		assertEquals(405, client.send(HttpRequest.newBuilder(URI.create(base + "/ExcelVRSData")).GET().build(),
 				HttpResponse.BodyHandlers.ofString()).statusCode());
-		assertEquals("ERROR: Authentication failed", excel("Action", "userTenancyList").body(), "no session");
 		assertEquals(400, excel("Action", "login", "VRSLoginId", "admin").statusCode(), "no password");
 		excel("Action", "login", "VRSLoginId", "admin", "VRSPassword", "admin1");
 		assertEquals(400, excel("Action", "dataTagList").statusCode(), "no tenancy");

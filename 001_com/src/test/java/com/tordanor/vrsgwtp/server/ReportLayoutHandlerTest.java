@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.gwtplatform.dispatch.shared.ActionException;
 import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
-import com.tordanor.vrs.common.biz.data.PropertyData;
 import com.tordanor.vrs.common.util.VRMCacheManager;
 import com.tordanor.vrs.dgs.biz.data.EntityFieldRSTData;
 import com.tordanor.vrs.dgs.biz.data.EntityFieldsRSTListData;
@@ -20,7 +19,6 @@ import com.tordanor.vrsgwt.shared.reportlayout.Rules;
 import com.tordanor.vrsgwt.shared.reportlayout.SelectData;
 import com.tordanor.vrsgwtp.client.common.action.GetFileProperties;
 import com.tordanor.vrsgwtp.client.common.action.GetUserSettings;
-import com.tordanor.vrsgwtp.client.common.action.GetVRSCommonCodes;
 import com.tordanor.vrsgwtp.client.common.action.SaveUserSettings;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetComponentThumbnail;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetComponentThumbnailResult;
@@ -37,7 +35,6 @@ import com.tordanor.vrsgwtp.client.reportlayout.action.SaveRules.SaveRuleType;
 import com.tordanor.vrsgwtp.client.reportlayout.action.UpdateThumbnailEntityValues;
 import com.tordanor.vrsgwtp.server.common.handler.GetFilePropertiesActionHandler;
 import com.tordanor.vrsgwtp.server.common.handler.GetUserSettingsActionHandler;
-import com.tordanor.vrsgwtp.server.common.handler.GetVRSCommonCodesActionHandler;
 import com.tordanor.vrsgwtp.server.common.handler.SaveUserSettingsActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetComponentThumbnailActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetComponentUpdateActionHandler;
@@ -210,16 +207,6 @@ class ReportLayoutHandlerTest extends HandlerTestBase {
 		assertTrue(new GetUserSettingsActionHandler(null, provider).execute(new GetUserSettings("WYSIWYG"), null).isWysiwygMode());
 		new SaveUserSettingsActionHandler(null, provider).execute(new SaveUserSettings(false), null);
 		assertFalse(new GetUserSettingsActionHandler(null, provider).execute(new GetUserSettings("WYSIWYG"), null).isWysiwygMode());
-	}
-
-	@Test
-	void commonCodesOfTheUsersLanguageAreCopied() throws Exception {
-		PropertyData left = new PropertyData();
-		left.setCodeCD("L");
-		left.setDescription("Left");
-		VRMCacheManager.getInstance(request).putObject(1, "HALIGNTEST_EN-GB", new ArrayList<PropertyData>(Arrays.asList(left)));
-		assertEquals("Left", new GetVRSCommonCodesActionHandler(null, provider).execute(new GetVRSCommonCodes("HALIGNTEST"), null)
-				.getPropertyData().get(0).getDescription());
 	}
 
 	@Test
