@@ -97,6 +97,29 @@ CREATE TABLE TBL_VRS_DST_VALIDATION_CRITERIA (
   HELP_TEXT VARCHAR(4000)
 );
 
+-- Seed: the manual data set Fund performance (the FACTSHEET report's data source, previewed with
+-- the component Fund performance chart), a few rows for each fund, and the empty manual data set
+-- Fund commentary.
+INSERT INTO TBL_VRS_DATA_SOURCE (DST_ID, TID, DST_NAME, DST_TYPE, SOURCE_TYPE, DEFAULT_DST_ID, LANGUAGE_CD, PREVIEW_COMP_ID) VALUES
+  (9060, 1, 'Fund performance', 3, 3, 0, 'en-gb', 9081),
+  (9070, 1, 'Fund commentary', 3, 3, 0, 'en-gb', 0);
+INSERT INTO TBL_VRS_DATA_SOURCE_ENTITY (DST_ID, ENTITY_ID, TID) VALUES (9060, 9050, 1), (9070, 9050, 1);
+INSERT INTO TBL_VRS_DATA_SOURCE_FIELD (FIELD_ID, TID, DST_ID, SEQ_NO, COLUMN_NAME, PREFERRED_NAME, DATA_TYPE) VALUES
+  (9061, 1, 9060, 1, 'Month', 'Month', 'string'),
+  (9062, 1, 9060, 2, 'Return', 'Return (%)', 'number'),
+  (9071, 1, 9070, 1, 'Comment', 'Comment', 'string');
+INSERT INTO TBL_VRS_DS_INSTANCE (INSTANCE_ID, TID, DST_ID, ENTITY_KEY, DATA_XML, SNAPSHOT_DATE, USER_ID) VALUES
+  (9061, 1, 9060, '9050:9050', '<DSTInstance><DST id="9060" typ="3">'
+    || '<Rw id="1" sq="1" overRidSeq="" isInc="1" uniqueRowId="1"><Fd id="9061" typ="string">Jan</Fd><Fd id="9062" typ="number">1.2</Fd></Rw>'
+    || '<Rw id="2" sq="2" overRidSeq="" isInc="1" uniqueRowId="2"><Fd id="9061" typ="string">Feb</Fd><Fd id="9062" typ="number">0.8</Fd></Rw>'
+    || '<Rw id="3" sq="3" overRidSeq="" isInc="1" uniqueRowId="3"><Fd id="9061" typ="string">Mar</Fd><Fd id="9062" typ="number">1.5</Fd></Rw>'
+    || '</DST></DSTInstance>', CURRENT_TIMESTAMP, 1),
+  (9062, 1, 9060, '9050:9051', '<DSTInstance><DST id="9060" typ="3">'
+    || '<Rw id="1" sq="1" overRidSeq="" isInc="1" uniqueRowId="1"><Fd id="9061" typ="string">Jan</Fd><Fd id="9062" typ="number">0.4</Fd></Rw>'
+    || '<Rw id="2" sq="2" overRidSeq="" isInc="1" uniqueRowId="2"><Fd id="9061" typ="string">Feb</Fd><Fd id="9062" typ="number">0.5</Fd></Rw>'
+    || '<Rw id="3" sq="3" overRidSeq="" isInc="1" uniqueRowId="3"><Fd id="9061" typ="string">Mar</Fd><Fd id="9062" typ="number">0.3</Fd></Rw>'
+    || '</DST></DSTInstance>', CURRENT_TIMESTAMP, 1);
+
 -- The next id of each named sequence (VRSUtility.getNextID)
 CREATE TABLE TBL_VRS_ID_SEQUENCE (
   TID INT NOT NULL,

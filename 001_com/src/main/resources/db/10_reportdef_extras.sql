@@ -48,6 +48,27 @@ ALTER TABLE TBL_VRS_COMPONENT_ENTITY ADD COLUMN IF NOT EXISTS LOCK_COUNT INT DEF
 MERGE INTO TBL_VRS_ID_SEQUENCE (TID, SEQ_NAME, NEXT_ID) KEY (TID, SEQ_NAME) VALUES
   (0, 'WIDGET_ID', 100000), (0, 'STYLE_ID', 100000), (0, 'COMPONENT_ID', 100000);
 
+-- Seed: the report definition Fund factsheet (entity Fund) with the sections Performance and
+-- Disclaimer; the library column chart style Factsheet column chart; the library component Fund
+-- performance chart made from it, reading Fund performance; and its copy in the report.
+INSERT INTO TBL_VRS_REPORT_DEFINITION (RD_ID, TID, RD_NAME, TEMPLATE_BASED, DEFAULT_OUTPUT_FORMAT, REPORT_PROPERTIES) VALUES
+  (9001, 1, 'Fund factsheet', 0, 'HTML', '<Report><SecList>'
+    || '<Section><Id>1</Id><Name>Performance</Name><ComList><Item><ComDt><Id>9082</Id><Name>Fund performance chart</Name></ComDt></Item></ComList></Section>'
+    || '<Section><Id>2</Id><Name>Disclaimer</Name><ComList></ComList></Section></SecList></Report>');
+INSERT INTO TBL_VRS_REPORT_DEFINITION_ENTITY (RD_ID, ENTITY_ID, TID) VALUES (9001, 9050, 1);
+INSERT INTO TBL_VRS_WIDGET (WIDGET_ID, TID, WIDGET_NAME, WIDGET_XML) VALUES
+  (9080, 1, 'ColumnChart', '<ColumnChart><Hd><FontSize>15</FontSize></Hd></ColumnChart>'),
+  (9081, 1, 'ColumnChart', '<ColumnChart><Hd><FontSize>19</FontSize></Hd></ColumnChart>'),
+  (9082, 1, 'ColumnChart', '<ColumnChart/>');
+INSERT INTO TBL_VRS_STYLE (STYLE_ID, TID, WIDGET_ID, REF_STYLE_ID, STYLE_GROUP, STYLE_NAME, DEFAULT_FLAG) VALUES
+  (9080, 1, 9080, 0, 'Factsheet', 'Factsheet column chart', 0),
+  (9081, 1, 9081, 9080, 'Factsheet', NULL, 1),
+  (9082, 1, 9082, 9080, NULL, NULL, 1);
+INSERT INTO TBL_VRS_COMPONENT (COMP_ID, TID, COMP_NAME, STYLE_ID, STYLE_REF_ID, LANGUAGE_CD, MODULE_ID, RD_ID, REF_COMP_ID, DST_ID) VALUES
+  (9081, 1, 'Fund performance chart', 9081, 9080, 'en-gb', NULL, NULL, 0, 9060),
+  (9082, 1, 'Fund performance chart', 9082, 9080, 'en-gb', 'REPORT', 9001, 9081, 9060);
+INSERT INTO TBL_VRS_COMPONENT_DST (COMP_ID, DST_ID, TID) VALUES (9081, 9060, 1), (9082, 9060, 1);
+
 -- Content filters and the sections each chooses, in FILTER_ORDER; a filter is in use while a
 -- report revision or an obligation names it.
 CREATE TABLE IF NOT EXISTS TBL_VRS_CONTENT_FILTER (CONTENT_FILTER_ID INT AUTO_INCREMENT PRIMARY KEY, TID INT);
@@ -70,6 +91,11 @@ ALTER TABLE TBL_VRS_REPORT_REVISION ADD COLUMN IF NOT EXISTS TID INT;
 ALTER TABLE TBL_VRS_REPORT_REVISION ADD COLUMN IF NOT EXISTS CONTENT_FILTER_ID INT DEFAULT 0;
 CREATE TABLE IF NOT EXISTS TBL_VRS_OBLIGATION (OBLIGATION_ID INT AUTO_INCREMENT PRIMARY KEY, TID INT);
 ALTER TABLE TBL_VRS_OBLIGATION ADD COLUMN IF NOT EXISTS CONTENT_FILTER_ID INT DEFAULT 0;
+
+-- Seed: the content filter Performance only of Fund factsheet.
+INSERT INTO TBL_VRS_CONTENT_FILTER (CONTENT_FILTER_ID, TID, RD_ID, CONTENT_FILTER_NAME, MODIFIED_BY) VALUES (9090, 1, 9001, 'Performance only', 1);
+INSERT INTO TBL_VRS_CONTENT_FILTER_SECTION (CONTENT_FILTER_ID, SECTION_NUMBER, TID, SECTION_NAME, FILTER_ORDER, MODIFIED_BY) VALUES
+  (9090, 1, 1, 'Performance', 1, 1);
 
 -- Translation texts: a text (TEXT_ID) in each language it is written in; LOCK_COUNT goes up with
 -- each change.
