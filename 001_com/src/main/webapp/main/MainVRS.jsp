@@ -8,6 +8,29 @@
 <html:messages id="msg" message="true"><div class="message"><bean:write name="msg"/></div></html:messages>
 <p>Welcome, <bean:write name="VERMILION_USER_USERNAME" scope="session"/>.</p>
 <p><a href="<%= request.getContextPath() %>/Role.do?method=view">Roles</a></p>
+<p><a href="<%= request.getContextPath() %>/DataPermissions.do?method=dataPermissionsData">Data permissions</a></p>
+<p><a href="<%= request.getContextPath() %>/core/ChangePassword.jsp">Change password</a></p>
+<p><a href="<%= request.getContextPath() %>/AboutVRS.do">About VRS</a></p>
+<p><a href="<%= request.getContextPath() %>/VRSTest.do?method=displayHostName">Host test</a></p>
+<p><a href="<%= request.getContextPath() %>/Connector.do?method=create">New connector</a></p>
+<p><a href="<%= request.getContextPath() %>/MaintainInternalData.do?method=getDataSources">Manual data sets</a></p>
+<p><a href="<%= request.getContextPath() %>/ObligationsToolbar.do?method=viewPrEntityToolbar&amp;entityid=9050&amp;rowid=9050">Obligations of the fund ALPHA</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=STYLE&amp;Style_ID=9080&amp;Title=modify&amp;Flag=1">Property editor: style Factsheet column chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=COMPONENT&amp;Style_ID=9081&amp;Title=modify&amp;Flag=1">Property editor: component Fund performance chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=BarChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Bar chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=LineChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Line chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=PieChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Pie chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ScatterChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Scatter chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=StockChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Stock chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=TableOfContents&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Table of contents</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=Text&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Text</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=Grid&amp;widget=STYLE">Grid editor</a></p>
+<p><a href="<%= request.getContextPath() %>/ComponentImpact.do?method=openComponentImpactList">Component impact</a></p>
+<p><a href="<%= request.getContextPath() %>/ContentFilterList.do?method=viewContentFilters&amp;repDefnID=9001&amp;reportName=Fund+factsheet">Content filters of Fund factsheet</a></p>
+<p><a href="<%= request.getContextPath() %>/Translation.do?method=getTranslation">Translations</a></p>
+<p><a href="<%= request.getContextPath() %>/GenerateReport.do?method=create">Generate report</a></p>
+<form method="post" action="<%= request.getContextPath() %>/ReportExplorer"><input type="hidden" name="group" value="root"/><input type="hidden" name="id" value="0"/><input type="hidden" name="rdid" value="0"/><input type="submit" value="Report explorer"/></form>
+<p><a href="<%= request.getContextPath() %>/ReportLayout.jsp">Report layout editor</a></p>
 <p><a href="<%= request.getContextPath() %>/Logout.do">Logout</a></p>
 </body>
 </html>
