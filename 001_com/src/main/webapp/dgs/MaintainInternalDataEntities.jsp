@@ -16,8 +16,8 @@
 <h1>Manual data</h1>
 <div class="errors"><html:errors/></div>
 <form method="post" action="MaintainInternalData.do?<csrf:token/>">
-  <input type="hidden" name="method" value="setDataSource"/>
-  <label>Data source <select name="lstDatasource">
+  <input type="hidden" name="method" value="getEntities"/>
+  <label>Data source <select name="hdnDataSourceID">
     <% for (int i = 0; dsts != null && i < dsts.getSize(); i++) { ViewDSTData dst = dsts.getDSTAt(i); %>
     <option value="<%= dst.getCompId() %>" <%= dst.getCompId() == dstId ? "selected" : "" %>><%= VRMUtility.encodeForHTML(dst.getCompName()) %></option>
     <% } %>

@@ -11,7 +11,14 @@
 <body>
 <div class="errors"><html:errors/></div>
 <% if (f.getCloseFlag() == 1) { %>
-<p>Formula: <span class="formula"><%= VRMUtility.encodeForHTML(VRMUtility.getValidString(f.getFormula())) %></span></p>
+<p>Formula: <span class="formula" id="formula"><%= VRMUtility.encodeForHTML(VRMUtility.getValidString(f.getFormula())) %></span></p>
+<script>
+// Returns the formula to the field that opened the wizard (the opener's formulaField).
+if (window.opener && opener.formulaField) {
+	opener.formulaField.value = document.getElementById('formula').textContent;
+	close();
+}
+</script>
 <% } %>
 <form method="post" action="<%= action %>?<csrf:token/>">
   <input type="hidden" name="method" value="saveFormula"/>
@@ -27,7 +34,6 @@
     <option value="s" <%= "s".equals(f.getScheduleStartFrom()) ? "selected" : "" %>>schedule</option>
   </select></label>
   <label>at <input type="text" name="scheduleStartTime" value="<%= VRMUtility.encodeForHTMLAttribute(VRMUtility.getValidString(f.getScheduleStartTime())) %>"/></label><br/>
-  <label>Formula <input type="text" name="formula" value="<%= VRMUtility.encodeForHTMLAttribute(VRMUtility.getValidString(f.getFormula())) %>"/></label><br/>
   <input type="submit" value="OK"/>
 </form>
 </body>

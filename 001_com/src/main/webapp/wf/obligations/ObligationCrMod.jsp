@@ -74,7 +74,9 @@ function otherEntities(f) {
 <%		} %>
   </select></label><br/>
 <%	} %>
-  <label>Required by <input type="text" name="txtReqByFormula" value="<%= enc(form.getTxtReqByFormula()) %>"/></label><br/>
+  <label>Required by <input type="text" name="txtReqByFormula" value="<%= enc(form.getTxtReqByFormula()) %>"/></label>
+  <a href="<%= request.getContextPath() %>/InstantTimeFormulaWizard.do?method=viewFormula"
+     onclick="formulaField = document.forms[0].txtReqByFormula; window.open(this.href, 'formulaWizard'); return false">Wizard</a><br/>
   <label>Owner role <input type="text" name="hdnOwnerRole" value="<%= enc(form.getHdnOwnerRole()) %>"/></label>
   <label><input type="checkbox" name="signOff" value="1" <%= form.getSignOff() > 0 ? "checked" : "" %>/> Sign-off by</label>
   <input type="text" name="hdnSignOffRole" value="<%= enc(form.getHdnSignOffRole()) %>"/>
@@ -102,8 +104,10 @@ function otherEntities(f) {
     </tr>
 <%	} %>
   </table>
+<%	if (cached != null) { %>
   <button type="submit" name="method" value="addOutputEntryData">Add output</button>
   <button type="submit" name="method" value="modify">Save</button>
+<%	} %>
 <%	if (form.getHdnObligationID() != null && form.getHdnObligationID().length() > 0) { %>
   <button type="submit" name="method" value="deleteObligation" onclick="this.form.delObligID.value='<%= enc(form.getHdnObligationID()) %>'">Delete obligation</button>
 <%	} %>

@@ -1,4 +1,4 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.tordanor.vrs.common.util.VRMUtility,com.tordanor.vrs.wf.presentation.formbeans.ObligationsViewForm" %>
+<%@ page contentType="text/html; charset=UTF-8" import="com.tordanor.vrs.common.util.VRMUtility,com.tordanor.vrs.common.util.ViewCompData,com.tordanor.vrs.wf.presentation.formbeans.ObligationsViewForm" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%
 	ObligationsViewForm form = (ObligationsViewForm) request.getAttribute("viewObligationsToolbar");
@@ -13,6 +13,11 @@
 <p><%= VRMUtility.encodeForHTML(VRMUtility.getValidString(form.getHdnPrimaryEntName())) %>:
    <%= VRMUtility.encodeForHTML(VRMUtility.getValidString(form.getHdnPrimaryKeyValue())) %>
    <%= VRMUtility.encodeForHTML(VRMUtility.getValidString(form.getHdnPrimaryDescription())) %></p>
+<ul>
+<%	for (ViewCompData obligation : form.getViewObligationsList().getComponents()) { %>
+  <li><a href="<%= request.getContextPath() %>/Obligations.do?method=viewModify&obligId=<%= obligation.getCompId() %>&<%= query %>"><%= VRMUtility.encodeForHTML(VRMUtility.getValidString(obligation.getCompName())) %></a></li>
+<%	} %>
+</ul>
 <% } %>
 <a href="<%= request.getContextPath() %>/Obligations.do?method=create&<%= query %>">New obligation</a>
 </body>

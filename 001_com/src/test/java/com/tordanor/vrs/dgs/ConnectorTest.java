@@ -120,6 +120,8 @@ class ConnectorTest extends DgsWebTest {
 		assertTrue(page.contains("H2 changed has been deleted."), page);
 		assertTrue(query("SELECT 1 FROM TBL_VRS_CONNECTOR WHERE CONNECTOR_ID = ?", id).isEmpty());
 		assertTrue(query("SELECT 1 FROM TBL_VRS_OBJECT_PERMISSION WHERE OBJ_TYPE = 'CONNECTOR_OBJ' AND OBJ_ID = ?", id).isEmpty());
+		page = get("/Connector.do?method=viewModify&ConnectorId=" + id);
+		assertTrue(page.contains("The connector does not exist."), page);
 	}
 
 	@Test

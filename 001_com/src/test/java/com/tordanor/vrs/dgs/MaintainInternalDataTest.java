@@ -181,9 +181,12 @@ class MaintainInternalDataTest extends DgsWebTest {
 
 	@Test
 	void instructionsAndDataPermissionRestrictADataSource() throws Exception {
-		get("/MaintainInternalData.do?method=getDataSources");
-		assertTrue(post("/MaintainInternalData.do", "method", "getEntities", "hdnDataSourceID", "7203").contains("Region7001"));
-		String page = show(7203, NORTH);
+		// the data source is chosen with the page's own form
+		String page = get("/MaintainInternalData.do?method=getDataSources");
+		Matcher choose = Pattern.compile("name=\"method\" value=\"(\\w+)\"/>\\s*<label>Data source <select name=\"(\\w+)\"").matcher(page);
+		assertTrue(choose.find(), page);
+		assertTrue(post("/MaintainInternalData.do", "method", choose.group(1), choose.group(2), "7203").contains("Region7001"));
+		page = show(7203, NORTH);
 		assertTrue(page.contains("<h1>Restricted7203</h1>") && !page.contains("Add row") && !page.contains("Save as default"), page);
 		page = post("/MaintainInternalData.do", "method", "saveData", "hdnDSTID", "7203", "hdnDSTType", "3", "hdnXMLEntityDesc", NORTH,
 				"hdnXMLToBeSaved", data(7203, row(1, 1, "0", "1", 7303, "x")));

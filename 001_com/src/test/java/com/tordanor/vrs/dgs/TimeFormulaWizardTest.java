@@ -13,22 +13,25 @@ class TimeFormulaWizardTest extends DgsWebTest {
 	}
 
 	@Test
-	void instantWizardStartsEmptyAndShowsTheSavedFormula() throws Exception {
+	void instantWizardStartsEmptyAndMakesTheFormulaOfTheChoices() throws Exception {
 		loginAsAdmin();
 		String page = get("/InstantTimeFormulaWizard.do?method=viewFormula");
 		assertTrue(page.contains("name=\"day\" value=\"1\"") && !page.contains("Formula: "), page);
-		page = post("/InstantTimeFormulaWizard.do", "method", "saveFormula", "day", "3", "dayType", "w", "scheduleStartFrom", "m",
-				"scheduleStartTime", "09:00", "formula", "3w 09:00", "closeFlag", "1");
-		assertTrue(page.contains("Formula: <span class=\"formula\">3w 09:00</span>") && page.contains("name=\"day\" value=\"3\""), page);
+		page = post("/InstantTimeFormulaWizard.do", "method", "saveFormula", "day", "5", "dayType", "w", "scheduleStartFrom", "m",
+				"scheduleStartTime", "10:30", "closeFlag", "1");
+		assertTrue(page.contains("Formula: <span class=\"formula\" id=\"formula\">m+5w 10:30</span>") && page.contains("name=\"day\" value=\"5\""), page);
 		assertTrue(page.contains("action=\"InstantTimeFormulaWizard.do?"), page);
+		page = post("/InstantTimeFormulaWizard.do", "method", "saveFormula", "day", "abc", "dayType", "d", "scheduleStartFrom", "m",
+				"closeFlag", "1");
+		assertTrue(page.contains("The day must be a whole number.") && !page.contains("Formula: "), page);
 	}
 
 	@Test
 	void intervalWizardSavesToItsOwnPageAndNeedsALogin() throws Exception {
 		assertTrue(get("/IntervalTimeFormulaWizard.do?method=viewFormula").contains("Your session has expired."));
 		loginAsAdmin();
-		String page = post("/IntervalTimeFormulaWizard.do", "method", "saveFormula", "day", "2", "dayType", "d", "formula", "2d",
-				"closeFlag", "1");
-		assertTrue(page.contains("Formula: <span class=\"formula\">2d</span>") && page.contains("action=\"IntervalTimeFormulaWizard.do?"), page);
+		String page = post("/IntervalTimeFormulaWizard.do", "method", "saveFormula", "day", "2", "dayType", "d", "scheduleStartFrom", "s",
+				"scheduleStartTime", "", "closeFlag", "1");
+		assertTrue(page.contains("id=\"formula\">s+2d</span>") && page.contains("action=\"IntervalTimeFormulaWizard.do?"), page);
 	}
 }

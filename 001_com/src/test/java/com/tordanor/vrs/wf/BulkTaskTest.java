@@ -7,13 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
-import com.tordanor.vrs.common.util.ViewCompListData;
 import com.tordanor.vrs.test.WebTestBase;
-import com.tordanor.vrs.wf.biz.bd.WfBD;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import javax.mail.Message;
 import javax.mail.internet.MimeMessage;
@@ -75,15 +72,18 @@ class BulkTaskTest extends WebTestBase {
 		}
 	}
 
-	/** The dashboard's task list, which the bulk change picks its tasks from. */
-	private void dashboard(int... taskIds) throws Exception {
-		ViewCompListData tasks = new ViewCompListData();
+	/** Ticks the tasks on the user's task list and opens the bulk change with them; gives the list. */
+	private String taskList(int... taskIds) throws Exception {
+		String page = get("/TaskList.do?method=viewDashScrollTaskList");
+		List<String> ticked = new ArrayList<String>();
 		for (int id : taskIds) {
-			tasks.add(WfBD.getTaskDetails(1, id));
+			assertTrue(page.contains("name=\"taskId\" value=\"" + id + "\""), page);
+			ticked.add(String.valueOf(id));
 		}
-		HashMap<String, Object> lists = new HashMap<String, Object>();
-		lists.put("vcldTaskList", tasks);
-		session().setAttribute("viewDashScrollTaskList", lists);
+		assertTrue(page.contains("action=\"/VermilionWeb/ViewBulkTaskAction.do?"), page);
+		assertTrue(post("/ViewBulkTaskAction.do", "method", "viewBulkTaskAction", "hdnSelectedTaskIds", String.join("~", ticked))
+				.contains("Change tasks"));
+		return page;
 	}
 
 	/** Applies the choices to the tasks as the pages do: choose, go to the progress page, change each task. */
@@ -121,8 +121,7 @@ class BulkTaskTest extends WebTestBase {
 		task(9752, "Deliver report97", 6, 1, 1, null, null, 9751);
 		task(9753, "Check figures97", 1, 1, 1, "Old note", null);
 		task(9754, "Review97", 1, 1, 1, null, null);
-		dashboard(9751, 9753, 9754);
-		assertTrue(get("/ViewBulkTaskAction.do?method=viewBulkTaskAction&hdnSelectedTaskIds=9751~9753~9754").contains("Change tasks"));
+		assertFalse(taskList(9751, 9753, 9754).contains("value=\"9750\""), "only the user's tasks are listed");
 
 		for (String answer : bulk("9751~9753~9754", "selectedChangeIndex", "1", "appendNoteAction", "1", "replaceNoteAction", "0",
 				"notes", "Checked97")) {
@@ -162,7 +161,7 @@ class BulkTaskTest extends WebTestBase {
 				+ "<rowid>9711</rowid><keyvalue>WEST97</keyvalue></record></data>";
 		task(9792, "Approve data97", 2, 1, 1, null, data);
 		task(9793, "Approve data again97", 2, 1, 1, null, data);
-		dashboard(9792, 9793);
+		taskList(9792, 9793);
 		bulk("9792", "selectedChangeIndex", "3", "taskActionIndex", "0");
 		bulk("9793", "selectedChangeIndex", "3", "taskActionIndex", "1", "rejectInstruction", "0", "taskActionNotes", "Gaps97",
 				"appendTaskNoteAction", "1", "rejectionReasonCd", "GAPS");
@@ -176,7 +175,7 @@ class BulkTaskTest extends WebTestBase {
 		task(9760, "Generate again97", 4, 2, 1, null, REPORT);
 		task(9761, "Wait97", 9, 2, 1, null, null, 9760);
 		task(9762, "Approve again97", 5, 1, 1, null, REPORT, 9761);
-		dashboard(9762);
+		taskList(9762);
 		bulk("9762", "selectedChangeIndex", "3", "taskActionIndex", "1", "rejectInstruction", "2", "taskActionNotes", "Redo97",
 				"appendTaskNoteAction", "1", "rejectionReasonCd", "");
 		assertEquals(4, column("TASK_STATUS", 9762));
@@ -193,7 +192,7 @@ class BulkTaskTest extends WebTestBase {
 		DBConnectionManager.update("UPDATE TBL_VRS_TASK SET WAIT_FOR_TYPE_CD = 'USER_ACTION' WHERE TASK_ID = 9772");
 		task(9773, "Package97", 15, 1, 1, null, null);
 		DBConnectionManager.update("UPDATE TBL_VRS_TASK SET READY_FLAG = 1, IMMEDIATE_FLAG = 2 WHERE TASK_ID = 9773");
-		dashboard(9770, 9771, 9772, 9773);
+		taskList(9770, 9771, 9772, 9773);
 
 		assertTrue(bulk("9770", "selectedChangeIndex", "3", "taskActionIndex", "0").get(0).contains("IGNORED"));
 		assertEquals(1, column("TASK_STATUS", 9770));
@@ -211,7 +210,7 @@ class BulkTaskTest extends WebTestBase {
 		Arrays.fill(long995, 'n');
 		task(9780, "Long notes97", 1, 1, 1, new String(long995), null);
 		task(9781, "Status97", 1, 1, 1, null, null);
-		dashboard(9780, 9781);
+		taskList(9780, 9781);
 		String answer = bulk("9780", "selectedChangeIndex", "1", "appendNoteAction", "1", "replaceNoteAction", "0", "notes", "ten chars.")
 				.get(0);
 		assertTrue(answer.contains("1000 character limit"), answer);

@@ -10,6 +10,8 @@ import com.tordanor.vrs.wf.presentation.formbeans.ObligationCrModForm;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -66,6 +68,7 @@ class ObligationsTest extends WebTestBase {
 		assertTrue(get("/ObligationsToolbar.do?method=viewPrEntityToolbar&entityid=9600&rowid=9601").contains("NORTH96"));
 		String page = get("/Obligations.do?method=create&entityid=9600&rowid=9601");
 		assertTrue(page.contains("Create obligation") && page.contains("Sales96"), page);
+		assertTrue(page.contains("/InstantTimeFormulaWizard.do?method=viewFormula"), "the required-by formula opens the wizard");
 
 		// choosing the report definition takes its default output and sign-off role; the other entity is offered
 		page = obligations("viewChangeReportDefn", fields(9601, "", "", "", "HTML~Post"));
@@ -106,7 +109,12 @@ class ObligationsTest extends WebTestBase {
 		assertTrue(outputs.get(1).get(2).toString().contains("<copies>2</copies>"), outputs.toString());
 		assertEquals("9610~9611~P96~Product ninety-six", cached().getHdnOtherEntities(), "the other entities are listed once");
 
-		page = get("/Obligations.do?method=viewModify&obligId=" + id + "&entityid=9600&rowid=9601");
+		page = get("/ObligationsToolbar.do?method=viewPrEntityToolbar&entityid=9600&rowid=9601");
+		Matcher link = Pattern.compile("href=\"/VermilionWeb(/Obligations.do\\?method=viewModify[^\"]*)\">Monthly96</a>").matcher(page);
+		assertTrue(link.find(), page);
+		assertFalse(get("/ObligationsToolbar.do?method=viewPrEntityToolbar&entityid=9600&rowid=9602").contains("Monthly96"),
+				"another row's toolbar does not list it");
+		page = get(link.group(1).replace("&amp;", "&"));
 		assertTrue(page.contains("Modify obligation") && page.contains("Monthly96"), page);
 		assertEquals("Ann Lee <ann@example.com>", cached().getObligationOutputEntryForm(0).getEmailDestinationCrModForm()
 				.getEmailDestinations().get(0).toString());
@@ -121,6 +129,17 @@ class ObligationsTest extends WebTestBase {
 		page = post("/Obligations.do", "method", "deleteObligation", "delObligID", String.valueOf(id), "beanTag", "Monthly96b");
 		assertTrue(page.contains("Obligation Monthly96b has been deleted."), page);
 		assertTrue(query("SELECT 1 FROM TBL_VRS_OBLIGATION_OUTPUT WHERE OBLIGATION_ID = ?", id).isEmpty());
+	}
+
+	@Test
+	void aCreateRefusedForWantOfAReportDefinitionOffersNoSave() throws Exception {
+		DBConnectionManager.update("MERGE INTO TBL_VRS_ENTITY (ENTITY_ID, TID, ENTITY_NAME, ENTITY_CODE) KEY (ENTITY_ID) VALUES "
+				+ "(9630, 1, 'Desk96', 'DK96')");
+		DBConnectionManager.update("MERGE INTO TBL_VRS_ENTITY_ROW (ROW_ID, TID, ENTITY_ID, KEY_VALUE) KEY (ROW_ID) VALUES (9631, 1, 9630, 'D96')");
+		get("/Obligations.do?method=create&entityid=9600&rowid=9603");
+		String page = get("/Obligations.do?method=create&entityid=9630&rowid=9631");
+		assertTrue(page.contains("No report definition is made for this entity."), page);
+		assertFalse(page.contains("value=\"modify\""), page);
 	}
 
 	@Test

@@ -140,9 +140,12 @@ class TaskSettingsTest extends WebTestBase {
 	void unknownEntityValueIsRefused() throws Exception {
 		loginAsAdmin();
 		get("/TaskReport.do?method=getReportDefinitionList&hdnChkFlag=1");
-		String page = post("/TaskReport.do", "method", "saveRDEntities", "hdnDataXML",
+		String page = post("/TaskReport.do", "method", "viewChangeReportDefn", "ReportDefnId", "8100", "hdnChkFlag", "1");
+		assertTrue(page.contains("name=\"hdnTemplateBasedFlag\" data-xml=\"templatebased\" value=\"1\""), page);
+		page = post("/TaskReport.do", "method", "saveRDEntities", "hdnTemplateBasedFlag", "1", "hdnDataXML",
 				settings("<rdid>8100</rdid><rdname>WF Regional report</rdname>" + String.format(RECORD, "-1", "WEST")));
 		assertTrue(page.contains("An entity value is not known") && !page.contains("Settings saved"), page);
+		assertTrue(page.contains("data-xml=\"templatebased\" value=\"1\""), "the report stays template based");
 	}
 
 	@Test
@@ -167,6 +170,14 @@ class TaskSettingsTest extends WebTestBase {
 		post("/TaskReport.do", "method", "savePostEntities", "hdnDataXML", settings("<rdid>999999</rdid><rdname>Gone</rdname>"));
 		String page = get("/TaskReport.do?method=getPostDefinitionList&hdnChkFlag=1");
 		assertTrue(page.contains("Post delivery task") && page.contains("No records were found."), page);
+	}
+
+	@Test
+	void changingToAReportDefinitionThatIsGoneStaysOnThePage() throws Exception {
+		loginAsAdmin();
+		assertTrue(post("/TaskReport.do", "method", "viewChangePostDefn", "ReportDefnId", "999999").contains("Post delivery task"));
+		assertTrue(post("/TaskReport.do", "method", "viewChangeCopyFileReportDefn", "ReportDefnId", "999999")
+				.contains("Copy file delivery task"));
 	}
 
 	@Test

@@ -163,7 +163,7 @@ public class DgsBD {
 		}
 	}
 
-	/** A connector with the roles that have a permission on it. Error 8504: no such connector. */
+	/** A connector with the roles that have a permission on it. Error 8502: no such connector. */
 	public static ViewConnectorListData getConnectorDetails(int tid, String connectorId)
 			throws VermilionNonFatalException, VermilionFatalException {
 		int id = VRMUtility.convertToInt(connectorId, 0);
@@ -191,7 +191,7 @@ public class DgsBD {
 					return con;
 				}, id, tid);
 		if (found.isEmpty()) {
-			throw new VermilionNonFatalException("Connector " + connectorId + " does not exist", 8504);
+			throw new VermilionNonFatalException("Connector " + connectorId + " does not exist", 8502);
 		}
 		ViewConnectorListData conInfo = new ViewConnectorListData();
 		conInfo.setConnectorKeyInfoData(found.get(0));

@@ -2,10 +2,10 @@
  * Struts action for the instant time formula wizard that keeps the wizard's form bean in the
  * request's VRMCacheManager. Both public entry points first call PermissionManager.checkSession
  * for the tenancy. If that call returns a forward, it is returned unchanged and nothing else runs.
- * viewFormula then caches a fresh, empty form bean, while saveFormula caches the submitted bean
- * under the same key, so a later view discards what was saved. Failures put the global
- * error.system message on the request and use the error forward; otherwise the
- * instantTimeFormulaWizard forward is used.
+ * viewFormula then caches a fresh, empty form bean, while saveFormula caches the submitted bean,
+ * with the formula made from its choices, under the same key, so a later view discards what was
+ * saved. Failures put the global error.system message on the request and use the error forward;
+ * otherwise the instantTimeFormulaWizard forward is used.
  */
 package com.tordanor.vrs.dgs.presentation.actions;
 
@@ -13,6 +13,7 @@ import com.tordanor.vrs.common.exception.SecurityViolationException;
 import com.tordanor.vrs.common.exception.VermilionNonFatalException;
 import com.tordanor.vrs.common.presentation.actions.VRSAction;
 import com.tordanor.vrs.common.presentation.util.SystemErrorGenerator;
+import com.tordanor.vrs.common.util.VRMBusinessCalendar;
 import com.tordanor.vrs.common.util.VRMCacheManager;
 import com.tordanor.vrs.dgs.presentation.formbeans.InstantTimeFormulaWizardForm;
 import com.tordanor.vrs.util.PermissionManager;
@@ -28,6 +29,7 @@ import org.apache.commons.logging.LogFactory;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 
 public class InstantTimeFormulaWizardAction extends VRSAction {
@@ -106,6 +108,17 @@ public class InstantTimeFormulaWizardAction extends VRSAction {
 	private void updateForm(ActionMapping mapping, ActionForm form, HttpServletRequest request) throws SecurityViolationException, VermilionNonFatalException {
 		//Grab the form bean.
 		InstantTimeFormulaWizardForm wizardForm = (InstantTimeFormulaWizardForm)form;
+		// The formula is made from the choices; a day that is not a whole number is refused.
+		String day = request.getParameter("day");
+		if (day != null && day.matches("\\d+")) {
+			wizardForm.setFormula(VRMBusinessCalendar.getFormula(wizardForm.getScheduleStartFrom(), wizardForm.getDay(),
+					wizardForm.getDayType(), wizardForm.getScheduleStartTime()));
+		} else {
+			ActionMessages errors = new ActionMessages();
+			errors.add("day", new ActionMessage("error.timeformula.day"));
+			this.saveErrors(request, errors);
+			wizardForm.setCloseFlag(0);
+		}
 		
 		//Update the form bean in the cache manager
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);

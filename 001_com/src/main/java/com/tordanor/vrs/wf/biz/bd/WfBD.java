@@ -158,6 +158,17 @@ public class WfBD {
 		return task;
 	}
 
+	/** The tasks the user acts on: those held by one of the user's roles or given to the user. */
+	public static ViewCompListData getUserTasks(int tid, int userId) throws VermilionNonFatalException, VermilionFatalException {
+		ViewCompListData tasks = new ViewCompListData();
+		for (Integer taskId : DBConnectionManager.query("SELECT TASK_ID FROM TBL_VRS_TASK WHERE TID = ? AND (CURRENT_USER_ID = ? "
+				+ "OR ROLE_ID IN (SELECT ROLE_ID FROM TBL_VRS_USER_ROLE WHERE USER_ID = ?)) ORDER BY TASK_ID", rs -> rs.getInt(1), tid,
+				userId, userId)) {
+			tasks.add(getTaskDetails(tid, taskId));
+		}
+		return tasks;
+	}
+
 	/**
 	 * Saves the task's status, role, current user, notes and reason code, and gives it back as
 	 * saved; 9 when it was changed since it was read. The callers' two flags do not change what is
@@ -209,6 +220,16 @@ public class WfBD {
 			value.setRowID(rows.get(0));
 		}
 		return values;
+	}
+
+	/** The obligations of an entity row (compId, compName). */
+	public static ViewCompListData viewObligationsList(int tid, int entityId, int rowId) throws VermilionFatalException {
+		ViewCompListData obligations = new ViewCompListData();
+		for (ViewCompData obligation : DBConnectionManager.query("SELECT OBLIGATION_ID, OBLIGATION_NAME FROM TBL_VRS_OBLIGATION "
+				+ "WHERE TID = ? AND ENTITY_ID = ? AND ROW_ID = ? ORDER BY OBLIGATION_NAME", WfBD::readComp, tid, entityId, rowId)) {
+			obligations.add(obligation);
+		}
+		return obligations;
 	}
 
 	/** The obligation with its entity values, roles and output entries; null when there is none. */

@@ -3206,11 +3206,11 @@ public class DataSourceAction extends VRSAction {
 				objActionMessages.add("org.apache.struts.action.GLOBAL_MESSAGE",
 						objActionMessage);
 				this.saveErrors(request, objActionMessages);
-				return mapping.findForward("ViewGenerateReport");
+				return mapping.findForward("ViewPostActionReport");
 			}
 			this.logManager.error("Exception has occured while retreiving entities "
 					+ vnfExcep.getMessage());
-			return mapping.findForward("ViewGenerateReport");
+			return mapping.findForward("ViewPostActionReport");
 
 		} catch (VermilionFatalException vfExcep) {
 			ActionMessage objActionMessage = new ActionMessage("wf.fatalerror.entity");
@@ -3374,13 +3374,13 @@ public class DataSourceAction extends VRSAction {
 				this.saveErrors(request, objActionMessages);
 
 				return mapping
-						.findForward("ViewGenerateReport");
+						.findForward(targetForwardName);
 			}
 			
 			this.logManager
 					.error("Exception has occured while retreiving entities "
 							+ vnfExcep.getMessage());
-			return mapping.findForward("ViewGenerateReport");
+			return mapping.findForward(targetForwardName);
 
 		} catch (VermilionFatalException vfExcep) {
 			
@@ -3574,7 +3574,7 @@ public class DataSourceAction extends VRSAction {
 					this.saveErrors(request, objActionMessages);
 
 					return mapping
-							.findForward("ViewGenerateReport");
+							.findForward("ViewEmailActionReport");
 				}
 
 				// if the error is no record found
@@ -3589,7 +3589,7 @@ public class DataSourceAction extends VRSAction {
 						objActionMessage);
 				this.saveErrors(request, objActionMessages);
 				return mapping
-						.findForward("ViewGenerateReport");
+						.findForward("ViewEmailActionReport");
 
 			} catch (VermilionFatalException vfe) {
 				// capture fatal error and send system error message
@@ -3634,7 +3634,7 @@ public class DataSourceAction extends VRSAction {
 			this.saveErrors(request, objActionMessages);
 
 			return mapping
-					.findForward("ViewGenerateReport");
+					.findForward("ViewEmailActionReport");
 
 		} catch (Exception unExcep) {
 

@@ -105,6 +105,8 @@ public class ObligationsAction extends VRSAction
 			viewObligations.setHdnPrimaryEntName(prEntitydata.getCompName());		                                     	
 			viewObligations.setHdnPrimaryKeyValue(prEntitydata.getEntityValue());
 			viewObligations.setHdnPrimaryDescription(prEntitydata.getEntityDescription());
+			viewObligations.setViewObligationsList(WfBD.viewObligationsList(tid, prEntitydata.getCompId(),
+					prEntitydata.getEntityRowID()));
 			
 			// Keep the form in cache for the toolbar view.
 			mCache.putObject("viewObligationsToolbar",viewObligations,14201);
@@ -388,6 +390,8 @@ public class ObligationsAction extends VRSAction
 			String entityRowId 			= request.getParameter("rowid");
 			VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 			vrmCache.putObject("Table_DSTID", null, 14202);
+			// A create refused below leaves no obligation form to save.
+			vrmCache.putObject("ObligationCrMod", null, 14202);
 			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 
 					     14202));
 			obliCreate.setHdnTitle("obligation.createtitle");
