@@ -11,12 +11,6 @@ public class VRMBusinessCalendar {
 	private static final Pattern FORMULA = Pattern.compile("[a-z]\\s*[+-]\\s*\\d+\\s*[dw]");
 	private static final Pattern TIME = Pattern.compile("([01]?\\d|2[0-3]):[0-5]\\d");
 
-	/** The formula counting days of dayType ("d" or "w") on from startFrom, at time when one is given: "m+5w 10:30". */
-	public static String getFormula(String startFrom, int days, String dayType, String time) {
-		String formula = startFrom + "+" + days + dayType;
-		return time == null || time.trim().isEmpty() ? formula : formula + " " + time.trim();
-	}
-
 	/** Whether the formula is well formed; a time of day is accepted only when withTime is true. */
 	public static boolean isValidFormula(int tid, String formula, boolean withTime) {
 		String[] parts = formula.trim().split("\\s+(?=\\d+:)");

@@ -13,7 +13,6 @@ import com.tordanor.vrs.common.exception.SecurityViolationException;
 import com.tordanor.vrs.common.exception.VermilionNonFatalException;
 import com.tordanor.vrs.common.presentation.actions.VRSAction;
 import com.tordanor.vrs.common.presentation.util.SystemErrorGenerator;
-import com.tordanor.vrs.common.util.VRMBusinessCalendar;
 import com.tordanor.vrs.common.util.VRMCacheManager;
 import com.tordanor.vrs.dgs.presentation.formbeans.InstantTimeFormulaWizardForm;
 import com.tordanor.vrs.util.PermissionManager;
@@ -29,7 +28,6 @@ import org.apache.commons.logging.LogFactory;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
-import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 
 public class InstantTimeFormulaWizardAction extends VRSAction {
@@ -108,17 +106,7 @@ public class InstantTimeFormulaWizardAction extends VRSAction {
 	private void updateForm(ActionMapping mapping, ActionForm form, HttpServletRequest request) throws SecurityViolationException, VermilionNonFatalException {
 		//Grab the form bean.
 		InstantTimeFormulaWizardForm wizardForm = (InstantTimeFormulaWizardForm)form;
-		// The formula is made from the choices; a day that is not a whole number is refused.
-		String day = request.getParameter("day");
-		if (day != null && day.matches("\\d+")) {
-			wizardForm.setFormula(VRMBusinessCalendar.getFormula(wizardForm.getScheduleStartFrom(), wizardForm.getDay(),
-					wizardForm.getDayType(), wizardForm.getScheduleStartTime()));
-		} else {
-			ActionMessages errors = new ActionMessages();
-			errors.add("day", new ActionMessage("error.timeformula.day"));
-			this.saveErrors(request, errors);
-			wizardForm.setCloseFlag(0);
-		}
+		this.saveErrors(request, wizardForm.composeFormula(request));
 		
 		//Update the form bean in the cache manager
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);

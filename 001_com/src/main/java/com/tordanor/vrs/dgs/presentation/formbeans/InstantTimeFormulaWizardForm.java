@@ -1,10 +1,14 @@
 /*
  * Holds a wizard's choices for an instant-time formula: a day count, a day type, a start-from
- * value, a start time, the formula text and a close flag, with plain accessors and no validation
- * of its own.
+ * value, a start time, the formula text and a close flag, with plain accessors; composeFormula
+ * makes the formula text from the choices.
  */
 package com.tordanor.vrs.dgs.presentation.formbeans;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.apache.struts.validator.ValidatorActionForm;
 
 public class InstantTimeFormulaWizardForm extends ValidatorActionForm {
@@ -24,6 +28,26 @@ public class InstantTimeFormulaWizardForm extends ValidatorActionForm {
 	private String scheduleStartTime;
 	private String formula = "";
 	
+	/**
+	 * Makes the formula of the choices in the syntax that VRMBusinessCalendar reads, such as
+	 * "m+5w 10:30". A posted day that is not a whole number (the int day reads it as 0) is refused
+	 * with a message, and the wizard stays open.
+	 */
+	public ActionMessages composeFormula(HttpServletRequest request) {
+		ActionMessages errors = new ActionMessages();
+		String postedDay = request.getParameter("day");
+		if (postedDay != null && postedDay.matches("\\d+")) {
+			formula = scheduleStartFrom + "+" + day + dayType;
+			if (scheduleStartTime != null && scheduleStartTime.trim().length() > 0) {
+				formula += " " + scheduleStartTime.trim();
+			}
+		} else {
+			errors.add("day", new ActionMessage("error.timeformula.day"));
+			closeFlag = 0;
+		}
+		return errors;
+	}
+
 	public int getDay() {
 		return day;
 	}
