@@ -2,10 +2,10 @@
  * Struts action for the instant time formula wizard that keeps the wizard's form bean in the
  * request's VRMCacheManager. Both public entry points first call PermissionManager.checkSession
  * for the tenancy. If that call returns a forward, it is returned unchanged and nothing else runs.
- * viewFormula then caches a fresh, empty form bean, while saveFormula caches the submitted bean
- * under the same key, so a later view discards what was saved. Failures put the global
- * error.system message on the request and use the error forward; otherwise the
- * instantTimeFormulaWizard forward is used.
+ * viewFormula then caches a fresh, empty form bean, while saveFormula caches the submitted bean,
+ * with the formula made from its choices, under the same key, so a later view discards what was
+ * saved. Failures put the global error.system message on the request and use the error forward;
+ * otherwise the instantTimeFormulaWizard forward is used.
  */
 package com.tordanor.vrs.dgs.presentation.actions;
 
@@ -106,6 +106,7 @@ public class InstantTimeFormulaWizardAction extends VRSAction {
 	private void updateForm(ActionMapping mapping, ActionForm form, HttpServletRequest request) throws SecurityViolationException, VermilionNonFatalException {
 		//Grab the form bean.
 		InstantTimeFormulaWizardForm wizardForm = (InstantTimeFormulaWizardForm)form;
+		this.saveErrors(request, wizardForm.composeFormula(request));
 		
 		//Update the form bean in the cache manager
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);

@@ -2,10 +2,10 @@
  * Struts action for the interval time formula wizard that holds an InstantTimeFormulaWizardForm in
  * the request's VRMCacheManager under that class's CACHE_KEY. Each public entry point runs
  * PermissionManager.checkSession for the tenancy and returns its forward unchanged when one is
- * given. Viewing replaces the cached bean with a new empty one. Saving stores the submitted bean
- * under the same key, so the order view-then-save keeps the submitted data, while save-then-view
- * resets it. Errors add the error.system global message and forward to error; otherwise the
- * intervalTimeFormulaWizard forward is used.
+ * given. Viewing replaces the cached bean with a new empty one. Saving stores the submitted bean,
+ * with the formula made from its choices, under the same key, so the order view-then-save keeps
+ * the submitted data, while save-then-view resets it. Errors add the error.system global message
+ * and forward to error; otherwise the intervalTimeFormulaWizard forward is used.
  */
 package com.tordanor.vrs.dgs.presentation.actions;
 
@@ -101,6 +101,7 @@ public class IntervalTimeFormulaWizardAction extends VRSAction {
 	private void updateForm(ActionMapping mapping, ActionForm form, HttpServletRequest request) throws SecurityViolationException, VermilionNonFatalException {
 		//Grab the form bean.
 		InstantTimeFormulaWizardForm wizardForm = (InstantTimeFormulaWizardForm)form;
+		this.saveErrors(request, wizardForm.composeFormula(request));
 		
 		//Update the form bean in the cache manager
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);
