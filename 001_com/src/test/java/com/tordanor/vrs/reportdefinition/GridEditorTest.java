@@ -120,7 +120,9 @@ class GridEditorTest extends WebTestBase {
 		page = submit(get("/GridCell.do?method=viewModify&rowNum=2&columnNum=3"), "GridCell", "method", "addProperty", "cellValue", "x",
 				"marginLeft", "3", "marginRight", "3");
 		assertShows(page, "The left and right margins (6 cm) are more than the column width (5 cm).");
-		assertEquals("", grid().getGridCell(2, 3).getCellValue());
+		// the refused edit stays out of the grid, also when the next change is stored
+		post("/GridCell.do", "method", "updateTextValue", "rowNum", "1", "columnNum", "1", "hdnCellEditValue", "Region");
+		assertEquals(" 0.1", grid().getGridCell(2, 3).getCellValue() + " " + grid().getGridCell(2, 3).getCellMarginLeft());
 	}
 
 	@Test
@@ -239,6 +241,7 @@ class GridEditorTest extends WebTestBase {
 
 		page = submit(get("/GridColumn.do?method=viewModify&columnNum=2"), "GridColumn", "columnWidth", "0.15");
 		assertShows(page, "The left and right margins of the cell in row 1 (0.2 cm) are more than the column width (0.15 cm).");
+		post("/GridCell.do", "method", "updateTextValue", "rowNum", "2", "columnNum", "1", "hdnCellEditValue", "C");
 		assertEquals(5.0, grid().getGridColumn(2).getColWidthFixed());
 		submit(get("/GridColumn.do?method=viewModify&columnNum=2"), "GridColumn", "columnWidth", "3.5", "hdnForwardPage", "success");
 		assertEquals(3.5, grid().getGridColumn(2).getColWidthFixed());
@@ -309,6 +312,7 @@ class GridEditorTest extends WebTestBase {
 		post("/GridCell.do", "method", "mergeCell", "rowNum", "1", "columnNum", "2", "mergeDirection", "Down");
 		String page = submit(get("/GridPaging.do?method=viewModify"), "GridPaging", "maximumFirstPageRows", "7");
 		assertShows(page, "Cells are merged down");
+		post("/GridCell.do", "method", "updateTextValue", "rowNum", "2", "columnNum", "1", "hdnCellEditValue", "C");
 		assertEquals(0, grid().getPagination().getMaxRowsFirstPage());
 		submit(page, "GridPaging", "maximumFirstPageRows", "7");
 		assertEquals(7, grid().getPagination().getMaxRowsFirstPage());

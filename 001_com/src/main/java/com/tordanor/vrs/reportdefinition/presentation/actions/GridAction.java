@@ -127,11 +127,16 @@ public abstract class GridAction extends VRSAction
 		request.setAttribute("activePage", strPage);
 	}
 
-	/** The grid being edited: the stored grid, or a new default grid when there is none. */
+	/**
+	 * The grid being edited: the request's copy of it (getTmpGridComponentCopy), else the stored
+	 * grid, or a new default grid when there is none.
+	 */
 	protected GridComponent getTmpGridComponent(HttpServletRequest request)
 	{
 		HttpSession session = request.getSession();
-		GridComponent grid = (GridComponent) session.getAttribute(TMP_GRID_KEY);
+		GridComponent grid = (GridComponent) request.getAttribute(TMP_GRID_KEY);
+		if (grid == null)
+			grid = (GridComponent) session.getAttribute(TMP_GRID_KEY);
 		if (grid == null)
 		{
 			GridComponent stored = (GridComponent) session.getAttribute(GRID_KEY);
@@ -139,6 +144,17 @@ public abstract class GridAction extends VRSAction
 					: GridUtility.getDefaultGrid(getTenancyId(request), getUnitOfMeasurement(request));
 			setGridComponent(grid, null, request);
 		}
+		return grid;
+	}
+
+	/**
+	 * For a change that a warning may refuse: the rest of the request works on a copy of the grid
+	 * being edited, which takes the change only when setGridComponent stores the copy.
+	 */
+	protected GridComponent getTmpGridComponentCopy(HttpServletRequest request)
+	{
+		GridComponent grid = getTmpGridComponent(request).deepClone();
+		request.setAttribute(TMP_GRID_KEY, grid);
 		return grid;
 	}
 

@@ -199,7 +199,7 @@ public class GridCellAction extends GridAction
         	if ( (strHdnChkChange!=null && strHdnChkChange.equals("1")) ||
         		 (strHdnForwardPage!=null && strHdnForwardPage.equalsIgnoreCase("gridPreview")) )
         	{
-        		GridComponent grid = getTmpGridComponent(request);
+        		GridComponent grid = getTmpGridComponentCopy(request);
 
         		strHdnForwardPage = (String) df.get("hdnForwardPage");
 

@@ -164,7 +164,7 @@ public class GridColumnAction extends GridAction
 			if ((strHdnChkChange != null && strHdnChkChange.equals("1")) || (strHdnForwardPage != null && strHdnForwardPage.equalsIgnoreCase("gridPreview")))
 			{
 				strHdnForwardPage = (String) df.get("hdnForwardPage");
-				grid = getTmpGridComponent(request);
+				grid = getTmpGridComponentCopy(request);
 				GridColumn gridColumn = (GridColumn) setProperty(request, df);
 
 				// A margin warning stops the save: the grid is not stored, the flag drops to "0"

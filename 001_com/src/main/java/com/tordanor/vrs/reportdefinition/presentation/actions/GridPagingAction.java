@@ -127,7 +127,7 @@ public class GridPagingAction extends GridAction {
             strHdnForwardPage = (String)df.get("hdnForwardPage");
             strHdnChkChange   = (String)df.get("hdnChkChange");
 
-            grid = getTmpGridComponent(request);
+            grid = getTmpGridComponentCopy(request);
             // `setProperty` changes the temporary grid's existing pagination object, or builds a
             // new one when it has none; `setPagination` is what attaches that new object to the
             // grid.
@@ -138,8 +138,8 @@ public class GridPagingAction extends GridAction {
             if(strHdnChkChange.equals("1") ) { //on navigator
                 // When any cell spans more than one row, a warning is added and the handler
                 // returns before `setGridComponent`. The new settings then sit only on the
-                // temporary grid. `hdnChkChange` is reset to "0" so the next submit skips this
-                // check and saves.
+                // request's copy of the grid, which is dropped. `hdnChkChange` is reset to "0" so
+                // the next submit skips this check and saves.
                 if(isRowSpanWarning(request, grid)) {
                     df.set("hdnChkChange","0");
                     return mapping.findForward("success");
