@@ -26,7 +26,7 @@
 <w:c n="lgndtxtLegBorStyleComp" k="/Legend/Bor"/>
 <w:p n="lgndlstLegFont" k="/Legend/FontName"/>
 <w:c n="lgndlstLegFontComp" k="/Legend/FontName"/>
-<w:c n="lgndlstLegFontCase" k="/Legend/FontCase"/>
+<w:p n="lgndlstLegFontCase" k="/Legend/FontCase"/>
 <w:c n="lgndlstLegFontCaseComp" k="/Legend/FontCase"/>
 <w:p n="lgndtxtlegFntSz" k="/Legend/FontSize"/>
 <w:c n="lgndtxtlegFntSzComp" k="/Legend/FontSize"/>

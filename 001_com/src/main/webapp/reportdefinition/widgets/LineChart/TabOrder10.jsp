@@ -25,6 +25,6 @@
 <w:c n="vlblchkLabelFntStylComp" k="/VLabel/FontBold"/>
 <w:p n="vlbltxtLabelFrGnd" k="/VLabel/FontFore"/>
 <w:c n="vlbltxtLabelFrGndComp" k="/VLabel/FontFore"/>
-<w:c n="vlbltxtLabelBckGnd" k="/VLabel/FontBackground"/>
+<w:p n="vlbltxtLabelBckGnd" k="/VLabel/FontBackground"/>
 <w:c n="vlbltxtLabelBckGndComp" k="/VLabel/FontBackground"/>
 </w:tab>

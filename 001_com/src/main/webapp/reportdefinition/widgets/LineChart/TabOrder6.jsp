@@ -58,14 +58,14 @@
 <w:c n="svalstSecAxFontCaseComp" k="/SVAxis/FontCase"/>
 <w:p n="svatxtSecAxFntSz" k="/SVAxis/FontSize"/>
 <w:c n="svatxtSecAxFntSzComp" k="/SVAxis/FontSize"/>
-<w:c n="svachkSecAxFntStylBold" k="/SVAxis/FontBold"/>
+<w:p n="svachkSecAxFntStylBold" k="/SVAxis/FontBold"/>
 <w:p n="svachkSecAxFntStylItalic" k="/SVAxis/FontItalic"/>
 <w:p n="svachkSecAxFntStylUnderline" k="/SVAxis/FontUnderline"/>
 <w:p n="svachkSecAxFntStylStrike" k="/SVAxis/FontStrike"/>
 <w:p n="svachkSecAxFntStylSuper" k="/SVAxis/FontSuperscript"/>
 <w:p n="svachkSecAxFntStylSub" k="/SVAxis/FontSubscript"/>
 <w:c n="svachkSecAxFntStylComp" k="/SVAxis/FontBold"/>
-<w:c n="svatxtSecAxFrGnd" k="/SVAxis/FontFore"/>
+<w:p n="svatxtSecAxFrGnd" k="/SVAxis/FontFore"/>
 <w:c n="svatxtSecAxFrGndComp" k="/SVAxis/FontFore"/>
 <w:p n="svatxtSecAxBckGnd" k="/SVAxis/FontBackground"/>
 <w:c n="svatxtSecAxBckGndComp" k="/SVAxis/FontBackground"/>

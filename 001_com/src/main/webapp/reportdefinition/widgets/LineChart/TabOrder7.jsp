@@ -43,7 +43,7 @@
 <w:c n="hachkHzAxFntStylComp" k="/HAxis/FontBold"/>
 <w:p n="hatxtHzAxFrGnd" k="/HAxis/FontFore"/>
 <w:c n="hatxtHzAxFrGndComp" k="/HAxis/FontFore"/>
-<w:c n="hatxtHzAxBckGnd" k="/HAxis/FontBackground"/>
+<w:p n="hatxtHzAxBckGnd" k="/HAxis/FontBackground"/>
 <w:c n="hatxtHzAxBckGndComp" k="/HAxis/FontBackground"/>
 <w:p n="hatxtHzAxType" k="/HAxis/XAxisType"/>
 <w:c n="hatxtHzAxTypeComp" k="/HAxis/XAxisType"/>

@@ -1,6 +1,6 @@
 <%@ taglib tagdir="/WEB-INF/tags/widget" prefix="w" %>
 <w:tab action="/PieChart" tab="1" tabs="Heading,Chart,Background,Title,Legend,Value labels,3D,Caption">
-<w:c n="prHdchkShowPrecHead" k="/Hd/Show"/>
+<w:p n="prHdchkShowPrecHead" k="/Hd/Show"/>
 <w:c n="prHdchkShowPrecHeadComp" k="/Hd/Show"/>
 <w:p n="prHdtxtHead" k="/Hd/Text"/>
 <w:p n="hdnFootprHdtxtHead" k="/Hd/Footnote"/>
@@ -26,7 +26,7 @@
 <w:c n="prHdtxtHeadFrGndComp" k="/Hd/FontFore"/>
 <w:p n="prHdtxtHeadBckGnd" k="/Hd/FontBG"/>
 <w:c n="prHdtxtHeadBckGndComp" k="/Hd/FontBG"/>
-<w:c n="prHdlstHeadVAlign" k="/Hd/VAlign"/>
+<w:p n="prHdlstHeadVAlign" k="/Hd/VAlign"/>
 <w:p n="prHdlstHeadWidthType" k="/Hd/WdType"/>
 <w:p n="prHdtxtHeadWidth" k="/Hd/Wd"/>
 <w:p n="valprHdtxtHeadWidth" k="/Hd/WdVal"/>
@@ -46,7 +46,7 @@
 <w:p n="valprHdtxtHeadIndentLeft" k="/Hd/IndLtVal"/>
 <w:p n="prHdtxtHeadIndentRight" k="/Hd/IndRt"/>
 <w:p n="valprHdtxtHeadIndentRight" k="/Hd/IndRtVal"/>
-<w:c n="prHdtxtHeadBorder" k="/Hd/Br"/>
+<w:p n="prHdtxtHeadBorder" k="/Hd/Br"/>
 <w:c n="prHdchkHeadVAlignComp" k="/Hd/VAlign"/>
 <w:c n="prHdchkHeadWidthComp" k="/Hd/WdType"/>
 <w:c n="prHdchkHeadHeightComp" k="/Hd/HtType"/>

@@ -9,7 +9,7 @@
 <w:p n="chrtVBScripts" k="/Default/VBScripts"/>
 <w:c n="chrtVBScriptsComp" k="/Default/VBScripts"/>
 <w:p n="chrttxtChtXPos" k="/Default/PositionX"/>
-<w:p n="valchrttxtChtXPos" k="/Default/PositionXUnit"/>
+<w:p n="valchrttxtChtXPos" k="/Default/PositionXVal"/>
 <w:p n="unitchrttxtChtXPos" k="/Default/PositionXUnit"/>
 <w:c n="chrttxtChtXPosComp" k="/Default/PositionX"/>
 <w:p n="chrttxtChtYPos" k="/Default/PositionY"/>

@@ -20,7 +20,7 @@
 <w:p n="prHdchkHeadFntStylStrike" k="/Hd/FontStrike"/>
 <w:p n="prHdchkHeadFntStylSuper" k="/Hd/FontSuperscript"/>
 <w:p n="prHdchkHeadFntStylSub" k="/Hd/FontSubscript"/>
-<w:c n="prHdchkHeadFntStylShadow" k="/Hd/FontShadow"/>
+<w:p n="prHdchkHeadFntStylShadow" k="/Hd/FontShadow"/>
 <w:c n="prHdchkHeadFntStylComp" k="/Hd/FontBold"/>
 <w:p n="prHdtxtHeadFrGnd" k="/Hd/FontFore"/>
 <w:c n="prHdtxtHeadFrGndComp" k="/Hd/FontFore"/>

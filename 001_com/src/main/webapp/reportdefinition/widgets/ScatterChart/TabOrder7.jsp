@@ -17,14 +17,14 @@
 <w:p n="hatxtHzAxTitRot" k="/HAxis/TitRot"/>
 <w:c n="hatxtHzAxTitRotComp" k="/HAxis/TitRot"/>
 <w:p n="hatxtHzAxTitXPos" k="/HAxis/AxisCoordX"/>
-<w:p n="valhatxtHzAxTitXPos" k="/HAxis/AxisCoordX"/>
+<w:p n="valhatxtHzAxTitXPos" k="/HAxis/AxisCoordXVal"/>
 <w:p n="unithatxtHzAxTitXPos" k="/HAxis/AxisCoordXUnit"/>
 <w:c n="hatxtHzAxTitXPosComp" k="/HAxis/AxisCoordX"/>
 <w:p n="hatxtHzAxTitYPos" k="/HAxis/AxisCoordY"/>
 <w:p n="valhatxtHzAxTitYPos" k="/HAxis/AxisCoordYVal"/>
 <w:p n="unithatxtHzAxTitYPos" k="/HAxis/AxisCoordYUnit"/>
 <w:c n="hatxtHzAxTitYPosComp" k="/HAxis/AxisCoordY"/>
-<w:c n="hatxtHzValLblFrm" k="/HAxis/ValLabFor"/>
+<w:p n="hatxtHzValLblFrm" k="/HAxis/ValLabFor"/>
 <w:c n="hatxtHzValLblFrmComp" k="/HAxis/ValLabFor"/>
 <w:p n="hatxtHzValLblRot" k="/HAxis/ValLabRot"/>
 <w:c n="hatxtHzValLblRotComp" k="/HAxis/ValLabRot"/>

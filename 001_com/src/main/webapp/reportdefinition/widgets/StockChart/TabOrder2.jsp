@@ -16,7 +16,7 @@
 <w:p n="valchrttxtChtYPos" k="/Default/PositionYVal"/>
 <w:p n="unitchrttxtChtYPos" k="/Default/PositionYUnit"/>
 <w:c n="chrttxtChtYPosComp" k="/Default/PositionY"/>
-<w:c n="chrttxtChtWidth" k="/Default/Wd"/>
+<w:p n="chrttxtChtWidth" k="/Default/Wd"/>
 <w:p n="valchrttxtChtWidth" k="/Default/WdVal"/>
 <w:p n="unitchrttxtChtWidth" k="/Default/WdUnit"/>
 <w:c n="chrttxtChtWidthComp" k="/Default/Wd"/>

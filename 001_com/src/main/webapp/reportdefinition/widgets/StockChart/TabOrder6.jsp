@@ -6,7 +6,7 @@
 <w:c n="svatxtSecAxLnStylComp" k="/SVAxis/Axis"/>
 <w:p n="svalstSecMjrTkMark" k="/SVAxis/MajTick"/>
 <w:c n="svalstSecMjrTkMarkComp" k="/SVAxis/MajTick"/>
-<w:p n="svalstSecMnrTkMark" k="/SVAxis/Min"/>
+<w:p n="svalstSecMnrTkMark" k="/SVAxis/MinTick"/>
 <w:c n="svalstSecMnrTkMarkComp" k="/SVAxis/MinTick"/>
 <w:p n="svachkSecPosValLbl" k="/SVAxis/ValLabPos"/>
 <w:c n="svachkSecPosValLblComp" k="/SVAxis/ValLabPos"/>
@@ -14,7 +14,7 @@
 <w:c n="svachkSecSclRevOrdComp" k="/SVAxis/InRev"/>
 <w:p n="svachkSecUsLogScl" k="/SVAxis/UseLog"/>
 <w:c n="svachkSecUsLogSclComp" k="/SVAxis/UseLog"/>
-<w:c n="chksvaSecUsAutoMin" k="/SVAxis/AutoMin"/>
+<w:p n="chksvaSecUsAutoMin" k="/SVAxis/AutoMin"/>
 <w:p n="txtsvaSecUsAutoMin" k="/SVAxis/Min"/>
 <w:c n="svaSecUsAutoMinComp" k="/SVAxis/AutoMin"/>
 <w:p n="chksvaSecUsAutoMax" k="/SVAxis/AutoMax"/>

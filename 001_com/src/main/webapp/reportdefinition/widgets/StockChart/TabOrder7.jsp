@@ -8,7 +8,7 @@
 <w:c n="halstHzMjrTkMarkComp" k="/HAxis/MajTick"/>
 <w:p n="halstHzMnrTkMark" k="/HAxis/MinTick"/>
 <w:c n="halstHzMnrTkMarkComp" k="/HAxis/MinTick"/>
-<w:c n="hachkSecPosValLbl" k="/HAxis/ValLabPos"/>
+<w:p n="hachkSecPosValLbl" k="/HAxis/ValLabPos"/>
 <w:c n="hachkSecPosValLblComp" k="/HAxis/ValLabPos"/>
 <w:p n="hatxtHzAxTitle" k="/HAxis/Title"/>
 <w:c n="hatxtHzAxTitleComp" k="/HAxis/Title"/>

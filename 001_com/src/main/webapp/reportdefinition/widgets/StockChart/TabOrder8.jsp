@@ -22,13 +22,13 @@
 <w:p n="valchrtTtltxtChtTtlHght" k="/Title/HeightVal"/>
 <w:p n="unitchrtTtltxtChtTtlHght" k="/Title/HeightUnit"/>
 <w:c n="chrtTtltxtChtTtlHghtComp" k="/Title/Height"/>
-<w:c n="chrtTtllstTitleFont" k="/Title/FontName"/>
+<w:p n="chrtTtllstTitleFont" k="/Title/FontName"/>
 <w:c n="chrtTtllstTitleFontComp" k="/Title/FontName"/>
 <w:p n="chrtTtllstTitleFontCase" k="/Title/FontCase"/>
 <w:c n="chrtTtllstTitleFontCaseComp" k="/Title/FontCase"/>
 <w:p n="chrtTtltxtChtTtlFntSz" k="/Title/FontSize"/>
 <w:c n="chrtTtltxtChtTtlFntSzComp" k="/Title/FontSize"/>
-<w:c n="chrtTtlchkChtTtlFntStylBold" k="/Title/FontBold"/>
+<w:p n="chrtTtlchkChtTtlFntStylBold" k="/Title/FontBold"/>
 <w:p n="chrtTtlchkChtTtlFntStylItalic" k="/Title/FontItalic"/>
 <w:p n="chrtTtlchkChtTtlFntStylUnderline" k="/Title/FontUnderline"/>
 <w:p n="chrtTtlchkChtTtlFntStylStrike" k="/Title/FontStrike"/>
