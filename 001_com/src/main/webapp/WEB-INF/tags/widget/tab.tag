@@ -1,5 +1,7 @@
 <%--
-  One tab of a widget property editor: the errors, a button per tab (method=TabOrderN), the tab's
+  One tab of a widget property editor: the errors, a button per tab (method=TabOrderN; the first
+  tab's handler, TabOrder1, loads the editor anew, so its button goes there as method=submit with
+  hidForwardTab=TabOrder1, which keeps the edits as the other tab buttons do), the tab's
   properties (the body, rows of p and c), OK (method=submit with hidTabName=TabOrderOk, which commits
   the edits and comes back to this tab) and, while an instant preview is open, Preview
   (method=saveInstantPreviewChanges). The "from" choices (style or own value) show only when the
@@ -23,7 +25,7 @@
 	for (int i = 0; i < names.length; i++) {
 		String name = "TabOrder" + (i + 1);
 %>
-<button type="submit" name="method" value="<%= name %>"<%= name.equals(current) ? " disabled" : "" %>><%= names[i] %></button>
+<button type="submit" name="method" value="<%= i == 0 ? "submit" : name %>"<%= i == 0 ? " onclick=\"this.form.hidForwardTab.value='TabOrder1'\"" : "" %><%= name.equals(current) ? " disabled" : "" %>><%= names[i] %></button>
 <%	} %>
 <% String csrfName = (String) session.getAttribute("__CSRFGUARD_TOKEN_NAME"); if (csrfName != null) { %>
 <input type="hidden" name="<%= csrfName %>" value="<%= session.getAttribute(csrfName) %>"/>

@@ -68,18 +68,30 @@ class WidgetEditorTest extends WebTestBase {
 		return selected.find() ? selected.group(1) : "1";
 	}
 
+	/** Goes back to the first tab as the page's first tab button does: its method, and the tab its click sets. */
+	private String firstTab(String type, String page) throws Exception {
+		Matcher button = Pattern.compile("<button type=\"submit\" name=\"method\" value=\"(\\w+)\"(?: onclick=\"this.form.hidForwardTab.value='(\\w+)'\")?").matcher(page);
+		Matcher tab = Pattern.compile("name=\"hidTabName\" value=\"(\\w+)\"").matcher(page);
+		assertTrue(button.find() && tab.find(), page);
+		return post("/" + type + ".do", "method", button.group(1), "hidTabName", tab.group(1),
+				"hidForwardTab", button.group(2) == null ? tab.group(1) : button.group(2));
+	}
+
 	@Test
 	void eachEditorOpensItsBaseWidgetSwitchesThroughItsTabsAndCommitsOk() throws Exception {
 		loginAsAdmin();
 		for (Map.Entry<String, Integer> editor : TABS.entrySet()) {
 			String type = editor.getKey();
-			String page = open(type, "&Widget_Flag=1");
+			String page = open(type, "");
 			assertEquals("10", field(page, "prHdtxtHeadFntSz"), type);
 			for (int tab = 2; tab <= editor.getValue(); tab++) {
-				page = post("/" + type + ".do", "method", "TabOrder" + tab, "hidTabName", "TabOrder" + (tab - 1));
+				page = post("/" + type + ".do", "method", "TabOrder" + tab, "hidTabName", "TabOrder" + (tab - 1), "prHdtxtHeadFntSz", "13");
 				assertTrue(page.contains("name=\"hidTabName\" value=\"TabOrder" + tab + "\""), type + " tab " + tab + ": " + page);
 				assertEquals("", errors(page), type + " tab " + tab);
 			}
+			page = firstTab(type, page);
+			assertEquals("", errors(page), type);
+			assertEquals("13", field(page, "prHdtxtHeadFntSz"), type + ": the first tab keeps the edits");
 			page = post("/" + type + ".do", "method", "submit", "hidTabName", "TabOrderOk", "hidForwardTab", "TabOrder1",
 					"prHdtxtHeadFntSz", "14", "prHdtxtHeadFrGnd", "#FF0000");
 			assertEquals("", errors(page), type);
@@ -87,6 +99,22 @@ class WidgetEditorTest extends WebTestBase {
 			assertEquals("14", field(page, "prHdtxtHeadFntSz"), type);
 			assertEquals("#FF0000", field(page, "prHdtxtHeadFrGnd"), type);
 		}
+	}
+
+	@Test
+	void aValuePropertyIsTypedInItsOwnFieldAndCommitted() throws Exception {
+		DBConnectionManager.update("INSERT INTO TBL_VRS_WIDGET (WIDGET_ID, TID, WIDGET_NAME, WIDGET_XML) VALUES "
+				+ "(1021, 1, 'StockChart', '<StockChart><Default><Wd>9</Wd></Default></StockChart>')");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_STYLE (STYLE_ID, TID, WIDGET_ID, REF_STYLE_ID) VALUES (1021, 1, 1021, 0)");
+		loginAsAdmin();
+		open("StockChart", "&Style_ID=1021&Title=modify");
+		String page = post("/StockChart.do", "method", "TabOrder2", "hidTabName", "TabOrder1");
+		assertEquals("9", field(page, "chrttxtChtWidth"));
+		assertEquals("0", from(page, "chrttxtChtWidthComp"));
+		page = post("/StockChart.do", "method", "submit", "hidTabName", "TabOrderOk", "hidForwardTab", "TabOrder2", "chrttxtChtWidth", "11.5");
+		assertEquals("", errors(page));
+		open("StockChart", "&Style_ID=1021&Title=modify");
+		assertEquals("11.5", field(post("/StockChart.do", "method", "TabOrder2", "hidTabName", "TabOrder1"), "chrttxtChtWidth"));
 	}
 
 	@Test
@@ -124,7 +152,7 @@ class WidgetEditorTest extends WebTestBase {
 				+ "(1002, 1, 'Text', '<Text><Hd><FontSize>20</FontSize></Hd></Text>')");
 		DBConnectionManager.update("INSERT INTO TBL_VRS_STYLE (STYLE_ID, TID, WIDGET_ID, REF_STYLE_ID) VALUES (1001, 1, 1001, 0), (1002, 1, 1002, 1001)");
 		loginAsAdmin();
-		String page = open("Text", "&Style_ID=1002&Title=modify&Flag=1");
+		String page = open("Text", "&Style_ID=1002&Title=modify");
 		assertEquals("20", field(page, "prHdtxtHeadFntSz"));
 		assertEquals("0", from(page, "prHdtxtHeadFntSzComp"));
 		assertEquals("Verdana", field(page, "prHdlstHeadFont"));

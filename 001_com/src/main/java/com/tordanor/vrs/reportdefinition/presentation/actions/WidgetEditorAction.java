@@ -3,7 +3,9 @@
  * text, grid) for the screen that edits a base widget, a style, a component or a report. It records that
  * screen in the session entry "widget", which the editors and their forms read (a form refuses every
  * tab while it is missing), and forwards to the first tab of the editor named by the parameter
- * "type", which reads the request's Style_ID, Title, Flag, Widget_Flag and previousStyleId.
+ * "type", which reads the request's Style_ID, Title, Flag, Widget_Flag and previousStyleId. The first
+ * tab cannot load without its flag: when it is not given, a base widget is reloaded (Widget_Flag 1),
+ * a style or component shows its own values (Flag 1) and a new component its style's (Flag 0).
  */
 package com.tordanor.vrs.reportdefinition.presentation.actions;
 
@@ -43,6 +45,14 @@ public class WidgetEditorAction extends VRSAction {
 				// the grid editor opens on a new grid: GridAction starts from the default grid
 				request.getSession().removeAttribute(GridAction.TMP_GRID_KEY);
 				request.getSession().removeAttribute(GridAction.GRID_KEY);
+			} else if (request.getParameter("Style_ID") == null || request.getParameter("Style_ID").equals("")) {
+				// the first tab needs to know whether to reload the widget; a new opening reloads it
+				if (request.getParameter("Widget_Flag") == null) {
+					editor = new ActionForward(editor.getPath() + "&Widget_Flag=1");
+				}
+			} else if (request.getParameter("Flag") == null) {
+				// a style or component opens with its own values, a new one from its style's
+				editor = new ActionForward(editor.getPath() + "&Flag=" + ("create".equals(request.getParameter("Title")) ? "0" : "1"));
 			}
 		} catch (Exception e) {
 			logManager.error("Error in opening the widget editor", e);
