@@ -152,12 +152,16 @@ class WidgetEditorTest extends WebTestBase {
 				+ "(1002, 1, 'Text', '<Text><Hd><FontSize>20</FontSize></Hd></Text>')");
 		DBConnectionManager.update("INSERT INTO TBL_VRS_STYLE (STYLE_ID, TID, WIDGET_ID, REF_STYLE_ID) VALUES (1001, 1, 1001, 0), (1002, 1, 1002, 1001)");
 		loginAsAdmin();
+		open("Text", "&Style_ID=1001&Title=modify");
+		post("/Text.do", "method", "submit", "hidTabName", "TabOrderOk", "hidForwardTab", "TabOrder1");
 		String page = open("Text", "&Style_ID=1002&Title=modify");
-		assertEquals("20", field(page, "prHdtxtHeadFntSz"));
+		assertEquals("20", field(page, "prHdtxtHeadFntSz"), "not what OK committed for the style");
 		assertEquals("0", from(page, "prHdtxtHeadFntSzComp"));
 		assertEquals("Verdana", field(page, "prHdlstHeadFont"));
 		assertEquals("1", from(page, "prHdlstHeadFontComp"));
 		assertEquals("Left", field(page, "prHdlstHeadAlign"), "the base widget fills what neither sets");
+		post("/Text.do", "method", "submit", "hidTabName", "TabOrderOk", "hidForwardTab", "TabOrder1");
+		assertEquals("16", field(open("PieChart", "&Style_ID=1001&Title=modify"), "prHdtxtHeadFntSz"), "not what another editor committed");
 
 		page = open("Text", "&Style_ID=1001&Title=create&Flag=0");
 		assertEquals("16", field(page, "prHdtxtHeadFntSz"));

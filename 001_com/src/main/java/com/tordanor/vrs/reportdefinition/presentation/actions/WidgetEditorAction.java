@@ -40,19 +40,34 @@ public class WidgetEditorAction extends VRSAction {
 			if (editor == null) {
 				throw new ServletException("No widget editor " + type);
 			}
-			VRMCacheManager.getInstance(request).putObject("widget", request.getParameter("widget"), 14202);
+			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
+			mCache.putObject("widget", request.getParameter("widget"), 14202);
 			if (type.equals("Grid")) {
 				// the grid editor opens on a new grid: GridAction starts from the default grid
 				request.getSession().removeAttribute(GridAction.TMP_GRID_KEY);
 				request.getSession().removeAttribute(GridAction.GRID_KEY);
-			} else if (request.getParameter("Style_ID") == null || request.getParameter("Style_ID").equals("")) {
-				// the first tab needs to know whether to reload the widget; a new opening reloads it
-				if (request.getParameter("Widget_Flag") == null) {
-					editor = new ActionForward(editor.getPath() + "&Widget_Flag=1");
+			} else {
+				String styleId = request.getParameter("Style_ID");
+				String title = request.getParameter("Title");
+				String flag = request.getParameter("Flag");
+				if (styleId == null || styleId.equals("")) {
+					if (request.getParameter("Widget_Flag") == null) {
+						editor = new ActionForward(editor.getPath() + "&Widget_Flag=1");
+					}
+				} else if (flag == null) {
+					flag = "create".equals(title) ? "0" : "1";
+					editor = new ActionForward(editor.getPath() + "&Flag=" + flag);
 				}
-			} else if (request.getParameter("Flag") == null) {
-				// a style or component opens with its own values, a new one from its style's
-				editor = new ActionForward(editor.getPath() + "&Flag=" + ("create".equals(request.getParameter("Title")) ? "0" : "1"));
+				// The edits that OK committed (WidgetChart, WigetCheck) are those of one editor on one
+				// style or widget: opening another starts anew, unless Flag 0 carries them on to
+				// another style in the same editor and job (Title).
+				String pass = type + "," + title + "," + styleId;
+				String last = String.valueOf(mCache.getObject("widgetEditorPass", 14202));
+				if (!pass.equals(last) && !("0".equals(flag) && last.startsWith(type + "," + title + ","))) {
+					mCache.putObject("WidgetChart", null, 14202);
+					mCache.putObject("WigetCheck", null, 14202);
+				}
+				mCache.putObject("widgetEditorPass", pass, 14202);
 			}
 		} catch (Exception e) {
 			logManager.error("Error in opening the widget editor", e);
