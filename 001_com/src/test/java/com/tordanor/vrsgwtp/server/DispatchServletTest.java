@@ -72,8 +72,9 @@ class DispatchServletTest extends WebTestBase {
 		String answer = dispatch("com.tordanor.vrsgwtp.client.reportlayout.action.ReportXMLConversion", "");
 		assertTrue(answer.startsWith("//EX"), answer);
 		assertTrue(answer.contains("com.gwtplatform.dispatch.shared.ActionException"), answer);
-		// the session is a logged-in one: what refuses the call is the licence check
+		// the session is a logged-in one: what refuses the call is the licence check, with its own message
 		assertFalse(answer.contains("The user session is not valid"), answer);
+		assertTrue(answer.contains("The VRS license has expired"), answer);
 	}
 
 	@Test

@@ -1,7 +1,8 @@
 /*
  * Reads a licence key made by VRSEncoder. Constraints are numbered from 1, with the random salt
  * dropped: 1 client id, 2 dimension, 3 expiry date (yyyyMMdd), 4 multilingual, 5 language list.
- * A blank or unreadable key has no constraints (null).
+ * A blank or unreadable key, or one without the constraint asked for, gives "" for it: an expiry
+ * date that is always past, so the callers refuse it as expired.
  */
 package com.tordanor.vrs.common.util;
 
@@ -31,6 +32,6 @@ public class LicenseDecoder {
 	}
 
 	public Object getLicenseConstraint(int number) {
-		return number >= 1 && number <= constraints.size() ? constraints.get(number - 1) : null;
+		return number >= 1 && number <= constraints.size() ? constraints.get(number - 1) : "";
 	}
 }
