@@ -47,6 +47,14 @@ class LoginTest extends WebTestBase {
 	}
 
 	@Test
+	void rememberedLoginIdFillsTheLoginPage() throws Exception {
+		post("/Login.do", "txtLoginID", "admin", "pwdPassword", "admin1", "chkRememberPwd", "on", "language", "en-gb");
+		get("/Logout.do");
+		String page = get("/core/LoginVRS.jsp");
+		assertTrue(page.contains("name=\"txtLoginID\" value=\"admin\"") && page.contains("value=\"on\" checked"), page);
+	}
+
+	@Test
 	void missingFieldsAreRefusedByTheForm() throws Exception {
 		String page = post("/Login.do", "txtLoginID", "", "pwdPassword", "", "hdnFlgChangeLanguage", "0");
 		assertTrue(page.contains("Login id is required.") && page.contains("Password is required."), page);
