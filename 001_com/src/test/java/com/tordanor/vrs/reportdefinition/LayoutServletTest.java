@@ -123,6 +123,8 @@ class LayoutServletTest extends HandlerTestBase {
 		String labels = get("/LanguageServlet");
 		assertTrue(labels.contains("<key>areabringtofront</key><value>Bring to front</value>") && labels.endsWith("</document>"), labels);
 		assertEquals("true", get("/SessionLayServlet").trim());
+		client = newClient();
+		assertEquals("", get("/SessionLayServlet").trim(), "a session that never logged in");
 	}
 
 	@Test

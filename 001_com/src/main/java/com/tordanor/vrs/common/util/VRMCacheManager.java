@@ -91,8 +91,13 @@ public class VRMCacheManager {
 		putObject(key, value, scope);
 	}
 
+	/** A value that is not a number reads as 0; a missing one throws, as for a session that never logged in. */
 	public int getInt(String key, int scope) throws VermilionNonFatalException {
-		return VRMUtility.convertToInt(getString(key, scope), 0);
+		String value = getString(key, scope);
+		if (value == null) {
+			throw new VermilionNonFatalException("No value in the cache for " + key, 10);
+		}
+		return VRMUtility.convertToInt(value, 0);
 	}
 
 	public void putInt(String key, int value, int scope) throws VermilionNonFatalException {
