@@ -1967,6 +1967,8 @@ public class MaintainInternalDataAction extends VRSDataAction
             }
             if (iDSTFoundFlg == 0)
             {
+                // a data set that does not exist raises 8504 here (record not found)
+                DgsBD.dstDetails(tid, iDataSourceID);
                 throw new VermilionNonFatalException("User has no permission to view the data",
                         8000);
             }
