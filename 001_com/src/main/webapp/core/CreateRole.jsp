@@ -19,8 +19,10 @@
   <label>Name <html:text property="txtRoleName"/></label><br/>
   <label>Code <html:text property="txtRoleCode"/></label><br/>
   <label>Release tag <html:text property="lstReleaseTag"/></label><br/>
+  <logic:notEmpty name="RoleForm" property="hdnRoleID">
   <label>Function permissions (function id:permission, ... with 1 view, 2 update, 0 none)
     <html:text property="strSelectedFunctions" size="80"/></label><br/>
+  </logic:notEmpty>
   <html:submit value="Save"/>
 </html:form>
 <logic:notEmpty name="RoleForm" property="hdnRoleID">

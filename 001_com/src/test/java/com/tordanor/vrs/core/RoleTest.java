@@ -36,11 +36,12 @@ class RoleTest extends WebTestBase {
 	@Test
 	void createListEditAndDeleteARole() throws Exception {
 		assertTrue(get("/Role.do?method=view").contains("AssignRole.do?method=assignRolesData"));
-		assertTrue(get("/Role.do?method=create").contains("New role"));
-		String page = save("", "", "Auditors", "AUD", "");
+		String page = get("/Role.do?method=create");
+		assertTrue(page.contains("New role") && !page.contains("strSelectedFunctions"), "functions are given once the role exists: " + page);
+		page = save("", "", "Auditors", "AUD", "");
 		assertTrue(page.contains("The role has been created."), page);
 		int id = roleId("Auditors");
-		assertTrue(page.contains("value=\"" + id + "\""), "the page goes on as the new role's edit page");
+		assertTrue(page.contains("value=\"" + id + "\"") && page.contains("strSelectedFunctions"), "the page goes on as the new role's edit page");
 		assertTrue(get("/AssignRole.do?method=assignRolesData").contains("Auditors"));
 
 		page = save(String.valueOf(id), "0", "Auditors", "AUD", "1:1,15:2,");
