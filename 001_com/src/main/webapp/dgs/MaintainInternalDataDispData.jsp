@@ -94,6 +94,14 @@
   <button type="submit" name="defaultInstanceAction" value="delete">Delete default</button>
   <% } } %>
 </form>
+<p><button type="button" onclick="spellStart()">Check spelling</button> (of the text cell last chosen)
+  <input type="hidden" id="hdnSpellCheckLang" value="<%= v(f.getHdnSpellCheckLang()) %>"/></p>
+<div id="spell" hidden>
+  <span id="spellWord"></span> <select id="spellSuggestions"></select>
+  <button type="button" onclick="spell('method=replace&replaceWith=' + encodeURIComponent(document.getElementById('spellSuggestions').value))">Replace</button>
+  <button type="button" onclick="spell('method=ignore')">Ignore</button>
+  <button type="button" onclick="spell('method=learn')">Learn</button>
+</div>
 <% if (f.getHdnDefaultInstanceExists()) { %>
 <form method="post" action="MaintainInternalData.do?<csrf:token/>">
   <input type="hidden" name="method" value="getInternalData"/>
@@ -125,6 +133,29 @@ function dataXML(form) {
 		xml += '</Rw>';
 	}
 	form.hdnXMLToBeSaved.value = xml + '</DST></DSTInstance>';
+}
+var spellCell;
+document.getElementById('grid').addEventListener('focusin', function (event) {
+	if (event.target.type == 'text') spellCell = event.target;
+});
+function spellStart() {
+	if (spellCell) spell('method=startSpellCheck&dictLang=' + encodeURIComponent(document.getElementById('hdnSpellCheckLang').value)
+		+ '&textToCheck=' + encodeURIComponent(spellCell.value));
+}
+/* One step of the spell check; the answer (JSON in parentheses) gives the amended text and the next word with its suggestions. */
+function spell(query) {
+	fetch('SpellChecker.do?<csrf:token/>', {method: 'POST', body: new URLSearchParams(query)})
+		.then(function (answer) { return answer.text(); }).then(function (text) {
+			var answer = JSON.parse(text.trim().slice(1, -1));
+			var suggestions = document.getElementById('spellSuggestions');
+			if (answer.amendedText != null) spellCell.value = answer.amendedText;
+			document.getElementById('spell').hidden = false;
+			document.getElementById('spellWord').textContent = answer.status == 'wordNotFound' ? answer.word
+				: answer.status == 'complete' ? 'Spell check complete.' : answer.message;
+			suggestions.innerHTML = '';
+			(answer.suggestions || []).forEach(function (s) { suggestions.add(new Option(s.suggestion)); });
+			if (answer.status == 'wordNotFound' && suggestions.length == 0) suggestions.add(new Option(answer.word));
+		});
 }
 function helpText(header) {
 	fetch('MaintainInternalData.do?method=getValidationCriteriaHelpText&rstColumnName=' + encodeURIComponent(header.getAttribute('data-column')))

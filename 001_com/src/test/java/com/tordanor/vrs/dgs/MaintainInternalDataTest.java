@@ -127,6 +127,20 @@ class MaintainInternalDataTest extends DgsWebTest {
 	}
 
 	@Test
+	void theDataPageSpellChecksATextCellInItsLanguage() throws Exception {
+		String page = show(7201, NORTH);
+		Matcher language = Pattern.compile("id=\"hdnSpellCheckLang\" value=\"([^\"]*)\"").matcher(page);
+		assertTrue(language.find() && page.contains("fetch('SpellChecker.do?"), page);
+		String answer = post("/SpellChecker.do", "method", "startSpellCheck", "textToCheck", "Pears and aples", "dictLang", language.group(1));
+		assertTrue(answer.contains("\"status\":\"wordNotFound\"") && answer.contains("\"amendedText\":\"Pears and aples\""), answer);
+	}
+
+	@Test
+	void previewOfADataSetThatDoesNotExistSaysSo() throws Exception {
+		assertTrue(get("/MaintainInternalData.do?method=viewPreview&dstId=7999").contains("There is no report to view."));
+	}
+
+	@Test
 	void changesKeepTheReplacedVersionAndAStaleChangeIsRefused() throws Exception {
 		String south = entities(7102, "S");
 		show(7201, south);
