@@ -2,8 +2,8 @@
  * The library's example: a window with two text areas that DemoStrings fills for the language
  * chosen, and a button that checks both with the JSpellChecker dialog.
  * Start: java -cp vrs-spell.jar demo.JSpellDemo [dictionary directory]
- * The directory defaults to the working directory; when it holds no lex_*.jdx, the dictionary
- * manager installs the lex_enUS.jdx that the jar carries.
+ * The directory defaults to the working directory; when it holds no lex_*.jdx, the lex_enUS.jdx
+ * that the jar carries is installed there (the directory is made when missing).
  */
 package demo;
 
@@ -17,6 +17,9 @@ import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -71,9 +74,16 @@ public class JSpellDemo extends JFrame {
 		checker.check();
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws IOException {
 		String directory = args.length > 0 ? args[0] : "." + File.separator;
 		if (!directory.endsWith(File.separator)) directory += File.separator;
+		String[] held = new File(directory).list((dir, name) -> name.startsWith("lex_") && name.endsWith(".jdx"));
+		if (held == null || held.length == 0) {
+			new File(directory).mkdirs();
+			try (InputStream in = JSpellDemo.class.getResourceAsStream("/lex_enUS.jdx")) {
+				if (in != null) Files.copy(in, new File(directory, "lex_enUS.jdx").toPath());
+			}
+		}
 		final JSpellDictionaryManager manager = JSpellDictionaryManager.getJSpellDictionaryManager();
 		boolean ready = manager.setDictionaryDirectory(directory);
 		JSpellSystem.printBanner("JSpell demo");

@@ -1,14 +1,19 @@
 package com.zalrelio.app.jspell.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.zalrelio.app.jspell.domain.Dictionaries;
+import com.zalrelio.app.jspell.domain.JSpellDictionaryManager;
 import com.zalrelio.app.jspell.domain.JSpellParser;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.AbstractButton;
@@ -20,7 +25,9 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The spell check dialog over a text area; it needs a display (e.g. Xvfb). */
+import demo.JSpellDemo;
+
+/** The spell check dialog over a text area, and the example window; they need a display (e.g. Xvfb). */
 class JSpellCheckerTest {
 
 	@TempDir Path dir;
@@ -53,6 +60,22 @@ class JSpellCheckerTest {
 		press(checker[0], "OK");
 		assertEquals(false, checker[0].isVisible());
 		frame.dispose();
+	}
+
+	@Test
+	void demoInstallsTheDictionaryIntoTheDirectoryGiven() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "no display");
+		Path given = dir.resolve("not/yet");
+		JSpellDemo.main(new String[] {given.toString()});
+		assertTrue(Files.isRegularFile(given.resolve("lex_enUS.jdx")));
+		assertEquals(given + File.separator, JSpellDictionaryManager.getJSpellDictionaryManager().getDictionaryDirectory());
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				for (Frame frame : Frame.getFrames()) {
+					if (frame instanceof JSpellDemo) frame.dispose();
+				}
+			}
+		});
 	}
 
 	/** The original word and the replacement field of the dialog. */
