@@ -16,8 +16,10 @@
 <p><a href="<%= request.getContextPath() %>/MaintainInternalData.do?method=getDataSources">Manual data sets</a></p>
 <p><a href="<%= request.getContextPath() %>/ObligationsToolbar.do?method=viewPrEntityToolbar&amp;entityid=9050&amp;rowid=9050">Obligations of the fund ALPHA</a></p>
 <p><a href="<%= request.getContextPath() %>/TaskList.do?method=viewDashScrollTaskList">My workflow tasks</a></p>
-<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=STYLE&amp;Style_ID=9080&amp;Title=modify&amp;Flag=1">Property editor: style Factsheet column chart</a></p>
-<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=COMPONENT&amp;Style_ID=9081&amp;Title=modify&amp;Flag=1">Property editor: component Fund performance chart</a></p>
+<%-- The editors of a style and of a component first start the instant preview of their screen (a
+     component's: its id, data source and name), so that their Preview shows. --%>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=STYLE&amp;Style_ID=9080&amp;Title=modify&amp;Flag=1" onclick="fetch('<%= request.getContextPath() %>/ComponentInstantPreview.do?method=initInstantPreviewCache&amp;currentNavigation=styleProperties').then(() => location = this.href); return false">Property editor: style Factsheet column chart</a></p>
+<p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=COMPONENT&amp;Style_ID=9081&amp;Title=modify&amp;Flag=1" onclick="fetch('<%= request.getContextPath() %>/ComponentInstantPreview.do?method=initInstantPreviewCache&amp;currentNavigation=componentProperties&amp;hdnComponentID=9081&amp;hdnDataSourceID=9060&amp;compTxtName=Fund+performance+chart').then(() => location = this.href); return false">Property editor: component Fund performance chart</a></p>
 <p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=BarChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Bar chart</a></p>
 <p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=LineChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Line chart</a></p>
 <p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=PieChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Pie chart</a></p>

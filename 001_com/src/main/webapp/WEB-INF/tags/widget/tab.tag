@@ -4,8 +4,10 @@
   hidForwardTab=TabOrder1, which keeps the edits as the other tab buttons do), the tab's
   properties (the body, rows of p and c), OK (method=submit with hidTabName=TabOrderOk, which commits
   the edits and comes back to this tab) and, while an instant preview is open, Preview
-  (method=saveInstantPreviewChanges). The "from" choices (style or own value) show only when the
-  form holds them, i.e. for a style or component.
+  (method=saveInstantPreviewChanges, into the window "preview", where the tab it comes back to, told
+  the widgetType, opens the preview of the style or, for componentProperties, of the component).
+  The "from" choices (style or own value) show only when the form holds them, i.e. for a style or
+  component.
 --%>
 <%@ tag body-content="scriptless" trimDirectiveWhitespaces="true" %>
 <%@ attribute name="action" required="true" %>
@@ -13,7 +15,12 @@
 <%@ attribute name="tabs" required="true" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <html>
-<head><title>VRS - ${action} properties</title></head>
+<head><title>VRS - ${action} properties</title>
+<% String widgetType = request.getParameter("widgetType"); if (widgetType != null) { %>
+<meta http-equiv="refresh" content="0;url=<%= request.getContextPath() %><%= "componentProperties".equals(request.getParameter("currentNavigation"))
+	? "/ComponentInstantPreview.do?method=componentPreviewDataSelection" : "/StyleInstantPreview.do?method=previewStyle" %>&amp;type=<%= java.net.URLEncoder.encode(widgetType, "UTF-8") %>"/>
+<% } %>
+</head>
 <body>
 <div class="errors"><html:errors/></div>
 <html:form action="${action}">
@@ -37,7 +44,7 @@
 </table>
 <button type="submit" name="method" value="submit" onclick="this.form.hidTabName.value='TabOrderOk'">OK</button>
 <% if (session.getAttribute("currentNavigation") != null) { %>
-<button type="submit" name="method" value="saveInstantPreviewChanges">Preview</button>
+<button type="submit" name="method" value="saveInstantPreviewChanges" formtarget="preview">Preview</button>
 <% } %>
 </html:form>
 </body>

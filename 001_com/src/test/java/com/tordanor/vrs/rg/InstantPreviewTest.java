@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
 import com.tordanor.vrs.test.WebTestBase;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeAll;
@@ -81,17 +83,35 @@ class InstantPreviewTest extends WebTestBase {
 		return get("/ComponentInstantPreview.do?method=componentPreviewDataSelection&type=ColumnChart");
 	}
 
+	/** Opens an editor by the main page's link as a browser does: the call of its onclick, then its address. */
+	private String openFromMainPage(String linkText) throws Exception {
+		Matcher link = Pattern.compile("<a href=\"/VermilionWeb([^\"]+)\" onclick=\"fetch\\('/VermilionWeb([^']+)'\\)[^\"]*\">" + linkText + "</a>")
+				.matcher(get("/main/MainVRS.jsp").replace("&amp;", "&"));
+		assertTrue(link.find(), linkText);
+		assertEquals("({\"status\":\"success\"})", get(link.group(2)).trim());
+		return get(link.group(1));
+	}
+
+	/** Presses Preview on the editor's page with the values typed, and follows the page it gets to the preview. */
+	private String preview(String editor, String... typed) throws Exception {
+		assertTrue(editor.contains("value=\"saveInstantPreviewChanges\" formtarget=\"preview\">Preview<"), editor);
+		List<String> form = new ArrayList<String>(List.of("method", "saveInstantPreviewChanges",
+				"hidTabName", match(editor, "name=\"hidTabName\" value=\"(\\w+)\""), "hidForwardTab", match(editor, "name=\"hidForwardTab\" value=\"(\\w+)\"")));
+		form.addAll(List.of(typed));
+		String staged = post(match(editor, "action=\"/VermilionWeb(/\\w+\\.do)\""), form.toArray(new String[0]));
+		return get(match(staged, "http-equiv=\"refresh\" content=\"0;url=/VermilionWeb([^\"]+)\"").replace("&amp;", "&"));
+	}
+
 	@Test
-	void columnChartStylePreviewEndsWithItsRenderedFile() throws Exception {
-		post("/ComponentInstantPreview.do", "method", "initInstantPreviewCache", "currentNavigation", "styleProperties");
-		get("/WidgetEditor.do?method=open&widget=STYLE&type=ColumnChart");
-		post("/ColumnChart.do", "method", "saveInstantPreviewChanges", "hidTabName", "TabOrder1", "hidForwardTab", "TabOrder1",
-				"prHdtxtHeadFntSz", "18");
-		String page = get("/StyleInstantPreview.do?method=previewStyle&type=ColumnChart");
+	void theStyleEditorsPreviewShowsTheTypedHeadingWhileTheStyleKeepsItsSavedValues() throws Exception {
+		String saved = "SELECT CAST(WIDGET_XML AS VARCHAR) FROM TBL_VRS_WIDGET WHERE WIDGET_ID = 9080";
+		List<Object> before = query(saved).get(0);
+		String page = preview(openFromMainPage("Property editor: style Factsheet column chart"), "prHdtxtHead", "Quarterly returns");
 		String file = shown(page);
-		assertTrue(file.contains("ColumnChart style"), file);
-		assertTrue(file.contains("/Hd/FontSize") && file.contains("<td>18</td>"), "the staged edit: " + file);
+		assertTrue(file.contains("ColumnChart style") && file.contains("/Hd/Text]</td><td>Quarterly returns<"), file);
+		assertTrue(file.contains("/Hd/FontSize]</td><td>15<"), "the style's own values: " + file);
 		assertTrue(file.contains("name=ColumnChart"), "the base widget cached at start: " + file);
+		assertEquals(before, query(saved).get(0));
 		String name = match(page, "generated_reports/([^\"]+)\"");
 		assertEquals("5", query("SELECT R.REPORT_STATUS FROM TBL_VRS_REPORT_REVISION R JOIN TBL_VRS_REPORT_INSTANCE I "
 				+ "ON I.REPORT_INSTANCE_ID = R.REPORT_INSTANCE_ID WHERE I.REPORT_NAME = ? AND I.PREVIEW_REPORT_NB = 3", name).get(0).get(0));
@@ -106,22 +126,22 @@ class InstantPreviewTest extends WebTestBase {
 	}
 
 	@Test
-	void componentPreviewAsksForDataOnceThenShowsTheComponentWithItsData() throws Exception {
-		String page = startComponentPreview("12701", "Sales chart 12701");
-		assertTrue(page.contains("Region12001") && page.contains(">N12<"), "the data selection page: " + page);
-		page = post("/ComponentInstantPreview.do", "method", "previewComponent", "hdnOtherEntities", "12001~12101~N12",
+	void theComponentEditorsPreviewAsksForTheFundOnceThenShowsItsRows() throws Exception {
+		String editor = openFromMainPage("Property editor: component Fund performance chart");
+		String page = preview(editor, "prHdtxtHead", "Fund returns");
+		assertTrue(page.contains(">ALPHA<") && page.contains(">BETA<"), "the data selection page: " + page);
+		page = post("/ComponentInstantPreview.do", "method", "previewComponent", "hdnOtherEntities", "9050~9051~BETA",
 				"lstOutputFormat", "HTML", "lstOutputLang", "en-gb");
 		assertTrue(decoded(page).contains("method=refreshComponentPreview"), page);
 		String file = shown(get("/ComponentInstantPreview.do?method=refreshComponentPreview"));
-		assertTrue(file.contains("Sales chart 12701"), file);
-		assertTrue(file.contains("Garamond12"), "the style's properties: " + file);
-		assertTrue(file.contains("Widgets12") && file.contains("N12"), "the data source's rows for the value: " + file);
+		assertTrue(file.contains("Fund performance chart") && file.contains("/Hd/Text]</td><td>Fund returns<"), file);
+		assertTrue(file.contains(">BETA<") && file.contains("<td>0.4</td>") && !file.contains("<td>1.2</td>"), "BETA's rows: " + file);
 
-		page = get("/ComponentInstantPreview.do?method=componentPreviewDataSelection&type=ColumnChart");
+		page = preview(editor);
 		assertTrue(decoded(page).contains("method=refreshComponentPreview"), "same entities and a format chosen: no data page: " + page);
 		assertEquals("({\"status\":\"success\"})",
 				post("/ComponentInstantPreview.do", "method", "clearInstantPreviewSelectionData").trim());
-		page = get("/ComponentInstantPreview.do?method=componentPreviewDataSelection&type=ColumnChart");
+		page = preview(editor);
 		assertTrue(page.contains("name=\"hdnOtherEntities\""), "the selections were forgotten: " + page);
 	}
 
@@ -133,7 +153,8 @@ class InstantPreviewTest extends WebTestBase {
 		String page = get("/ComponentInstantPreview.do?method=refreshComponentPreview");
 		String base = match(page, "generated_reports/(preview_[^\"/]+)tmp/");
 		assertTrue(decoded(page).contains("generated_reports/" + base + "tmp/" + base + ".htm\""), page);
-		assertTrue(shown(page).contains("Zipped 12702"));
+		String file = shown(page);
+		assertTrue(file.contains("Zipped 12702") && file.contains("Garamond12"), "the style's properties: " + file);
 		assertTrue(decoded(page).contains("generated_reports2/" + base + ".zip?detachFileName=Zipped+12702.zip"), page);
 	}
 
