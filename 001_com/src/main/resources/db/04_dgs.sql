@@ -120,6 +120,20 @@ INSERT INTO TBL_VRS_DS_INSTANCE (INSTANCE_ID, TID, DST_ID, ENTITY_KEY, DATA_XML,
     || '<Rw id="3" sq="3" overRidSeq="" isInc="1" uniqueRowId="3"><Fd id="9061" typ="string">Mar</Fd><Fd id="9062" typ="number">0.3</Fd></Rw>'
     || '</DST></DSTInstance>', CURRENT_TIMESTAMP, 1);
 
+-- Seed: the manual data set Exchange rates, linked to no entity (its one instance has the empty
+-- entity key), to which rows may not be added.
+INSERT INTO TBL_VRS_DATA_SOURCE (DST_ID, TID, DST_NAME, DST_TYPE, SOURCE_TYPE, DEFAULT_DST_ID, INSTRUCTIONS, LANGUAGE_CD) VALUES
+  (9120, 1, 'Exchange rates', 3, 3, 0, 'DDSRestrictAddOption=y', 'en-gb');
+INSERT INTO TBL_VRS_DATA_SOURCE_FIELD (FIELD_ID, TID, DST_ID, SEQ_NO, COLUMN_NAME, PREFERRED_NAME, DATA_TYPE) VALUES
+  (9121, 1, 9120, 1, 'Currency', 'Currency', 'string'),
+  (9122, 1, 9120, 2, 'Rate', 'Rate per GBP', 'number');
+INSERT INTO TBL_VRS_DS_INSTANCE (INSTANCE_ID, TID, DST_ID, ENTITY_KEY, DATA_XML, SNAPSHOT_DATE, USER_ID) VALUES
+  (9121, 1, 9120, '', '<DSTInstance><DST id="9120" typ="3">'
+    || '<Rw id="1" sq="1" overRidSeq="" isInc="1" uniqueRowId="1"><Fd id="9121" typ="string">USD</Fd><Fd id="9122" typ="number">1.27</Fd></Rw>'
+    || '<Rw id="2" sq="2" overRidSeq="" isInc="1" uniqueRowId="2"><Fd id="9121" typ="string">EUR</Fd><Fd id="9122" typ="number">1.17</Fd></Rw>'
+    || '<Rw id="3" sq="3" overRidSeq="" isInc="1" uniqueRowId="3"><Fd id="9121" typ="string">JPY</Fd><Fd id="9122" typ="number">191.5</Fd></Rw>'
+    || '</DST></DSTInstance>', CURRENT_TIMESTAMP, 1);
+
 -- The next id of each named sequence (VRSUtility.getNextID)
 CREATE TABLE TBL_VRS_ID_SEQUENCE (
   TID INT NOT NULL,

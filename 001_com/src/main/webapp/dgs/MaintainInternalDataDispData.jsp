@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
-<%@ page import="com.tordanor.vrs.common.util.VRMUtility, com.tordanor.vrs.dgs.presentation.formbeans.MaintainInternalDataForm, java.io.StringReader, java.util.ArrayList, java.util.List, org.jdom.Element, org.jdom.input.SAXBuilder" %>
+<%@ page import="com.tordanor.vrs.common.util.VRMUtility, com.tordanor.vrs.dgs.presentation.formbeans.MaintainInternalDataForm, java.io.StringReader, java.net.URLEncoder, java.util.ArrayList, java.util.List, org.jdom.Element, org.jdom.input.SAXBuilder" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ taglib uri="/WEB-INF/tld/csrfguard.tld" prefix="csrf" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
@@ -102,6 +102,7 @@
   <button type="button" onclick="spell('method=ignore')">Ignore</button>
   <button type="button" onclick="spell('method=learn')">Learn</button>
 </div>
+<p><a id="preview" href="<%= request.getContextPath() %>/MaintainInternalData.do?method=viewPreview&amp;dstId=<%= f.getHdnDSTID() %>&amp;xmlEntityDesc=<%= v(URLEncoder.encode(VRMUtility.getValidString(f.getHdnXMLEntityDesc()), "UTF-8")) %>">Preview</a></p>
 <% if (f.getHdnDefaultInstanceExists()) { %>
 <form method="post" action="MaintainInternalData.do?<csrf:token/>">
   <input type="hidden" name="method" value="getInternalData"/>

@@ -135,6 +135,25 @@ class MaintainInternalDataTest extends DgsWebTest {
 		assertTrue(answer.contains("\"status\":\"wordNotFound\"") && answer.contains("\"amendedText\":\"Pears and aples\""), answer);
 	}
 
+	/** The path, without the context, of the link or frame that the page names with the attribute. */
+	private static String path(String page, String attribute) {
+		Matcher path = Pattern.compile(attribute + "=\"/VermilionWeb([^\"]+)\"").matcher(page);
+		assertTrue(path.find(), page);
+		return path.group(1);
+	}
+
+	@Test
+	void theDataPagePreviewsTheRowsOfTheChosenValuesAndThePreviewRegenerates() throws Exception {
+		String page = get(path(show(9060, "<document><record><entityid>9050</entityid><entityname>Fund</entityname><rowid>9050</rowid>"
+				+ "<keyvalue>ALPHA</keyvalue></record></document>"), "<a id=\"preview\" href"));
+		String frame = "<iframe id=\"preview\" src";
+		String file = get(path(page, frame));
+		assertTrue(file.matches("(?s).*>Jan<.*>1\\.2<.*>Feb<.*>0\\.8<.*>Mar<.*>1\\.5<.*") && !file.contains(">0.4<"), file);
+		String again = get(path(page, "<a id=\"regenerate\" href"));
+		assertNotEquals(path(page, frame), path(again, frame), "a new file");
+		assertTrue(get(path(again, frame)).contains(">Mar<"), again);
+	}
+
 	@Test
 	void previewOfADataSetThatDoesNotExistSaysSo() throws Exception {
 		assertTrue(get("/MaintainInternalData.do?method=viewPreview&dstId=7999").contains("There is no report to view."));

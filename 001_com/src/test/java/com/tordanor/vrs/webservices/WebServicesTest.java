@@ -129,6 +129,11 @@ class WebServicesTest extends WebTestBase {
 				"password", STRING, "admin1", "lang", STRING, "", "dstId", XMLType.XSD_INT, 14101, "entityId", XMLType.XSD_INT,
 				new Integer[0], "entityRowId", XMLType.XSD_INT, new Integer[0], "entityKeyTx", STRING, new String[0]);
 		assertTrue(reply.startsWith("<error>"), reply);
+		// as WSReportRetrievalClient asks it (no entity values): the seeded data set without entities that the README names
+		reply = (String) invoke("GetData", "urn:GetData", "getData", "tenancyCode", STRING, "MASTER", "userId", STRING, "admin",
+				"password", STRING, "admin1", "lang", STRING, "", "dstId", XMLType.XSD_INT, 9120, "entityId", XMLType.XSD_INT,
+				new Integer[0], "entityRowId", XMLType.XSD_INT, new Integer[0], "entityKeyTx", STRING, new String[0]);
+		assertTrue(reply.contains("<![CDATA[Currency]]>") && reply.contains(">USD</Fd><Fd id=\"9122\" typ=\"number\">1.27</Fd>"), reply);
 	}
 
 	@Test
