@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -81,9 +82,13 @@ class ObligationsTest extends WebTestBase {
 
 		assertTrue(get("/Obligations.do?method=emailDestination&selectedIndexId=0&selectedDeliveryMethod=Email")
 				.contains("VRSDefaultEmailReport"));
-		assertTrue(post("/ObligationEmail.do", "method", "saveEmailDestination", "hdnSelectedOutputEntryIndex", "0",
-				"hdnEmailDestinations", "0~Ann Lee <ann@example.com>|", "txtEmailSubject", "Sales", "txtEmailBody", "Attached",
-				"emailTemplate", "VRSDefaultEmailReport").contains("The e-mail delivery is saved."));
+		// one address typed, the administrator's picked from the Users list
+		Matcher user = Pattern.compile("title=\"(Administrator[^\"]*)\"").matcher(get("/ObligationEmail.do?method=getEmailList"));
+		assertTrue(user.find());
+		page = post("/ObligationEmail.do", "method", "saveEmailDestination", "hdnSelectedOutputEntryIndex", "0", "hdnEmailDestinations",
+				"0~Ann Lee <ann@example.com>|1~" + StringEscapeUtils.unescapeHtml(user.group(1)) + "|", "txtEmailSubject", "Sales",
+				"txtEmailBody", "Attached", "emailTemplate", "VRSDefaultEmailReport");
+		assertTrue(page.contains("The e-mail delivery is saved."), page);
 		post("/ObligationEmail.do", "method", "changeDestination", "hdnSelectedOutputEntryIndex", "0", "txtEmailSubject", "Sales",
 				"txtEmailBody", "Changed", "emailArray", "0~Bob <bob@example.com>|");
 		assertTrue(cached().getObligationOutputEntryForm(0).getDeliveryProperties().contains("<body>Changed</body>"),
@@ -167,21 +172,32 @@ class ObligationsTest extends WebTestBase {
 				"hdnEmailDestinations", "0~ann@example.com|1~not-an-address|");
 		assertTrue(page.contains("The e-mail address not-an-address is not valid."), page);
 		assertFalse(page.contains("The e-mail delivery is saved."), page);
+		assertTrue(page.contains(">VRSDefaultEmailReport</option>"), "the page offers the templates again: " + page);
 		assertTrue(post("/ObligationEmail.do", "method", "saveEmailDestination", "hdnEmailDestinations", "")
 				.contains("At least one e-mail destination is required."));
 	}
 
 	@Test
 	void anObligationIsDeletedOnlyWhenNoScheduleProducesIt() throws Exception {
+		// the seeded obligation of the fund ALPHA, which the started schedule Fund month end produces, from the main page
+		Matcher link = Pattern.compile("href=\"/VermilionWeb(/ObligationsToolbar.do[^\"]*)\">Obligations of the fund ALPHA")
+				.matcher(get("/main/MainVRS.jsp"));
+		assertTrue(link.find());
+		String page = get(link.group(1).replace("&amp;", "&"));
+		link = Pattern.compile("href=\"/VermilionWeb(/Obligations.do\\?method=viewModify[^\"]*)\">ALPHA factsheet</a>").matcher(page);
+		assertTrue(link.find(), page);
+		page = get(link.group(1));
+		Matcher delete = Pattern.compile("delObligID.value='(\\d+)'\">Delete obligation").matcher(page);
+		assertTrue(delete.find(), page);
+		page = post("/Obligations.do", "method", "deleteObligation", "delObligID", delete.group(1), "beanTag", "ALPHA factsheet");
+		assertTrue(page.contains("an active schedule uses it"), page);
+		assertEquals(1, query("SELECT 1 FROM TBL_VRS_OBLIGATION WHERE OBLIGATION_NAME = 'ALPHA factsheet'").size());
+
 		DBConnectionManager.update("INSERT INTO TBL_VRS_OBLIGATION (OBLIGATION_ID, TID, OBLIGATION_NAME, RD_ID, ENTITY_ID, ROW_ID) "
 				+ "VALUES (9650, 1, 'Used96', 9620, 9600, 9603)");
-		DBConnectionManager.update("INSERT INTO TBL_VRS_SCHEDULE (SCHEDULE_ID, TID, SCHEDULE_NAME, SCHEDULE_STATUS) VALUES (9651, 1, 'Month end', 2)");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_SCHEDULE (SCHEDULE_ID, TID, SCHEDULE_NAME, SCHEDULE_STATUS) VALUES (9651, 1, 'Month end', 3)");
 		DBConnectionManager.update("INSERT INTO TBL_VRS_TASK (TASK_ID, TID, TASK_NAME, SCHEDULE_ID, OBLIGATION_ID, TASK_TYPE) "
 				+ "VALUES (9652, 1, 'Generate', 9651, 9650, 4)");
-		String page = post("/Obligations.do", "method", "deleteObligation", "delObligID", "9650", "beanTag", "Used96");
-		assertTrue(page.contains("an active schedule uses it"), page);
-
-		DBConnectionManager.update("UPDATE TBL_VRS_SCHEDULE SET SCHEDULE_STATUS = 3 WHERE SCHEDULE_ID = 9651");
 		assertTrue(post("/Obligations.do", "method", "deleteObligation", "delObligID", "9650", "beanTag", "Used96")
 				.contains("tasks produce it"));
 		assertEquals(1, query("SELECT 1 FROM TBL_VRS_OBLIGATION WHERE OBLIGATION_ID = 9650").size());

@@ -193,7 +193,7 @@ class TaskSettingsTest extends WebTestBase {
 				&& page.contains(" checked/> Include the log") && page.contains("value=\"0~Ann <ann@example.com>|\""), page);
 		page = post("/TaskReport.do", "method", "changeDestination", "emailArray", "0~Ann <ann@example.com>|1~bob@example.org|");
 		assertTrue(page.contains("checked value=\"Ann <ann@example.com>\"") && page.contains("checked value=\"bob@example.org\"")
-				&& page.contains("value=\"Administrator <admin@localhost>\""), page);
+				&& page.contains("value=\"Administrator <admin@example.com>\""), page);
 	}
 
 	@Test

@@ -1768,7 +1768,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 	 */
 	public ActionForward saveEmailDestination(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response)
-			throws IOException, ServletException, VermilionNonFatalException,SecurityViolationException
+			throws IOException, ServletException, VermilionNonFatalException,SecurityViolationException,VermilionFatalException
 	{
 		
 		EmailDestinationCrModForm emailDestinationCrModForm = (EmailDestinationCrModForm) form;
@@ -1778,6 +1778,8 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 			logManager.info("Begining of saveEmailDestination method");
 				
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);	
+			// the page shown again (after a refusal too) lists the templates as its first open does
+			emailDestinationCrModForm.setTemplateList(new WFEmailHelper(getTenancyId(request)).getEmailTemplateList("report"));
 			
 			if(emailDestinationCrModForm.getEmailDestinations() == null)
 			{
