@@ -16,6 +16,7 @@
 <p><a href="<%= request.getContextPath() %>/MaintainInternalData.do?method=getDataSources">Manual data sets</a></p>
 <p><a href="<%= request.getContextPath() %>/ObligationsToolbar.do?method=viewPrEntityToolbar&amp;entityid=9050&amp;rowid=9050">Obligations of the fund ALPHA</a></p>
 <p><a href="<%= request.getContextPath() %>/TaskList.do?method=viewDashScrollTaskList">My workflow tasks</a></p>
+<p><a href="<%= request.getContextPath() %>/TaskReport.do?method=getReportDefinitionList&amp;hdnChkFlag=1&amp;hdnFiltFlag=1">Generate report task settings</a></p>
 <p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=STYLE&amp;Style_ID=9080&amp;Title=modify&amp;Flag=1">Property editor: style Factsheet column chart</a></p>
 <p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=COMPONENT&amp;Style_ID=9081&amp;Title=modify&amp;Flag=1">Property editor: component Fund performance chart</a></p>
 <p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=BarChart&amp;widget=STYLE&amp;Widget_Flag=1">Property editor: Bar chart</a></p>

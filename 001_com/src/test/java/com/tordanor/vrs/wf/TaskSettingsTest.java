@@ -137,15 +137,20 @@ class TaskSettingsTest extends WebTestBase {
 	}
 
 	@Test
-	void unknownEntityValueIsRefused() throws Exception {
+	void unknownEntityValueIsRefusedAndTheTypedSettingsStay() throws Exception {
 		loginAsAdmin();
-		get("/TaskReport.do?method=getReportDefinitionList&hdnChkFlag=1");
-		String page = post("/TaskReport.do", "method", "viewChangeReportDefn", "ReportDefnId", "8100", "hdnChkFlag", "1");
+		get("/TaskReport.do?method=getReportDefinitionList&hdnChkFlag=1&hdnFiltFlag=1");
+		String page = post("/TaskReport.do", "method", "viewChangeReportDefn", "ReportDefnId", "8100", "hdnChkFlag", "1", "hdnFiltFlag", "1");
 		assertTrue(page.contains("name=\"hdnTemplateBasedFlag\" data-xml=\"templatebased\" value=\"1\""), page);
-		page = post("/TaskReport.do", "method", "saveRDEntities", "hdnTemplateBasedFlag", "1", "hdnDataXML",
+		page = post("/TaskReport.do", "method", "saveRDEntities", "hdnTemplateBasedFlag", "1", "hdnFiltFlag", "1", "lstOutputFormat", "XLS",
+				"lstOutputLang", "fr", "lstPriority", "2", "lstContentFilterID", "8100", "hdnDataXML",
 				settings("<rdid>8100</rdid><rdname>WF Regional report</rdname>" + String.format(RECORD, "-1", "WEST")));
 		assertTrue(page.contains("An entity value is not known") && !page.contains("Settings saved"), page);
 		assertTrue(page.contains("data-xml=\"templatebased\" value=\"1\""), "the report stays template based");
+		assertTrue(page.contains("name=\"lstOutputFormat\" data-xml=\"outFormatCode\" value=\"XLS\"")
+				&& page.contains("name=\"lstOutputLang\" data-xml=\"langcode\" value=\"fr\"")
+				&& page.contains("name=\"lstPriority\" data-xml=\"priorityCode\" value=\"2\"")
+				&& page.contains("<select name=\"lstContentFilterID\"") && page.contains(" selected>WF Summary only<"), "the typed settings stay");
 	}
 
 	@Test
