@@ -21,7 +21,8 @@
   <input type="hidden" name="hdnSelectedOutputEntryIndex" value="<%= form.getHdnSelectedOutputEntryIndex() %>"/>
   <label>Destinations (index~address|...) <input type="text" name="hdnEmailDestinations" size="80"
       value="<%= VRMUtility.encodeForHTMLAttribute(VRMUtility.getValidString(form.getHdnEmailDestinations())) %>"/></label>
-  <a href="<%= request.getContextPath() %>/ObligationEmail.do?method=getEmailList" target="_blank">Users</a><br/>
+  <a href="<%= request.getContextPath() %>/ObligationEmail.do?method=getEmailList"
+     onclick="window.open(this.href, 'emailUsers'); return false">Users</a><br/>
   <label>Subject <input type="text" name="txtEmailSubject" value="<%= VRMUtility.encodeForHTMLAttribute(VRMUtility.getValidString(form.getTxtEmailSubject())) %>"/></label><br/>
   <label>Body <textarea name="txtEmailBody"><%= VRMUtility.encodeForHTML(VRMUtility.getValidString(form.getTxtEmailBody())) %></textarea></label><br/>
   <label>Template <select name="emailTemplate">

@@ -80,7 +80,8 @@ function otherEntities(f) {
   <label>Owner role <input type="text" name="hdnOwnerRole" value="<%= enc(form.getHdnOwnerRole()) %>"/></label>
   <label><input type="checkbox" name="signOff" value="1" <%= form.getSignOff() > 0 ? "checked" : "" %>/> Sign-off by</label>
   <input type="text" name="hdnSignOffRole" value="<%= enc(form.getHdnSignOffRole()) %>"/>
-  <a href="<%= request.getContextPath() %>/Obligations.do?method=signOffRoleData" target="_blank">Roles</a><br/>
+  <a href="<%= request.getContextPath() %>/Obligations.do?method=signOffRoleData"
+     onclick="window.open(this.href, 'signOffRole'); return false">Roles</a><br/>
   <label>Content filter <select name="lstContentFilterID"><option value="0"></option>
 <%	for (Object filter : filters == null ? Collections.emptyList() : filters.values()) {
 		ContentFilterData data = (ContentFilterData) filter; %>
@@ -98,8 +99,10 @@ function otherEntities(f) {
       <td><input type="text" name="obligationOutputEntryForm[<%= i %>].outputFormat" value="<%= enc(entry.getOutputFormat()) %>"/></td>
       <td><input type="text" name="obligationOutputEntryForm[<%= i %>].signOffType" value="<%= enc(entry.getSignOffType()) %>"/></td>
       <td><input type="text" name="obligationOutputEntryForm[<%= i %>].deliveryMethod" value="<%= enc(entry.getDeliveryMethod()) %>"/>
-        <a href="<%= settings %>deliveryAction&selectedDeliveryMethod=Post" target="_blank">Post</a>
-        <a href="<%= settings %>emailDestination&selectedDeliveryMethod=Email" target="_blank">E-mail</a></td>
+        <a href="<%= settings %>deliveryAction&selectedDeliveryMethod=Post" target="_blank"
+           onclick="document.forms[0]['obligationOutputEntryForm[<%= i %>].deliveryMethod'].value = 'Post'">Post</a>
+        <a href="<%= settings %>emailDestination&selectedDeliveryMethod=Email" target="_blank"
+           onclick="document.forms[0]['obligationOutputEntryForm[<%= i %>].deliveryMethod'].value = 'Email'">E-mail</a></td>
       <td><button type="submit" name="method" value="deleteOutputEntryData" onclick="this.form.hdnSelectedOutputEntryIndex.value=<%= i %>">Delete</button></td>
     </tr>
 <%	} %>
