@@ -33,7 +33,7 @@
 <p><a href="<%= request.getContextPath() %>/ContentFilterList.do?method=viewContentFilters&amp;repDefnID=9001&amp;reportName=Fund+factsheet">Content filters of Fund factsheet</a></p>
 <p><a href="<%= request.getContextPath() %>/Translation.do?method=getTranslation">Translations</a></p>
 <p><a href="<%= request.getContextPath() %>/GenerateReport.do?method=create">Generate report</a></p>
-<form method="post" action="<%= request.getContextPath() %>/ReportExplorer"><input type="hidden" name="group" value="root"/><input type="hidden" name="id" value="0"/><input type="hidden" name="rdid" value="0"/><input type="submit" value="Report explorer"/></form>
+<p><a href="<%= request.getContextPath() %>/rg/ReportExplorer.jsp">Report explorer</a></p>
 <p><a href="<%= request.getContextPath() %>/ReportLayout.jsp">Report layout editor</a></p>
 <p><a href="<%= request.getContextPath() %>/Logout.do">Logout</a></p>
 </body>

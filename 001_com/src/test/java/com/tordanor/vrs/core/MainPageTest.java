@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The main page after login: each of its links, and the report explorer's form, opens its screen on the seed data. */
+/** The main page after login: each of its links opens its screen on the seed data. */
 class MainPageTest extends WebTestBase {
 	private static final Pattern ERROR = Pattern.compile("VRS - Error|class=\"errors\">\\s*[^<\\s]");
 
@@ -33,15 +33,5 @@ class MainPageTest extends WebTestBase {
 			String page = get(path);
 			assertFalse(ERROR.matcher(page).find(), path + ": " + page);
 		}
-		loginAsAdmin();
-		Matcher form = Pattern.compile("action=\"/VermilionWeb(/ReportExplorer)\">(.*?)</form>").matcher(main);
-		assertTrue(form.find(), main);
-		List<String> fields = new ArrayList<String>();
-		Matcher field = Pattern.compile("name=\"(\\w+)\" value=\"(\\w+)\"").matcher(form.group(2));
-		while (field.find()) {
-			fields.add(field.group(1));
-			fields.add(field.group(2));
-		}
-		assertTrue(post(form.group(1), fields.toArray(new String[0])).startsWith("<document>"));
 	}
 }

@@ -2,6 +2,7 @@ package com.tordanor.vrs.rg;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
@@ -36,6 +37,7 @@ class ReportRetrievalTest extends WebTestBase {
 		Files.write(report.toPath(), "<html>Quarterly figures</html>".getBytes(StandardCharsets.UTF_8));
 		DBConnectionManager.update("INSERT INTO TBL_VRS_REPORT_DEFINITION (RD_ID, TID, RD_NAME) VALUES (12801, 1, 'Quarterly12')");
 		DBConnectionManager.update("INSERT INTO TBL_VRS_ENTITY (ENTITY_ID, TID, ENTITY_NAME, ENTITY_CODE) VALUES (12002, 1, 'Fund12002', 'F12')");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_REPORT_DEFINITION_ENTITY (RD_ID, ENTITY_ID, TID) VALUES (12801, 12002, 1)");
 		DBConnectionManager.update("INSERT INTO TBL_VRS_ENTITY_ROW (ROW_ID, TID, ENTITY_ID, KEY_VALUE, DESC_VALUE) VALUES (12111, 1, 12002, 'Alpha12', 'Alpha')");
 		DBConnectionManager.update("INSERT INTO TBL_VRS_REPORT_INSTANCE (TID, RD_ID, REPORT_NAME, DISPLAY_NAME, MODIFIED_BY) "
 				+ "VALUES (1, 12801, 'report_12.htm', 'Quarterly12', 1)");
@@ -96,17 +98,23 @@ class ReportRetrievalTest extends WebTestBase {
 	}
 
 	@Test
-	void theReportExplorerListsReportDefinitionsValuesAndReports() throws Exception {
-		loginAsAdmin();
-		String tree = post("/ReportExplorer", "group", "root", "id", "0", "rdid", "0");
+	void theReportExplorerPageLeadsFromTheReportDefinitionsThroughTheEntityValuesToTheReportFiles() throws Exception {
+		assertTrue(loginAsAdmin().contains("href=\"/VermilionWeb/rg/ReportExplorer.jsp\""));
+		assertTrue(get("/rg/ReportExplorer.jsp").contains("<ul id=\"root\" data-id=\"0\">"));
+		String tree = post("/ReportExplorer", "group", "root", "id", "0", "rdid", "0", "ev", "");
 		assertTrue(tree.contains("<record><groupname>root</groupname><id>12801</id><name>Quarterly12</name><count>1</count></record>"), tree);
-		tree = post("/ReportExplorer", "group", "fund", "id", "12002", "rdid", "12801");
+		String page = get("/rg/ReportExplorer.jsp?rdid=12801");
+		assertTrue(page.contains("<h2>Fund12002</h2>\n<ul id=\"entity12002\" data-id=\"12002\">"), page);
+		tree = post("/ReportExplorer", "group", "entity12002", "id", "12002", "rdid", "12801", "ev", "");
 		assertTrue(tree.contains("<id>12111</id><name>Alpha12</name><ev>Alpha12~12111</ev>"), tree);
-		tree = post("/ReportExplorer", "group", "rd", "id", "0", "rdid", "12801", "ev", "12002|Value~Alpha12|R~12111");
+		String ev = "12002|Value~Alpha12|R~12111";
+		assertFalse(get("/rg/ReportExplorer.jsp?rdid=12801&ev=" + ev.replace("|", "%7C")).contains("entity12002"), "a value's reports only");
+		tree = post("/ReportExplorer", "group", "rd", "id", "0", "rdid", "12801", "ev", ev);
 		assertTrue(tree.contains("<id>" + instanceId + "</id><name>Quarterly12</name><file>report_12.htm</file><status>5</status>"), tree);
 		tree = post("/ReportExplorer", "group", "rd", "id", "0", "rdid", "12801", "ev", "12002|Value~Alpha12|R~99999");
 		assertEquals("<document></document>", tree);
-		assertEquals("<document><err>2</err></document>", post("/ReportExplorer", "group", "rd", "rdid", "12801"));
+		assertTrue(get("/rg/ReportExplorer.jsp?rdid=x12801").contains("<ul id=\"rd\" data-id=\"0\">"), "a mistyped definition");
+		assertEquals("<document><err>2</err></document>", post("/ReportExplorer", "group", "rd", "id", "0", "rdid", "x12801", "ev", ""));
 	}
 
 	@Test

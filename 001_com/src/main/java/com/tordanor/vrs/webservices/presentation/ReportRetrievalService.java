@@ -96,7 +96,7 @@ public class ReportRetrievalService {
     public String getReportDefinitionEntities(String tenancyCode, String userId, String password, String reportCode) {
         return call("getReportDefinitionEntities", tenancyCode, userId, password, (tid, user) -> {
             StringBuilder xml = new StringBuilder("<entities>");
-            for (ViewCompData entity : getReportEntities(tid, getReportDefinition(tid, reportCode))) {
+            for (ViewCompData entity : RgBD.getReportEntities(tid, getReportDefinition(tid, reportCode))) {
                 xml.append("<entity>");
                 XMLStringGenerator.element(xml, "entityCode", entity.getCompCode());
                 XMLStringGenerator.element(xml, "entityName", entity.getCompName());
@@ -336,18 +336,6 @@ public class ReportRetrievalService {
         return ids.get(0);
     }
 
-    /** The entities of the report definition: id, code and name. */
-    private List<ViewCompData> getReportEntities(int tid, int rdId) throws VermilionFatalException {
-        return DBConnectionManager.query("SELECT E.ENTITY_ID, E.ENTITY_CODE, E.ENTITY_NAME FROM TBL_VRS_REPORT_DEFINITION_ENTITY RE "
-                + "JOIN TBL_VRS_ENTITY E ON E.ENTITY_ID = RE.ENTITY_ID WHERE RE.RD_ID = ? AND E.TID = ? ORDER BY E.ENTITY_ID", rs -> {
-                    ViewCompData entity = new ViewCompData();
-                    entity.setCompId(rs.getInt(1));
-                    entity.setCompCode(rs.getString(2));
-                    entity.setCompName(rs.getString(3));
-                    return entity;
-                }, rdId, tid);
-    }
-
     /** The row of each given entity value, by entity of the report definition; all of them when every one is required. */
     private Map<ViewCompData, EntityFieldData> getEntityValues(int tid, int rdId, String[] entityCodes, String[] entityKeys,
                                                                boolean everyEntity) throws VermilionNonFatalException, VermilionFatalException {
@@ -357,7 +345,7 @@ public class ReportRetrievalService {
             throw new VermilionNonFatalException(codes.length + " entity codes are given with " + keys.length + " entity keys", 10);
         }
         Map<ViewCompData, EntityFieldData> values = new LinkedHashMap<ViewCompData, EntityFieldData>();
-        for (ViewCompData entity : getReportEntities(tid, rdId)) {
+        for (ViewCompData entity : RgBD.getReportEntities(tid, rdId)) {
             for (int i = 0; i < codes.length; i++) {
                 if (entity.getCompCode().equals(codes[i])) {
                     EntityFieldData key = new EntityFieldData();

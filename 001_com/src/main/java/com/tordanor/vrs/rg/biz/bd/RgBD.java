@@ -44,6 +44,18 @@ public class RgBD {
 				}, tid, fieldData.getCompId(), fieldData.getValue() == null ? "" : fieldData.getValue().trim()));
 	}
 
+	/** The entities of the report definition: id, code and name. */
+	public static List<ViewCompData> getReportEntities(int tid, int rdId) throws VermilionFatalException {
+		return DBConnectionManager.query("SELECT E.ENTITY_ID, E.ENTITY_CODE, E.ENTITY_NAME FROM TBL_VRS_REPORT_DEFINITION_ENTITY RE "
+				+ "JOIN TBL_VRS_ENTITY E ON E.ENTITY_ID = RE.ENTITY_ID WHERE RE.RD_ID = ? AND E.TID = ? ORDER BY E.ENTITY_ID", rs -> {
+					ViewCompData entity = new ViewCompData();
+					entity.setCompId(rs.getInt(1));
+					entity.setCompCode(rs.getString(2));
+					entity.setCompName(rs.getString(3));
+					return entity;
+				}, rdId, tid);
+	}
+
 	/** The current users who may work in the tenancy, by name. */
 	public static ViewUserListData getUserList(int tid) throws VermilionFatalException {
 		ViewUserListData users = new ViewUserListData();
