@@ -17,6 +17,9 @@
 <p><a href="<%= request.getContextPath() %>/ObligationsToolbar.do?method=viewPrEntityToolbar&amp;entityid=9050&amp;rowid=9050">Obligations of the fund ALPHA</a></p>
 <p><a href="<%= request.getContextPath() %>/TaskList.do?method=viewDashScrollTaskList">My workflow tasks</a></p>
 <p><a href="<%= request.getContextPath() %>/TaskReport.do?method=getReportDefinitionList&amp;hdnChkFlag=1&amp;hdnFiltFlag=1">Generate report task settings</a></p>
+<p><a href="<%= request.getContextPath() %>/TaskReport.do?method=getPostDefinitionList&amp;hdnChkFlag=1">Post delivery task settings</a></p>
+<p><a href="<%= request.getContextPath() %>/TaskReport.do?method=getCopyFileDefinitionList&amp;hdnChkFlag=1">Copy file delivery task settings</a></p>
+<p><a href="<%= request.getContextPath() %>/TaskReport.do?method=getEmailDefinitionList&amp;hdnChkFlag=1">E-mail delivery task settings</a></p>
 <%-- The editors of a style and of a component first start the instant preview of their screen (a
      component's: its id, data source and name), so that their Preview shows. --%>
 <p><a href="<%= request.getContextPath() %>/WidgetEditor.do?method=open&amp;type=ColumnChart&amp;widget=STYLE&amp;Style_ID=9080&amp;Title=modify&amp;Flag=1" onclick="fetch('<%= request.getContextPath() %>/ComponentInstantPreview.do?method=initInstantPreviewCache&amp;currentNavigation=styleProperties').then(() => location = this.href); return false">Property editor: style Factsheet column chart</a></p>

@@ -13,7 +13,7 @@
 <div class="errors"><html:errors/></div>
 <form method="post" action="<%= request.getContextPath() %>/TaskReport.do?<csrf:token/>">
   <%@ include file="report.jspf" %>
-  <label>Managed files folder <input type="text" data-xml="copyfiledelivery/folder" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getCopyFileDeliveryFolder())) %>"/></label><br/>
+  <label>Managed files folder <input type="text" name="copyFileDeliveryFolder" data-xml="copyfiledelivery/folder" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getCopyFileDeliveryFolder())) %>"/></label><br/>
   <input type="hidden" name="hdnDataXML"/>
   <button type="submit" name="method" value="saveCopyFileInfo" onclick="buildSettingsXML(this.form)">Save</button>
 </form>

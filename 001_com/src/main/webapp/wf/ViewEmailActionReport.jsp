@@ -23,7 +23,7 @@
   </select></label><br/>
   <label>Subject <input type="text" name="txtEmailSubject" data-xml="emaildelivery/subject" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getTxtEmailSubject())) %>"/></label><br/>
   <label>Body <textarea name="txtEmailBody" data-xml="emaildelivery/body"><%= VRMUtility.encodeForHTML(form == null ? "" : VRMUtility.getValidString(form.getTxtEmailBody())) %></textarea></label><br/>
-  <label><input type="checkbox" data-xml="emaildelivery/log" value="1"<%= form != null && "on".equals(form.getIncludeWarnings()) ? " checked" : "" %>/> Include the log</label><br/>
+  <label><input type="checkbox" name="includeWarnings" data-xml="emaildelivery/log" value="1"<%= form != null && ("on".equals(form.getIncludeWarnings()) || "1".equals(form.getIncludeWarnings())) ? " checked" : "" %>/> Include the log</label><br/>
   <label>Destinations <input type="text" size="80" name="hdnEmailDestinations" data-xml="emaildelivery/destinations/email" data-xml-split="|" value="<%= VRMUtility.encodeForHTMLAttribute(destinations) %>"/></label>
   <a href="#" onclick="window.open('<%= request.getContextPath() %>/TaskReport.do?method=changeDestination&amp;emailArray=' + encodeURIComponent(document.forms[0].hdnEmailDestinations.value)); return false;">Change destinations</a><br/>
   <input type="hidden" name="hdnDataXML"/>

@@ -13,9 +13,9 @@
 <div class="errors"><html:errors/></div>
 <form method="post" action="<%= request.getContextPath() %>/TaskReport.do?<csrf:token/>">
   <%@ include file="report.jspf" %>
-  <label>Delivery action <input type="text" data-xml="postdelivery/action" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getDeliveryAction())) %>"/></label><br/>
-  <label>Special instructions <input type="text" data-xml="postdelivery/instructions" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getSpecialIns())) %>"/></label><br/>
-  <label>Number of copies <input type="text" data-xml="postdelivery/copies" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getNoOfCopies())) %>"/></label><br/>
+  <label>Delivery action <input type="text" name="deliveryAction" data-xml="postdelivery/action" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getDeliveryAction())) %>"/></label><br/>
+  <label>Special instructions <input type="text" name="specialIns" data-xml="postdelivery/instructions" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getSpecialIns())) %>"/></label><br/>
+  <label>Number of copies <input type="text" name="noOfCopies" data-xml="postdelivery/copies" value="<%= VRMUtility.encodeForHTMLAttribute(form == null ? "" : VRMUtility.getValidString(form.getNoOfCopies())) %>"/></label><br/>
   <input type="hidden" name="hdnDataXML"/>
   <button type="submit" name="method" value="savePostEntities" onclick="buildSettingsXML(this.form)">Save</button>
 </form>

@@ -157,13 +157,19 @@ class TaskSettingsTest extends WebTestBase {
 	void postAndCopyFileTasksKeepTheirDeliverySettings() throws Exception {
 		loginAsAdmin();
 		assertTrue(get("/TaskReport.do?method=getPostDefinitionList&hdnChkFlag=1").contains("Post delivery task"));
-		post("/TaskReport.do", "method", "savePostEntities", "hdnDataXML", settings("<rdid>8100</rdid><rdname>WF Regional report</rdname>"
+		String page = post("/TaskReport.do", "method", "savePostEntities", "ReportDefnId", "8100", "deliveryAction", "Courier",
+				"specialIns", "Sign for it", "noOfCopies", "3", "hdnDataXML", settings("<rdid>8100</rdid><rdname>WF Regional report</rdname>"
 				+ "<postdelivery><action>Courier</action><instructions>Sign for it</instructions><copies>3</copies></postdelivery>"));
-		String page = get("/TaskReport.do?method=getPostDefinitionList&hdnChkFlag=1");
+		assertTrue(page.contains("value=\"8100\" selected>WF Regional report<")
+				&& page.contains("name=\"deliveryAction\" data-xml=\"postdelivery/action\" value=\"Courier\"")
+				&& page.contains("name=\"specialIns\" data-xml=\"postdelivery/instructions\" value=\"Sign for it\"")
+				&& page.contains("name=\"noOfCopies\" data-xml=\"postdelivery/copies\" value=\"3\""), page);
+		page = get("/TaskReport.do?method=getPostDefinitionList&hdnChkFlag=1");
 		assertTrue(page.contains("value=\"Courier\"") && page.contains("value=\"3\""), page);
 		assertTrue(get("/TaskReport.do?method=getCopyFileDefinitionList&hdnChkFlag=1").contains("Copy file delivery task"));
-		post("/TaskReport.do", "method", "saveCopyFileInfo", "hdnDataXML", settings("<rdid>8100</rdid><rdname>WF Regional report</rdname>"
-				+ "<copyfiledelivery><folder>outbox</folder></copyfiledelivery>"));
+		page = post("/TaskReport.do", "method", "saveCopyFileInfo", "copyFileDeliveryFolder", "outbox", "hdnDataXML",
+				settings("<rdid>8100</rdid><rdname>WF Regional report</rdname><copyfiledelivery><folder>outbox</folder></copyfiledelivery>"));
+		assertTrue(page.contains("name=\"copyFileDeliveryFolder\" data-xml=\"copyfiledelivery/folder\" value=\"outbox\""), page);
 		page = get("/TaskReport.do?method=getCopyFileDefinitionList&hdnChkFlag=1");
 		assertTrue(page.contains("Copy file delivery task") && page.contains("value=\"outbox\""), page);
 	}
@@ -186,13 +192,15 @@ class TaskSettingsTest extends WebTestBase {
 	}
 
 	@Test
-	void emailTaskListsTheTemplatesAndKeepsTheDestinations() throws Exception {
+	void emailTaskListsTheTemplatesAndKeepsTheDestinationsAndTheLog() throws Exception {
 		loginAsAdmin();
 		String page = get("/TaskReport.do?method=getEmailDefinitionList&hdnChkFlag=1");
 		assertTrue(page.contains(" selected>VRSDefaultEmailReport</option>") && page.contains(">WF Quarterly</option>"), page);
-		post("/TaskReport.do", "method", "saveEmailEntities", "hdnDataXML", settings("<rdid>8100</rdid><rdname>WF Regional report</rdname>"
-				+ "<emaildelivery><subject>Figures</subject><template>WF Quarterly</template><log>1</log>"
-				+ "<destinations><email>Ann &lt;ann@example.com&gt;</email></destinations></emaildelivery>"));
+		page = post("/TaskReport.do", "method", "saveEmailEntities", "selectedTemplate", "WF Quarterly", "includeWarnings", "1", "hdnDataXML",
+				settings("<rdid>8100</rdid><rdname>WF Regional report</rdname><emaildelivery><subject>Figures</subject><template>WF Quarterly"
+				+ "</template><log>1</log><destinations><email>Ann &lt;ann@example.com&gt;</email></destinations></emaildelivery>"));
+		assertTrue(page.contains(">VRSDefaultEmailReport</option>") && page.contains(" selected>WF Quarterly</option>")
+				&& page.contains("name=\"includeWarnings\" data-xml=\"emaildelivery/log\" value=\"1\" checked/>"), page);
 		page = get("/TaskReport.do?method=getEmailDefinitionList&hdnChkFlag=1");
 		assertTrue(page.contains(" selected>WF Quarterly</option>") && page.contains("value=\"Figures\"")
 				&& page.contains(" checked/> Include the log") && page.contains("value=\"0~Ann <ann@example.com>|\""), page);

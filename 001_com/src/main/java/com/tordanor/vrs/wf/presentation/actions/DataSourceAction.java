@@ -3716,6 +3716,10 @@ public class DataSourceAction extends VRSAction {
 			// Sets the Data XML for repopulating
 			genRepForm.setHdnDataXML(strXML);
 
+			// the chosen template and the list of templates from cache, as viewChangeEmailDefn
+			genRepForm.setTemplateName(request.getParameter("selectedTemplate"));
+			genRepForm.setTemplateList((ViewCompListData) mCache.getObject("emailTemplateList", 14202));
+
 			// Stores the form in the cache
 			mCache.putObject("GenForm",
 					genRepForm,
