@@ -79,7 +79,8 @@ class ComponentImpactTest extends WebTestBase {
 		assertEquals("Sales", cell(page, 0, "Section"));
 		assertEquals("Impact comp 13", cell(page, 0, "Component"));
 		assertEquals("Column Chart", cell(page, 0, "Component type"));
-		assertTrue(cell(page, 0, "Properties ").contains("impact_different.gif"), cell(page, 0, "Properties "));
+		String hover = "Properties differ from those of the component.";
+		assertTrue(cell(page, 0, "Properties ").contains("impact_different.gif' alt='" + hover + "' "), cell(page, 0, "Properties "));
 		assertTrue(cell(page, 0, "Container").contains("impact_different.gif"), cell(page, 0, "Container"));
 		assertTrue(cell(page, 1, "Structure ").contains("viewComponentsDisconnect('STRUCTURE', '13005'"), cell(page, 1, "Structure "));
 		assertTrue(cell(page, 1, "Data settings").contains("impact_different.gif"));
@@ -87,7 +88,7 @@ class ComponentImpactTest extends WebTestBase {
 		page = json("/ComponentImpact.do?method=sortComponentImpactListData&listType=impact&colName=Report+component&sortDir=desc");
 		assertEquals("Trend", cell(page, 0, "Report component"));
 		String csv = get("/CSVResult/ComponentImpact.csv");
-		assertTrue(csv.contains("Impact report 13") && csv.contains("Trend") && csv.contains("Sales chart"), csv);
+		assertTrue(csv.contains("Impact report 13") && csv.contains("Trend") && csv.contains("Sales chart") && csv.contains(hover), csv);
 	}
 
 	@Test
