@@ -10,6 +10,8 @@ package com.tordanor.vrs.common.biz.bd;
 import com.tordanor.vrs.common.exception.VermilionFatalException;
 import com.tordanor.vrs.common.util.FilePropertyManager;
 import java.io.File;
+import java.io.IOException;
+import java.net.JarURLConnection;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -19,7 +21,13 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -109,9 +117,12 @@ public class DBConnectionManager {
 				isNew = !rs.next();
 			}
 			if (isNew) {
-				URL dir = DBConnectionManager.class.getClassLoader().getResource("db");
-				String[] scripts = new File(dir.getPath()).list((d, name) -> name.endsWith(".sql"));
-				Arrays.sort(scripts);
+				String[] scripts;
+				try {
+					scripts = scriptNames();
+				} catch (IOException e) {
+					throw new VermilionFatalException("Database scripts not found: " + e.getMessage(), 0, e);
+				}
 				try (Statement st = con.createStatement()) {
 					for (String script : scripts) {
 						log.info("Applying database script " + script);
@@ -121,5 +132,32 @@ public class DBConnectionManager {
 			}
 		}
 		url = dbUrl;
+	}
+
+	/** Names of the .sql scripts in every db folder on the class path, in name order. */
+	private static String[] scriptNames() throws IOException {
+		Set<String> names = new TreeSet<String>();
+		Enumeration<URL> dirs = DBConnectionManager.class.getClassLoader().getResources("db");
+		while (dirs.hasMoreElements()) {
+			URL dir = dirs.nextElement();
+			if ("jar".equals(dir.getProtocol())) {
+				JarURLConnection conn = (JarURLConnection) dir.openConnection();
+				conn.setUseCaches(false);
+				try (JarFile jar = conn.getJarFile()) {
+					for (JarEntry entry : Collections.list(jar.entries())) {
+						String name = entry.getName();
+						if (name.startsWith("db/") && name.endsWith(".sql") && name.indexOf('/', 3) < 0) {
+							names.add(name.substring(3));
+						}
+					}
+				}
+			} else {
+				String[] files = new File(dir.getPath()).list((d, name) -> name.endsWith(".sql"));
+				if (files != null) {
+					names.addAll(Arrays.asList(files));
+				}
+			}
+		}
+		return names.toArray(new String[0]);
 	}
 }
