@@ -74,6 +74,17 @@ class DependencyTest extends WebTestBase {
 	}
 
 	@Test
+	void eachTypeFolderHoldsOnlyItsOwnPlaceholder() throws Exception {
+		loginAsAdmin();
+		JSONArray folders = directions("REPORT", reportId).getJSONObject(0).getJSONArray("children");
+		for (Object folder : folders) {
+			JSONArray stubs = ((JSONObject) folder).getJSONArray("children");
+			assertEquals(1, stubs.length(), folder.toString());
+			assertEquals("Stub_" + ((JSONObject) folder).getString("objectId"), stubs.getJSONObject(0).getString("objectId"));
+		}
+	}
+
+	@Test
 	void anUnknownObjectOrNoSessionIsReported() throws Exception {
 		assertTrue(get("/Dependency.do?method=getDependencyTreeInitial&type=ROLE&id=1").contains("Your session has expired"));
 		loginAsAdmin();

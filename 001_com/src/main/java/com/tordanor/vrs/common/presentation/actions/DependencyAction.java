@@ -219,6 +219,7 @@ public class DependencyAction extends VRSAction {
 
                             // build child element json object
                         jsonObjectTypeChildObj = new JSONObject();
+                        jsonObjectTypeStubArray = new JSONArray();
                         // The pass number keeps ids distinct between directions, e.g.
                         // "Stub_1_Report" under uses and "Stub_2_Report" under used-by; the title
                         // shows until the branch call replaces the placeholder.
