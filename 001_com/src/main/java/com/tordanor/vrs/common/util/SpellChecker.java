@@ -42,6 +42,7 @@ public class SpellChecker {
 			directory += File.separator;
 		}
 		JSpellDictionaryManager manager = JSpellDictionaryManager.getJSpellDictionaryManager();
+		JSpellDictionaryLocal dictionary;
 		synchronized (manager) {
 			File index = new File(directory + "lex_" + dictionaryName + ".jdx");
 			try (InputStream in = SpellChecker.class.getResourceAsStream("/" + index.getName())) {
@@ -53,8 +54,8 @@ public class SpellChecker {
 			if (!directory.equals(manager.getDictionaryDirectory())) {
 				manager.setDictionaryDirectory(directory);
 			}
+			dictionary = manager.getJSpellDictionaryLocal(dictionaryName);
 		}
-		JSpellDictionaryLocal dictionary = manager.getJSpellDictionaryLocal(dictionaryName);
 		if (dictionary == null) {
 			throw new VermilionNonFatalException("No spell check dictionary " + dictionaryName + " in " + directory, 10);
 		}
