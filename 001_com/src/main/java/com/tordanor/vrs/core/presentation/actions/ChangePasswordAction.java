@@ -3,9 +3,9 @@
  * old password, then hands the new password, together with the tenancy's reuse and expiry rules,
  * to CoreBD for a history check. The login id and user id come from the session cache and the
  * password rules from tenancy-wide cache entries, so all of these must already be present. Every
- * outcome except a security violation returns to "changePassword": success carries a saved
- * confirmation message and failures carry saved errors. A security violation is logged and
- * rethrown.
+ * outcome except a security violation or a fatal error returns to "changePassword": success carries
+ * a saved confirmation message and failures carry saved errors. A fatal error is logged and goes to
+ * "error" with a system error message. A security violation is logged and rethrown.
  */
 package com.tordanor.vrs.core.presentation.actions;
 
@@ -15,6 +15,7 @@ import com.tordanor.vrs.common.exception.SecurityViolationException;
 import com.tordanor.vrs.common.exception.VermilionFatalException;
 import com.tordanor.vrs.common.exception.VermilionNonFatalException;
 import com.tordanor.vrs.common.presentation.actions.VRSAction;
+import com.tordanor.vrs.common.presentation.util.SystemErrorGenerator;
 import com.tordanor.vrs.common.util.VRMCacheManager;
 import com.tordanor.vrs.core.biz.bd.CoreBD;
 import com.tordanor.vrs.core.biz.data.PasswordData;
@@ -163,18 +164,13 @@ public class ChangePasswordAction extends VRSAction {
 		
 		}catch(VermilionFatalException vFE){
 			// Fatal errors are logged with their stack trace, while the non-fatal branch logs only
-			// the message, and the user stays on the change-password page.
+			// the message, and the user is sent to the error page with a system error message.
 			logManager.error(vFE.getMessage(),vFE);
-			
 			ActionMessages errors = new ActionMessages();
-			ActionMessage error = null;
-			error = new ActionMessage(
-					"error.passwordHistory.exists",
-					new Integer(iReuseCount));
-			
-			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			errors.add(ActionMessages.GLOBAL_MESSAGE,
+					SystemErrorGenerator.generateSystemActionMessage("error.system"));
 			saveErrors(request, errors);
-			return (mapping.findForward("changePassword"));
+			return (mapping.findForward("error"));
 			
 		}catch(SecurityViolationException svExcep){
 			// Security violations are not turned into a page message; after logging, the exception
