@@ -101,13 +101,23 @@ public class DataPermissionsAction extends VRSAction {
 
 		try {
 			mCache = VRMCacheManager.getInstance(request);
-			// Security and nonfatal exceptions from the cache are swallowed, so control reaches
-			// dataPermissionsData even when the form was not stored.
+			// Security and nonfatal exceptions from the cache send the user to error, so control
+			// reaches dataPermissionsData only when the form was stored.
 			mCache.putObject("DataPermissions", dataPermForm,
 					14201);
 		}
-		catch(SecurityViolationException se) {} 
-		catch(VermilionNonFatalException ve) {}
+		catch(SecurityViolationException se) {
+			error = SystemErrorGenerator.generateSystemActionMessage("error.DataBase");
+			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
+			return mapping.findForward("error");
+		}
+		catch(VermilionNonFatalException ve) {
+			error = SystemErrorGenerator.generateSystemActionMessage("error.DataBase");
+			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
+			return mapping.findForward("error");
+		}
 		return mapping.findForward("dataPermissionsData");
 	}
 }
