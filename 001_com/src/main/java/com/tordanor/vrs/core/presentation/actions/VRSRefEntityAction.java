@@ -166,9 +166,9 @@ public abstract class VRSRefEntityAction extends VRSAction {
                     EntityFieldQueryData entityRowComp = new EntityFieldQueryData();
                     entityRowComp.setCompId(filtDstEntData.getCompId());
                     entityRowComp.setEntityRowId(selEntity.getRowID());
-                    // The label lookup is made with row-level security ignored, so a row the user
-                    // cannot see can still be labelled.
-                    entityRowComp.setIgnoreRowLevelSecurity(true);
+                    // The label lookup respects row-level security, so a row the user
+                    // cannot see is labelled "<Unknown>".
+                    entityRowComp.setIgnoreRowLevelSecurity(false);
                     entityRowComp.setGeneralFlag(true);
 
                     // get values of entities in filter
