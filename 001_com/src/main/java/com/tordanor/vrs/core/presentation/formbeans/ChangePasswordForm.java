@@ -60,11 +60,10 @@ public class ChangePasswordForm extends ValidatorActionForm
 	                try {
 	                	// use the tenancy the user belongs to
 	                	UserInfoListData userDetails = CoreBD.getUserDetails(tid, userId);
-	                	// Any failure here is swallowed, including a null result or null key info.
-	                	// In that case tid keeps the request tenancy, and the policy is still
-	                	// read.
+	                	// Any failure here, including a null result or null key info, is logged;
+	                	// tid then keeps the request tenancy, and the policy is still read.
 	                	tid =  userDetails.getUserKeyInfoData().getTid();
-	                } catch (Exception e) {}
+	                } catch (Exception e) { logManager.error(e.getMessage(), e); }
 	        }	
 			
 			strPwdAlphaNumeric   = mCache.getString(tid,"PASSWORD_ALPHANUMERIC");
