@@ -117,7 +117,9 @@ public class UserCrModForm extends ValidatorActionForm
         UserInfoListData userDetails = CoreBD.getUserDetails(tid, userId);
         tid = userDetails.getUserKeyInfoData().getTid();
       }
-      catch(Exception e){}
+      catch(Exception e){
+        logManager.error(e.getMessage(), e);
+      }
     }
     
     ActionErrors errors = null; // ActionErrors
@@ -128,6 +130,7 @@ public class UserCrModForm extends ValidatorActionForm
     int iLoginMinLength = 0;
     int iPassMinLength = 0;
     VRMCacheManager mCache = null;
+    String strEnteredPassword = (strPassword == null) ? "" : strPassword;
 
     try
     {
@@ -153,7 +156,6 @@ public class UserCrModForm extends ValidatorActionForm
     }
     catch (Exception ex)
     {
-      ex.fillInStackTrace();
       logManager.error(ex.getMessage(), ex);
     }
 
@@ -272,7 +274,7 @@ public class UserCrModForm extends ValidatorActionForm
     if (this.hdnTitle.equals("user.createtitle")
         && hdnOldUserID.trim().length() == 0)
     {
-      if (fnCheckMinLength(iPassMinLength, strPassword, iPassMaxLength))
+      if (fnCheckMinLength(iPassMinLength, strEnteredPassword, iPassMaxLength))
       {
         clearPasswordFields();
         errors.add("PassMinValue",
