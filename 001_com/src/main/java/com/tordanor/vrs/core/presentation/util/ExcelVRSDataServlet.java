@@ -525,7 +525,7 @@ public class ExcelVRSDataServlet extends HttpServlet
             // Client language from the default language setting
             String strLang = FilePropertyManager.getProperty(1,"DEFAULT_LANGUAGE","VRSGlobal.properties").trim();
             // A blank DEFAULT_LANGUAGE stops the login with a fatal exception, which doPost
-            // answers with 500 after the new session was already set up.
+            // answers with 500 once the catch below has destroyed the new session.
             if (strLang == null || strLang.trim().equals(""))
             	throw new VermilionFatalException("Please add the value of DEFAULT_LANGUAGE in the VRSGlobal.properties file ", 10);            
 
@@ -614,6 +614,13 @@ public class ExcelVRSDataServlet extends HttpServlet
                     setTextResponse(request, response, AUTH_FAIL_ERROR);
                     break;                    
             }            
+        }
+        
+        catch(VermilionFatalException e)
+        {
+            // Destroy the new session so a partly set up login keeps no user id
+            killSession(request);
+            throw e;
         }
         
         // userId is assigned only as the last step of the try block, so any failure before that
