@@ -158,7 +158,7 @@ public class LoginHelper {
 						}
 					}
 					
-					if (iAppPropExists == 0) 
+					if (iAppPropExists == 0 && alProperty == null) 
 					{
 						throw new VermilionFatalException("Please add records to TBL_VRS_COMMON_CODE for "
 								+ " at least one Language",10);
