@@ -343,7 +343,7 @@ public class EntitySelectionHelper {
 	 * each new one of an entity that keeps typed-in values as a row of the entity, whose id the value
 	 * then takes. Returns one message per value refused.
 	 */
-	public static ArrayList<String> validateAndSaveTypeInValues(int tid, EntitySelection entitySelection)
+	public static synchronized ArrayList<String> validateAndSaveTypeInValues(int tid, EntitySelection entitySelection)
 			throws VermilionFatalException {
 		ArrayList<String> errors = new ArrayList<String>();
 		for (EntitySelectionValueData value : entitySelection.getEntityValues()) {
