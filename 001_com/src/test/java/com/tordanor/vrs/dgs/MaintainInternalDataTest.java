@@ -182,6 +182,18 @@ class MaintainInternalDataTest extends DgsWebTest {
 	}
 
 	@Test
+	void aDateMustBeAWholeDateOfItsColumnsFormat() throws Exception {
+		DBConnectionManager.update("INSERT INTO TBL_VRS_DATA_SOURCE (DST_ID, TID, DST_NAME, DST_TYPE, SOURCE_TYPE, DEFAULT_DST_ID) VALUES "
+				+ "(7206, 1, 'Dated7206', 3, 3, 0)");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_DATA_SOURCE_ENTITY (DST_ID, ENTITY_ID, TID) VALUES (7206, 7001, 1)");
+		DBConnectionManager.update("INSERT INTO TBL_VRS_DATA_SOURCE_FIELD (FIELD_ID, TID, DST_ID, SEQ_NO, COLUMN_NAME, DATA_TYPE, DISPLAY_FORMAT) "
+				+ "VALUES (7306, 1, 7206, 1, 'Sold', 'date', 'dd/MM/yyyy')");
+		show(7206, NORTH);
+		String page = save(7206, "", 0, 0, data(7206, row(1, 1, "0", "1", 7306, "31/01/2024x")));
+		assertTrue(page.contains("A value does not match the type of its column [Sold: 31/01/2024x]."), page);
+	}
+
+	@Test
 	void everyEntityOfTheDataSourceNeedsAValue() throws Exception {
 		assertTrue(show(7201, "").contains("Choose a value of every entity of the data source."));
 	}

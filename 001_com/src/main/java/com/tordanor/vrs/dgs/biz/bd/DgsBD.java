@@ -47,6 +47,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -533,7 +534,12 @@ public class DgsBD {
 
 	private static Document parse(String xml) throws VermilionNonFatalException {
 		try {
-			return new SAXBuilder().build(new StringReader(xml));
+			SAXBuilder builder = new SAXBuilder();
+			builder.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			builder.setExpandEntities(false);
+			return builder.build(new StringReader(xml));
 		} catch (Exception e) {
 			throw new VermilionNonFatalException("Data set XML cannot be read: " + e.getMessage(), 15102);
 		}
@@ -570,7 +576,10 @@ public class DgsBD {
 			} else if ("date".equalsIgnoreCase(type) && format.length() > 0) {
 				SimpleDateFormat dateFormat = new SimpleDateFormat(format);
 				dateFormat.setLenient(false);
-				dateFormat.parse(value);
+				ParsePosition position = new ParsePosition(0);
+				if (dateFormat.parse(value, position) == null || position.getIndex() != value.length()) {
+					return false;
+				}
 			}
 			return true;
 		} catch (Exception e) {
