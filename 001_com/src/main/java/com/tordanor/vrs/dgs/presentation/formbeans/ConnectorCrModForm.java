@@ -83,6 +83,7 @@ public class ConnectorCrModForm extends ValidatorActionForm {
 	public void reset(ActionMapping mapping, HttpServletRequest request) {
 
 		super.reset(mapping, request);
+		boolChkFieldNames = false;
 	}
 
 	
@@ -367,7 +368,7 @@ public class ConnectorCrModForm extends ValidatorActionForm {
 	 */
 	public void setChkFieldNames(boolean boolTmpChkFieldNames) {
 		// Browsers send nothing for an unchecked box, so this setter runs only when it is ticked;
-		// reset does not touch this field, so it otherwise keeps its prior value.
+		// reset clears this field first, so an unticked box leaves it false.
 		this.boolChkFieldNames = boolTmpChkFieldNames;
 	}
 	
