@@ -324,7 +324,7 @@ public class ReportDefinitionBD {
 		TranslationListData list = new TranslationListData();
 		String text = query.getInputText() == null ? "" : query.getInputText().trim();
 		for (TranslationData row : DBConnectionManager.query("SELECT I.TEXT_ID, I.TEXT_VALUE, I.LOCK_COUNT, O.TEXT_VALUE,"
-				+ " COALESCE(O.LOCK_COUNT, 0) FROM TBL_VRS_TRANSLATION I LEFT JOIN TBL_VRS_TRANSLATION O ON O.TEXT_ID = I.TEXT_ID"
+				+ " COALESCE(O.LOCK_COUNT, 0) FROM TBL_VRS_TRANSLATION I LEFT JOIN TBL_VRS_TRANSLATION O ON O.TEXT_ID = I.TEXT_ID AND O.TID = I.TID"
 				+ " AND O.LANGUAGE_CD = ? WHERE I.TID = ? AND I.LANGUAGE_CD = ? AND UPPER(I.TEXT_VALUE) LIKE UPPER(?)"
 				+ " ORDER BY I.TEXT_ID", rs -> {
 					TranslationData data = new TranslationData();
