@@ -94,7 +94,7 @@ public class BarChartAction extends VRSAction {
             // TabOrder1 overwrites TabOK with null on every call; this is the only place in the
             // class that writes "1" into it.
             strOk=(String)mCache.getObject("TabOK",14202);
-            if( strOk == "0" && barChartForm.getHidTabName().equals("TabOrderOk"))
+            if( "0".equals(strOk) && barChartForm.getHidTabName().equals("TabOrderOk"))
             {
                 mCache.putObject("TabOK","1",14202);
             }
@@ -173,8 +173,8 @@ public class BarChartAction extends VRSAction {
      * existing-component branch; without a Style_ID a widget record is used, and Widget_Flag picks
      * between the cached copy and fresh defaults. In the style branches Flag "1" prefers the
      * cached tables, while Flag "0" rebuilds them and keeps only the cached values whose cached
-     * flag is "0". Exceptions are only logged, so the TabOrder1 forward is returned even when the
-     * form holds partly built tables.
+     * flag is "0". Exceptions are logged and a global "error.system" message is saved, and the
+     * "error" forward is returned instead of the TabOrder1 forward.
      */
     public ActionForward TabOrder1(ActionMapping mapping,ActionForm form, HttpServletRequest request,HttpServletResponse response) throws java.io.IOException, ServletException
     {
@@ -616,9 +616,13 @@ public class BarChartAction extends VRSAction {
         }// END TRY
         catch(Exception e)
         {
-        	// Only logged, with no error message and no error forward, so the page shows whatever
-        	// the form held when the failure happened.
+        	// Logged and reported as a system error, so the page is not shown with partly built
+        	// tables.
         	logManager.error("Error in TabOrder1() of barChartAction",e);
+            ActionMessages errors = new ActionMessages();
+            errors.add(ActionMessages.GLOBAL_MESSAGE, SystemErrorGenerator.generateSystemActionMessage("error.system"));
+            saveErrors(request, errors);
+            return mapping.findForward("error");
         }
         return mapping.findForward("TabOrder1");
     }
@@ -850,9 +854,9 @@ public class BarChartAction extends VRSAction {
                 }
             }
             schemaXML = new SchemaParser(tid);
-            // When the style widget's name differs from the report widget's name, the style values
-            // are taken from a widget whose name matches the report widget's name instead.
-            if(!strStyleWidgetType.equals(strReportWidgetType)){
+            // When the style widget's name is missing or differs from the report widget's name, the
+            // style values are taken from a widget whose name matches the report widget's name instead.
+            if(strStyleWidgetType==null||!strStyleWidgetType.equals(strReportWidgetType)){
                 widgetLD= ReportDefinitionBD.getWidgetList(tid);
                 // Linear search of the full widget list in which the first name match wins; with
                 // no match, strStyleWidgetID keeps the original base widget id.

@@ -910,10 +910,10 @@ public class ColumnChartAction extends VRSAction {
 			}
            
 			schemaXML = new SchemaParser(tid);
-			// A null style type throws here and ends in the catch with null returned. When the
-			// types differ, the first widget in the full list whose name equals the report type is
-			// used instead; if none matches, the original style widget id is kept.
-			if (!strStyleWidgetType.equals(strReportWidgetType)) {
+			// When the style type is missing or the types differ, the first widget in the full list
+			// whose name equals the report type is used instead; if none matches, the original
+			// style widget id is kept.
+			if (strStyleWidgetType == null || !strStyleWidgetType.equals(strReportWidgetType)) {
 				widgetLD = (WidgetInfoListData) ReportDefinitionBD.getWidgetList(tid);
 				for (i = 0; i < widgetLD.getSize(); i++) {
 					widgetInfoData = (WidgetInfoData) widgetLD

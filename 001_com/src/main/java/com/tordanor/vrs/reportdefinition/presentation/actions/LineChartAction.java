@@ -1135,7 +1135,7 @@ public class LineChartAction extends VRSAction
 			// When the style widget's type differs from the report widget's type, the first entry
 			// in the widget list whose name matches the report type replaces the style widget. If
 			// no entry matches, the id stays the component's referenced widget id.
-			if(!strStyleWidgetType.equals(strReportWidgetType))
+			if(strStyleWidgetType==null || !strStyleWidgetType.equals(strReportWidgetType))
 			{
 				// style widget type differs: use the base widget of the report widget's type
 				widgetLD = ReportDefinitionBD.getWidgetList(tid);	

@@ -966,7 +966,7 @@ public class PieChartAction extends VRSAction {
 			schemaXML = new SchemaParser(tid);
 			// When the style widget's type differs from the report widget's, the style layer is
 			// rebuilt from a widget whose name matches the report type.
-			if(!(strStyleWidgetType.equals(strReportWidgetType)))
+			if(strStyleWidgetType==null || !(strStyleWidgetType.equals(strReportWidgetType)))
 			{				
 				widgetLD = ReportDefinitionBD.getWidgetList(tid);
 			

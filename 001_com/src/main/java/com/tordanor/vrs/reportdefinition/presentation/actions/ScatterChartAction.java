@@ -93,7 +93,7 @@ public class ScatterChartAction extends VRSAction
 			}
 			// "TabOK" is the marker that TabOrder1 clears to null on every visit.
 			strOk = (String) mCache.getObject("TabOK", 14202);
-			if (strOk == "0")
+			if ("0".equals(strOk))
 			{
 				if (scatterChartForm.getHidTabName().equals("TabOrderOk"))
 				{
@@ -888,7 +888,7 @@ public class ScatterChartAction extends VRSAction
 			
 			// The report widget's type differs from its style's type, so the style defaults must
 			// come from a widget of the report's type.
-			if (strStyleWidgetType.equals(strReportWidgetType ) == false)
+			if (strStyleWidgetType == null || strStyleWidgetType.equals(strReportWidgetType ) == false)
 			{
 				widgetLD = ReportDefinitionBD.getWidgetList(tid);
 

@@ -99,7 +99,7 @@ public class StockChartAction extends VRSAction{
 			// to null each time it runs.
 			strOk  = (String)mCache.getObject("TabOK",14202);  
 			
-			if(strOk == "0" && stockChartForm.getHidTabName().equals("TabOrderOk"))
+			if("0".equals(strOk) && stockChartForm.getHidTabName().equals("TabOrderOk"))
 			{  	
 				
 				mCache.putObject("TabOK","1",14202); 
@@ -875,7 +875,7 @@ public class StockChartAction extends VRSAction{
 		schemaXML = new SchemaParser(tid);
 		// When the style widget's name differs from the report widget's type, the style values
 		// come instead from the widget whose name equals that type.
-		if(!strStyleWidgetType.equals(strReportWidgetType))
+		if(strStyleWidgetType == null || !strStyleWidgetType.equals(strReportWidgetType))
 		{	
 			widgetLD = ReportDefinitionBD.getWidgetList(tid);
 			// The search is linear over all widgets. If no name matches, strStyleWidgetID keeps

@@ -101,7 +101,7 @@ public class TableOfContentsAction extends VRSAction
 			// TabOrder1 clears "TabOK" to null on every load, so this flag only carries state
 			// between a first-tab load and the next submit.
 			strOk = (String)mCache.getObject("TabOK",14202);
-			if(strOk == "0" && tableOfContentsForm.getHidTabName().equals("TabOrderOk"))
+			if("0".equals(strOk) && tableOfContentsForm.getHidTabName().equals("TabOrderOk"))
 			{
 				mCache.putObject("TabOK", "1",14202);
 			}
@@ -789,9 +789,9 @@ public class TableOfContentsAction extends VRSAction
 
 		schemaXML = new SchemaParser(tid);
 		
-		// If mStyleWidgData was null, strStyleWidgetType is null, this call throws, and the method
-		// returns null.
-		if(!strStyleWidgetType.equals(strReportWidgetType))
+		// If mStyleWidgData was null, strStyleWidgetType is null and the widget of the report's
+		// type is looked up as when the types differ.
+		if(strStyleWidgetType == null || !strStyleWidgetType.equals(strReportWidgetType))
 		{
 			widgetLD = ReportDefinitionBD.getWidgetList(tid);
 			

@@ -990,7 +990,7 @@ public class TextAction extends VRSAction
 
         // When the types differ, the style defaults are taken instead from the widget-list entry
         // whose name equals the report type, and the component properties are left out.
-        if (!strStyleWidgetType.equals(strReportWidgetType))
+        if (strStyleWidgetType == null || !strStyleWidgetType.equals(strReportWidgetType))
         {
             widgetLD = ReportDefinitionBD.getWidgetList(tid);
             // Linear search by name in which the first match wins; if nothing matches,
