@@ -104,7 +104,7 @@ public class ColumnChartAction extends VRSAction {
 			strOk = (String) mCache.getObject("TabOK", 14202);
 			// Marks TabOK as "1" on an OK submit; TabOrder1 clears TabOK to null each time it
 			// loads, so the flag reflects only the current editing pass.
-			if ((strOk == "0") && (columnChartForm.getHidTabName().equals("TabOrderOk"))) {
+			if (("0".equals(strOk)) && (columnChartForm.getHidTabName().equals("TabOrderOk"))) {
 				mCache.putObject("TabOK", "1", 14202);
 			}
 		} catch (Exception vfExcep) {
@@ -258,7 +258,7 @@ public class ColumnChartAction extends VRSAction {
 			mCache.putObject("StyleIDComp", strStyleID, 14202);
 			columnChartForm.setHidTabName("TabOrder1");
 			// htbVal is emptied before any lookup, so a failure later in the try still leaves the
-			// page an empty table rather than values from the previous load.
+			// form an empty table rather than values from the previous load.
 			columnChartForm.htbVal = new Hashtable();
 			strOk = (String) mCache.getObject("TabOK", 14202);
 			// TabOK is reset to null on every load, so submit can raise it again only on this
@@ -364,7 +364,7 @@ public class ColumnChartAction extends VRSAction {
 					htbModified = new Hashtable();
 					// As in create, Flag "1" with cached values keeps the user's uncommitted
 					// values.
-					if ((htbValuesSession != null) && (strFlagComponent.equals("1"))) {
+					if ((htbValuesSession != null) && ("1".equals(strFlagComponent))) {
 
 						columnChartForm.htbVal = htbValuesSession;
 					} else {
@@ -573,7 +573,7 @@ public class ColumnChartAction extends VRSAction {
 					}
 					// With Flag "1" and cached marks, the session marks replace whatever was
 					// rebuilt.
-					if ((htbCheckValuesSession != null) && (strFlagComponent.equals("1"))) {
+					if ((htbCheckValuesSession != null) && ("1".equals(strFlagComponent))) {
 
 						columnChartForm.htbComp = htbCheckValuesSession;
 					}
@@ -581,7 +581,7 @@ public class ColumnChartAction extends VRSAction {
 				// The rebuilt table replaces htbVal unless the cached values were reused. Example:
 				// Flag "1" with a cached table keeps the earlier assignment; Flag "0" installs
 				// htbTemp.
-				if ((htbValuesSession == null) || (strFlagComponent.equals("0"))) {
+				if ((htbValuesSession == null) || (!"1".equals(strFlagComponent))) {
 
 					columnChartForm.htbVal = htbTemp;
 				}
@@ -624,9 +624,14 @@ public class ColumnChartAction extends VRSAction {
 			}
 
 		} catch (Exception e) {
-			// Failures are only logged; the page still forwards to TabOrder1 with whatever form
-			// state was set before the exception.
+			// Failures are logged and the generic system message is saved; the page goes to the
+			// error forward instead of TabOrder1.
 			logManager.error("Error in TabOrder1() of columnChartAction", e);
+			ActionMessage error = SystemErrorGenerator.generateSystemActionMessage("error.system");
+			ActionMessages errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
+			return mapping.findForward("error");
 		}
 		ActionForward af=mapping.findForward("TabOrder1");
 		return af;
