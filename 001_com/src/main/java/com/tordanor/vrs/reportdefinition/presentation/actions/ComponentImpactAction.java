@@ -230,7 +230,7 @@ public class ComponentImpactAction extends VRSAction{
 	 * from the database.
 	 * 
 	 */
-	private ComponentImpactListScreenData getComponentImpactListDBData(HttpServletRequest request, VRMCacheManager mCache, int pageSize) throws Exception {
+	private synchronized ComponentImpactListScreenData getComponentImpactListDBData(HttpServletRequest request, VRMCacheManager mCache, int pageSize) throws Exception {
 		
 		// Expects the user language and user id in the cache; strLang.toUpperCase fails on a
 		// missing language. The widget types are read per tenancy under WIDGETTYPE_ plus the
