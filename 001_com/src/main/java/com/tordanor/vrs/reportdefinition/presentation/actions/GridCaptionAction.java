@@ -44,9 +44,9 @@ public class GridCaptionAction extends GridAction {
 	 * @throws IOException 
 	 */
 	public ActionForward viewModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
-		// Stays empty until the forward is chosen, so an exception thrown before that point leads
-		// to findForward("").
-		String strForwardPage = "";
+		// Starts as "success", so an exception thrown before the forward is chosen still shows
+		// the caption page with the reported error.
+		String strForwardPage = "success";
 		String strPageAccess = "";
 		try {
 			this.setActivePage(request, "Caption");

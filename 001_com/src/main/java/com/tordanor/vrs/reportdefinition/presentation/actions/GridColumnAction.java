@@ -50,8 +50,7 @@ public class GridColumnAction extends GridAction
 	public ActionForward viewModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
 			throws IOException, ServletException
 	{
-		// Stays empty only if an exception is thrown before the forward parameter is read, and
-		// that empty name is then passed to findForward.
+		// An exception thrown before the forward is chosen leads to "success", set in the catch.
 		String strForwardPage = "";
 		VRMCacheManager mCache = null;
 		GridComponent grid = null;
@@ -124,6 +123,8 @@ public class GridColumnAction extends GridAction
 		{
 			addError(request, e.getMessage());
 			logManager.error("Error in viewModify() of GridColumnAction", e);
+			if (strForwardPage == null || strForwardPage.equals(""))
+				strForwardPage = "success";
 		}
 
 		return mapping.findForward(strForwardPage);

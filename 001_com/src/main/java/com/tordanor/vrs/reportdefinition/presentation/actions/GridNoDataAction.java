@@ -39,7 +39,7 @@ public class GridNoDataAction extends GridAction {
 	
 	public ActionForward viewModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
 		
-		String strForwardPage = "";
+		String strForwardPage = "success";
 
 		try {
 			setActivePage(request, "NoData");
