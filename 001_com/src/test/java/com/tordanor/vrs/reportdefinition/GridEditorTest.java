@@ -227,6 +227,14 @@ class GridEditorTest extends WebTestBase {
 	}
 
 	@Test
+	void aSpanWidenedOnTheCellPageKeepsTheJoinedValuesWhenTheEditorMovesToAnotherCell() throws Exception {
+		submit(get("/GridCell.do?method=viewModify&rowNum=1&columnNum=1"), "GridCell", "method", "viewModify", "mergeColumnSpan", "2",
+				"hdnColSpanChanged", "true", "rowNum", "2", "columnNum", "1");
+		post("/GridCell.do", "method", "updateTextValue", "rowNum", "2", "columnNum", "1", "hdnCellEditValue", "C");
+		assertEquals("Column 1Column 2", grid().getGridCell(1, 1).getCellValue());
+	}
+
+	@Test
 	void columns() throws Exception {
 		post("/GridCell.do", "method", "updateTextValue", "rowNum", "2", "columnNum", "2", "hdnCellEditValue", "B");
 		String page = post("/GridColumn.do", "method", "viewModify", "hdnForwardPage", "gridColumnCreate", "columnNum", "1");

@@ -100,11 +100,15 @@ public class GridCellAction extends GridAction
 				if(strHdnChkChange.equals("1"))
 				{
 					// saveProperty writes the form into the temporary grid before the margin check
-					// runs, so a warning does not undo the save; setProperty is called again here
-					// only to obtain the cell for the check.
+					// runs, so a warning does not undo the save; the saved cell is read back from
+					// the grid only for the check.
 					saveProperty(oldDf, request);
 					
-					if(isMarginWarning(request, (GridCell)setProperty(request, oldDf)))
+					GridCell savedCell = getTmpGridComponent(request).getGridCell(
+							VRMUtility.convertToInt((String)oldDf.get("hdnRowNum"),0),
+							VRMUtility.convertToInt((String)oldDf.get("hdnColumnNum"),0));
+					
+					if(isMarginWarning(request, savedCell))
 					{
 						// Resetting the change flag before returning to the same page with the
 						// warning means the next submit is not treated as another pending change
