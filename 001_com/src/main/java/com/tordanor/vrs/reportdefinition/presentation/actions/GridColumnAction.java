@@ -634,15 +634,14 @@ public class GridColumnAction extends GridAction
 			{
 				// The offsets 6 and 7 are the lengths of "<Left>" and "<Right>". Example: in
 				// "<Left>X</Left><Right>Y</Right>", "<Left>" starts at 0 and "</Left>" at 7, so
-				// substring(6, 7) gives "X". If either element is missing, indexOf returns -1 and
-				// the exception is caught below, with neither border changed.
-				String leftBorderXML = borderXML.substring(borderXML.indexOf("<Left>")+6, borderXML.indexOf("</Left>"));
-				String rightBorderXML = borderXML.substring(borderXML.indexOf("<Right>")+7, borderXML.indexOf("</Right>"));
+				// substring(6, 7) gives "X". If either element is missing, that border is cleared.
+				String leftBorderXML = borderXML.indexOf("<Left>") < 0 ? null : borderXML.substring(borderXML.indexOf("<Left>")+6, borderXML.indexOf("</Left>"));
+				String rightBorderXML = borderXML.indexOf("<Right>") < 0 ? null : borderXML.substring(borderXML.indexOf("<Right>")+7, borderXML.indexOf("</Right>"));
 				
-				VRSBorderDefinition border = new VRSBorderDefinition(leftBorderXML);
+				VRSBorderDefinition border = leftBorderXML == null ? null : new VRSBorderDefinition(leftBorderXML);
 				gridColumn.setColLeftBorder(border);
 
-				border = new VRSBorderDefinition(rightBorderXML);
+				border = rightBorderXML == null ? null : new VRSBorderDefinition(rightBorderXML);
 				gridColumn.setColRightBorder(border);
 			}
 
