@@ -86,7 +86,7 @@ public class GridPrecedingHeadingAction extends GridAction {
 		GridPrecedingHeading gridPHeading = null;
 		String strFunction = "";
 		String strPageAccess = "";
-		String strForwardPage = "";
+		String strForwardPage = "success";
 		try {
 			setActivePage(request, "PrecedingHeading");
 
@@ -134,7 +134,7 @@ public class GridPrecedingHeadingAction extends GridAction {
 			logManager.error("Error in viewModify() of GridPrecedingHeadingAction", e);
 		}
 		// If an exception happened before the forward was chosen, `strForwardPage` is still the
-		// empty string it started as.
+		// default "success" forward it started as.
 		return mapping.findForward(strForwardPage);
 	}
 
