@@ -934,7 +934,7 @@ public class InstantPreviewAction extends VRSAction {
 			    null;
 			
 			// a) Set the preview data of the Grid widget type.
-			if (widgetType.equals("Grid")) {
+			if (widgetType.equalsIgnoreCase("Grid")) {
 			    
 			    GridComponent instantPreviewGridComponent = (GridComponent)vrmCacheManager.getObject("instantPreviewGridComponent",
     			        14202);
