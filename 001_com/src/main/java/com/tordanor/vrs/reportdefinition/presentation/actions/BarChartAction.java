@@ -573,9 +573,9 @@ public class BarChartAction extends VRSAction {
                         barChartForm.htbComp=htbCheckValuesSession;
                     }
                 }
-                // The rebuilt table is used when nothing is cached or Flag is "0"; otherwise
+                // The rebuilt table is used when nothing is cached or Flag is not "1"; otherwise
                 // htbVal keeps the cached values assigned earlier.
-                if(htbValuesSession==null||strFlagComponent.equals("0")){
+                if(htbValuesSession==null||!strFlagComponent.equals("1")){
                     barChartForm.htbVal=htbTemp;
                 }
             }

@@ -116,7 +116,7 @@ public class LineChartAction extends VRSAction
 			// TabOK is the same cache key that TabOrder1 clears to null each time the first tab
 			// loads.
 			strOk = (String)mCache.getObject("TabOK",14202);
-			if(strOk == "0" && lineChartForm.getHidTabName().equals("TabOrderOk"))
+			if("0".equals(strOk) && lineChartForm.getHidTabName().equals("TabOrderOk"))
 				mCache.putObject("TabOK","1",14202);
 
 		}catch(Exception vfExcep)
@@ -268,8 +268,7 @@ public class LineChartAction extends VRSAction
 
 			lineChartForm.setHidTabName("TabOrder1");
 			// htbVal is replaced by an empty table before any lookup. If a later step throws, the
-			// page is still rendered with this empty table or whatever was assigned before the
-			// failure.
+			// "error" forward is shown instead of the tab.
 			lineChartForm.htbVal = new Hashtable();
 
 			// A non-null TabOK is overwritten with null.
@@ -288,8 +287,8 @@ public class LineChartAction extends VRSAction
 
 			// Branch with no style. For example, Widget_Flag "0" with cached values restores those
 			// edits, while Widget_Flag "1" reloads the base widget even when cached edits exist.
-			// Widget_Flag must be present here, because a null value throws and the catch only
-			// logs it.
+			// Widget_Flag must be present here, because a null value throws and the catch turns
+			// it into a system error.
 			if(strStyleID==null || strStyleID.equals(""))
 			{
 				if(htbValuesSession!=null && strFlag.equals("0"))
@@ -346,7 +345,7 @@ public class LineChartAction extends VRSAction
 					{
 						htbTemp = new Hashtable();
 						// The style id is parsed as an int. A non-numeric Style_ID throws
-						// NumberFormatException, which the outer catch only logs. The style's
+						// NumberFormatException, which the outer catch reports as a system error. The style's
 						// widget id then selects the widget whose properties are loaded.
 						styleInfoData = ReportDefinitionBD.getStyleDetails(tid,Integer.parseInt(strStyleID));
 						styleData = styleInfoData.getMStyleData();
@@ -583,7 +582,7 @@ public class LineChartAction extends VRSAction
 
 							String strStyleRefID = String.valueOf(styleData.getIRefStyleID());
 							// widgetDetails returns null when its own lookup fails. The keySet
-							// call below then throws, and the outer catch only logs it.
+							// call below then throws, and the outer catch reports a system error.
 							Hashtable htbReport = widgetDetails(tid, strStyleID, strStyleRefID, mCache);
 							htbDefaultTemp = htbReport;
 							Set setKeys = htbDefaultTemp.keySet();  
@@ -683,7 +682,7 @@ public class LineChartAction extends VRSAction
 
 				// The values are assigned from htbTemp unless cached values were already restored
 				// with Flag "1".
-				if (htbValuesSession==null || strFlagComponent.equals("0"))
+				if (htbValuesSession==null || !strFlagComponent.equals("1"))
 				lineChartForm.htbVal = htbTemp;
 			}
 
@@ -691,9 +690,14 @@ public class LineChartAction extends VRSAction
 
 		catch(Exception e)
 		{
-			// Every failure in the loading is only logged. The first tab is still rendered with
-			// whatever state the form reached before the exception.
+			// Every failure in the loading is logged and turned into a global system error
+			// message, then the request goes to the "error" forward instead of the first tab.
 			logManager.error("Error in TabOrder1() of lineChartAction", e);
+			ActionMessage error = SystemErrorGenerator.generateSystemActionMessage("error.system") ;
+			ActionMessages errors = new ActionMessages() ;
+			errors.add(org.apache.struts.action.ActionMessages.GLOBAL_MESSAGE, error) ;
+			saveErrors(request, errors) ;
+			return mapping.findForward("error");
 		}
 		// The forward name must exist in the mapping; the form's hidden tab name is "TabOrder1"
 		// unless a failure occurred before it was set.

@@ -694,7 +694,7 @@ public class PieChartAction extends VRSAction {
 					}
 				}
 				//set the default values or the modified values to a session object
-				if(htbValuesSession==null || strFlagComponent.equals("0"))
+				if(htbValuesSession==null || !strFlagComponent.equals("1"))
 				{
 					pieChartForm.htbVal = htbTemp;
 				}

@@ -591,9 +591,9 @@ public class ScatterChartAction extends VRSAction
 					}
 				}
 
-				// The rebuilt table is used when nothing was cached or Flag is "0". With cached
+				// The rebuilt table is used when nothing was cached or Flag is not "1". With cached
 				// values and Flag "1", the form keeps the cached copy set earlier.
-				if (htbValuesSession == null || strFlagComponent.equals("0"))
+				if (htbValuesSession == null || !strFlagComponent.equals("1"))
 				{
 					scatterChartForm.htbVal = htbTemp;
 				}

@@ -581,9 +581,9 @@ public class StockChartAction extends VRSAction{
         	}
     	}
         
-        // Rebuilt values are used when nothing was cached or Flag is "0"; otherwise htbVal keeps
+        // Rebuilt values are used when nothing was cached or Flag is not "1"; otherwise htbVal keeps
         // the cached values set earlier.
-        if(htbValuesSession == null || strFlagComponent.equals("0"))
+        if(htbValuesSession == null || !strFlagComponent.equals("1"))
         { 
 			
 			stockChartForm.htbVal = htbTemp;

@@ -667,9 +667,9 @@ public class TableOfContentsAction extends VRSAction
 					}
 					
 				}
-				// With cached values and a Flag other than "0" or "1", neither this assignment nor
-				// the reuse above runs, and htbVal stays the empty table set earlier.
-				if(htbValuesSession == null  || strFlagComponent.equals("0"))
+				// With cached values, the rebuilt table is used unless Flag is "1", which keeps
+				// the reuse above.
+				if(htbValuesSession == null  || !strFlagComponent.equals("1"))
 				{
 					tableOfContentsForm.htbVal = htbTemp;
 				}

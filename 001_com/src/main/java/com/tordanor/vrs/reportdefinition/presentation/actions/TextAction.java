@@ -746,10 +746,10 @@ public class TextAction extends VRSAction
           }
 	   }
 
-        // Values are taken from htbTemp when nothing was committed or Flag is "0"; otherwise the
+        // Values are taken from htbTemp when nothing was committed or Flag is not "1"; otherwise the
         // committed table assigned earlier stays. In create mode with committed values and Flag
         // "1", htbTemp is never built and this assignment is skipped.
-        if ((htbValuesSession == null) || (strFlagComponent.equals("0")))
+        if ((htbValuesSession == null) || (!strFlagComponent.equals("1")))
         {
           textForm.htbVal = htbTemp;
         }
