@@ -751,9 +751,14 @@ public class PieChartAction extends VRSAction {
 			}
 		}
 		catch(Exception e){
-			// The error is only logged; the method still forwards to TabOrder1 with whatever form
-			// state was built before the failure.
+			// Any failure produces a global system error message and the "error" forward instead
+			// of the TabOrder1 forward.
 			logManager.error("Error in TabOrder1() of pieChartAction", e);
+			ActionMessages errors = new ActionMessages();
+			ActionMessage error = SystemErrorGenerator.generateSystemActionMessage("error.system");
+			errors.add(ActionMessages.GLOBAL_MESSAGE,error);
+			saveErrors(request,errors);
+			return mapping.findForward("error");
 		}
 		//forward to the respective tab
 		return mapping.findForward("TabOrder1");
