@@ -77,7 +77,7 @@ public class RawContentAction extends VRSAction
 			form.set("fileFormat", content.getRawFileFormat());
 			form.set("scale", Float.toString(content.getRawScale()));
 			
-			if (strMode.equals("REPORT"))
+			if ("REPORT".equals(strMode))
 			{
 				// Outside REPORT mode none of these useUlStyle form fields is touched.
 				form.set("useUlStyleTOCEntry", content.getUseUlStyleRawTOCEntry());
