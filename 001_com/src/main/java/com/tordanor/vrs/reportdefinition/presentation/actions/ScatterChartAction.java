@@ -221,7 +221,7 @@ public class ScatterChartAction extends VRSAction
 			strReport = mCache.getString("ReportLay", 14202);
 			strReportLayout = mCache.getString("Layout", 14202);
 			// The user's measurement unit is refreshed in the cache on every visit. Missing user
-			// details or preferences throw, and the catch at the end still forwards to this tab.
+			// details or preferences throw, and the catch at the end forwards to "error".
 			int userId = mCache.getInt("VERMILION_USER_ID", 14202);
 			UserInfoListData userListData = CoreBD.getUserDetails(tid, userId);
 			UserPreferencesData userPreferences = userListData.getUserPreferences();
@@ -239,7 +239,7 @@ public class ScatterChartAction extends VRSAction
 			mCache.putObject("StyleIDComp", strStyleID, 14202);
 			scatterChartForm.setHidTabName("TabOrder1");
 			
-			// The value table starts empty, so if a later step throws, the tab shows an empty
+			// The value table starts empty, so if a later step throws, the form holds an empty
 			// table rather than a previous chart's values.
 			scatterChartForm.htbVal= new Hashtable<>();
 			
@@ -645,9 +645,14 @@ public class ScatterChartAction extends VRSAction
 		}
 		catch (Exception e)
 		{
-			// Errors are only logged. Unlike submit, no message is saved and the tab is still
-			// shown with whatever tables were set before the failure.
+			// As in submit, the failure is logged and reported as a global "error.system"
+			// message, and the request goes to the "error" forward instead of this tab.
 			logManager.error("Error in TabOrder1() of scatterChartAction", e);
+			ActionMessage error = SystemErrorGenerator.generateSystemActionMessage("error.system");
+			ActionMessages errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
+			return mapping.findForward("error");
 		}
 
 		return (mapping.findForward("TabOrder1"));
