@@ -164,7 +164,7 @@ public class StockChartAction extends VRSAction{
 	 * "create" or for an existing component or report; without one it uses the Widget_Flag
 	 * parameter and the cached or base widget. The Flag and Widget_Flag parameters choose between
 	 * reusing the cached tables ("1" keeps cached values) and rebuilding from stored definitions.
-	 * The TabOrder1 forward is always returned, even after an error.
+	 * After an error, the "error" forward is returned with a system error message.
 	 */
 	public ActionForward TabOrder1(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response)
@@ -240,8 +240,8 @@ public class StockChartAction extends VRSAction{
     	strFlagComponent = request.getParameter("Flag");
     	mCache.putObject("StyleIDComp",strStyleID,14202);
     	stockChartForm.setHidTabName("TabOrder1");  
-    	// htbVal starts empty, so if a later step throws, the page is shown with an empty value
-    	// table.
+    	// htbVal starts empty; if a later step throws, the "error" forward is shown instead of
+    	// the tab.
     	stockChartForm.htbVal = new Hashtable();
     	strOk  = (String)mCache.getObject("TabOK",14202); 
     	// TabOK is reset to null whenever it holds anything, so submit cannot set it to "1" until
@@ -637,9 +637,12 @@ public class StockChartAction extends VRSAction{
     	}
     }catch(Exception e)
 		{
-    		// Errors are only logged; unlike submit, no message is saved, and the tab still opens
-    		// with whatever the form holds.
+    		// As in submit, errors are logged and shown as "error.system" on the "error" forward.
     		logManager.error("Error in TabOrder1() of stockChartAction", e);
+    		ActionMessages errors = new ActionMessages();
+    		errors.add(ActionMessages.GLOBAL_MESSAGE, SystemErrorGenerator.generateSystemActionMessage("error.system"));
+    		saveErrors(request, errors);
+    		return mapping.findForward("error");
 		}
 		return mapping.findForward("TabOrder1");
 	}
