@@ -677,10 +677,14 @@ public class TableOfContentsAction extends VRSAction
 		}
 		catch (Exception unexcep)
 		{	
-			// Errors are only logged; unlike submit, no message is saved, and the first tab is
-			// shown with whatever the form already holds.
+			// As in submit, a global system message is saved and the "error" forward is returned,
+			// so a partly built tab is not shown.
 			logManager.error("Error in TabOrder1() of tableOfContentsAction",unexcep);
-			
+			ActionMessage error = SystemErrorGenerator.generateSystemActionMessage("error.system");
+			ActionMessages errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
+			return mapping.findForward("error");
 		}
 
 			
