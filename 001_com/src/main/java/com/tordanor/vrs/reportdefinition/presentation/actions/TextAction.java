@@ -140,7 +140,7 @@ public class TextAction extends VRSAction
 		strforwardname = textForm.getHidForwardTab();
 	  }
 	  strOk=(String)mCache.getObject("TabOK",14202);
-		if (strOk=="0")
+		if ("0".equals(strOk))
 		{
 			if(textForm.getHidTabName().equals("TabOrderOk"))
 			mCache.putObject("TabOK","1",14202);
@@ -316,8 +316,8 @@ public class TextAction extends VRSAction
     Hashtable htbReportWidg = null;
     WidgetData mReportWidgData = null;
     String strReportWidgetId = null;
-    // Unlike submit, the catch below only logs. Any failure still forwards to "TabOrder1" with
-    // whatever htbVal and htbComp held when the exception was thrown.
+    // As in submit, any failure below sends the user to the "error" forward with a global
+    // system message.
     try
     {
       /**
@@ -338,7 +338,7 @@ public class TextAction extends VRSAction
 	  int userId =	mCache.getInt("VERMILION_USER_ID",14202);
 		
 	  // The user's details are read again on every call so the preferred measurement unit can be
-	  // cached; a null user or preferences object throws and ends in the log-only catch.
+	  // cached; a null user or preferences object throws and ends in the catch below.
 	  UserInfoListData userListData = CoreBD.getUserDetails(tid, userId); 
 	  UserPreferencesData userPreferences = userListData.getUserPreferences();
 	  String measurementUnit = userPreferences.getMeasurementUnit(); 
@@ -418,7 +418,7 @@ public class TextAction extends VRSAction
 	        // properties rather than a null table.
 	        htbTemp = new Hashtable();
 	        // Integer.parseInt throws NumberFormatException for a non-numeric Style_ID, which ends
-	        // in the log-only catch.
+	        // in the catch below.
 	        styleInfoData = ReportDefinitionBD.getStyleDetails(tid, Integer.parseInt(strStyleID));
 	        styleData = styleInfoData.getMStyleData();
 	        strWidget_ID = styleData.getStrWidgetID();
@@ -804,9 +804,14 @@ public class TextAction extends VRSAction
        * Log the Error status info
        */
       logManager.error("Error in TabOrder1() of textAction",e);
+      ActionMessages errors = new ActionMessages();
+      errors.add(ActionMessages.GLOBAL_MESSAGE,
+          SystemErrorGenerator.generateSystemActionMessage("error.system"));
+      saveErrors(request, errors);
+      return mapping.findForward("error");
     }
 
-    // Always returns the "TabOrder1" forward, even after an exception.
+    // Returns the "TabOrder1" forward when loading succeeds.
     return mapping.findForward("TabOrder1");
   }
   
