@@ -342,6 +342,11 @@ public class ValueWizardAction extends VRSAction {
 		ViewCompListData entityViewLD=null;
 		ArrayList alEntity = null;
 		int iLoopCounter = 0;
+
+		// Check whether session is active or not.
+		ActionForward afSession = PermissionManager.checkSession(tid, mapping, request);
+		if (afSession != null)
+			return afSession;
 		
 		try{
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
