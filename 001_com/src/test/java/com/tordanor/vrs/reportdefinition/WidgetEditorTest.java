@@ -131,6 +131,16 @@ class WidgetEditorTest extends WebTestBase {
 	}
 
 	@Test
+	void aLineSpacingThatPassesTheCharacterCheckButIsNoWholeNumberIsRefused() throws Exception {
+		loginAsAdmin();
+		open("ColumnChart", "&Widget_Flag=1");
+		String page = post("/ColumnChart.do", "method", "TabOrder2", "hidTabName", "TabOrder1",
+				"prHdlstHeadLineSpacingType", "EXACTLY", "prHdtxtHeadLineSpacing", "1.5");
+		assertEquals("Some values could not be read as numbers. Please check the entries.", errors(page));
+		assertTrue(page.contains("name=\"hidTabName\" value=\"TabOrder1\""), page);
+	}
+
+	@Test
 	void aPieTabIsCheckedAsTheColumnChartTabWithTheSameProperties() throws Exception {
 		loginAsAdmin();
 		open("PieChart", "&Widget_Flag=1");

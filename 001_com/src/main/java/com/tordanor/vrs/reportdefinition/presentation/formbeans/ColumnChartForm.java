@@ -147,7 +147,8 @@ public class ColumnChartForm extends ValidatorActionForm {
 		String strScreen = null;
 		// Everything after this point runs inside one try. A runtime exception from any parse, for
 		// example Integer.parseInt on text like "1-2" that passes the character check, jumps to
-		// the catch at the end, skips all later tabs and returns only the errors added before it.
+		// the catch at the end, skips all later tabs and returns the errors added before it plus
+		// one general message, so the form does not pass.
 		try{
 			mCache=VRMCacheManager.getInstance(request);
 			// The cache is looked up for this request; the same name and number pair is written
@@ -603,13 +604,11 @@ public class ColumnChartForm extends ValidatorActionForm {
 				if(getPvalstPriXAxCross() == null || getPvalstPriXAxCross().trim().length()<1){
 					errors.add ("required",new ActionMessage ("widget.PvalstPriXAxCross.required"));
 				}
-				// Rotation is matched against a pattern of one leading character from the class
-				// [(-?)] followed by digits only. That class holds the two bracket characters and
-				// the range '-' to '?', which includes the digits, so "-45" and "90" pass while
-				// "4a" and "+5" get the number message.
+				// Rotation must be an optional minus sign followed by one or more digits, so "-45"
+				// and "90" pass while "4a", "+5", "<5" and a lone "-" get the number message.
 				if(getPvatxtPriAxTitRot() != null && getPvatxtPriAxTitRot().trim().length()>=1) 
 				{
-					if (!getPvatxtPriAxTitRot().matches("[(-?)][0123456789]*")){
+					if (!getPvatxtPriAxTitRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.PvatxtPriAxTitRot.number"));
 					}
 				}else
@@ -793,11 +792,11 @@ public class ColumnChartForm extends ValidatorActionForm {
 				if(getPvatxtPriValLblFrm() == null || getPvatxtPriValLblFrm().trim().length()<1){
 					errors.add ("required",new ActionMessage ("widget.PvatxtPriValLblFrm.required"));
 				}	
-				// Label rotation uses the same one-character-then-digits pattern as the title
+				// Label rotation uses the same optional-minus-then-digits pattern as the title
 				// rotation.
 				if(getPvatxtPriValLblRot() != null && getPvatxtPriValLblRot().trim().length()>=1) 
 				{
-					if (!getPvatxtPriValLblRot().matches("[(-?)][0123456789]*")){
+					if (!getPvatxtPriValLblRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.PvatxtPriValLblRot.number"));
 					}
 				}else
@@ -846,7 +845,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}
 				if(getSvatxtSecAxTitRot() != null && getSvatxtSecAxTitRot().trim().length()>=1) 
 				{
-					if (!getSvatxtSecAxTitRot().matches("[(-?)][0123456789]*")){
+					if (!getSvatxtSecAxTitRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.SvatxtSecAxTitRot.number"));
 					}
 				}else
@@ -1019,7 +1018,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}	
 				if(getSvatxtSecValLblRot() != null && getSvatxtSecValLblRot().trim().length()>=1) 
 				{
-					if (!getSvatxtSecValLblRot().matches("[(-?)][0123456789]*")){
+					if (!getSvatxtSecValLblRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.SvatxtSecValLblRot.number"));
 					}
 				}else
@@ -1066,7 +1065,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}
 				if(getHatxtHzAxTitRot() != null && getHatxtHzAxTitRot().trim().length()>=1) 
 				{
-					if (!getHatxtHzAxTitRot().matches("[(-?)][0123456789]*")){
+					if (!getHatxtHzAxTitRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.HatxtHzAxTitRot.number"));
 					}
 				}else
@@ -1129,7 +1128,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}	
 				if(getHatxtHzValLblRot() != null && getHatxtHzValLblRot().trim().length()>=1) 
 				{
-					if (!getHatxtHzValLblRot().matches("[(-?)][0123456789]*")){
+					if (!getHatxtHzValLblRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.HatxtHzValLblRot.number"));
 					}
 				}else
@@ -1546,8 +1545,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 			}
 		}catch(Exception unexcep){
 			// The exception is logged only through its toString, so no stack trace is kept; the
-			// user sees whatever messages were added before the failure, which may be none.
+			// user sees the messages added before the failure and one general message.
 			logManager.error("Error in  action form "+unexcep.toString());
+			errors.add ("number", new ActionMessage ("widget.values.number"));
 		}
 			
 		// Returns the shared list whether checking finished, ended early on session expiry, or

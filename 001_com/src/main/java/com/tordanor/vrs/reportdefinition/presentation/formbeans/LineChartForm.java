@@ -1779,9 +1779,9 @@ public class LineChartForm extends ValidatorActionForm {
         }catch(Exception unexcep){
             // Catches every exception from the checks, including parse failures with no inner
             // catch and a null tab name. Only the exception's toString is logged, with no stack
-            // trace, and no message is added for it, so the result holds only what was gathered
-            // before the throw.
+            // trace, and one general message is added, so the form does not pass.
             logManager.error("Error in  action form "+unexcep.toString());
+            errors.add("number", new ActionMessage("widget.values.number"));
         }
         // Returns the object from super.validate whatever path was taken; Struts treats a
         // non-empty result as a failed submission and sends the user back to the input page.

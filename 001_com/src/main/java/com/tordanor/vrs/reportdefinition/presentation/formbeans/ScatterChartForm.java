@@ -504,7 +504,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 						// same one applied to every rotation field in this form, so changing it
 						// here alone would make the axes accept different input.
 						if(getPvatxtPriAxTitRot() != null && getPvatxtPriAxTitRot().trim().length() >= 1){
-			            		if(!getPvatxtPriAxTitRot().matches("[(-?)][0123456789]*"))
+			            		if(!getPvatxtPriAxTitRot().matches("-?[0123456789]+"))
 				                 	errors.add("number", new ActionMessage("widget.PvatxtPriAxTitRot.number"));
                 				}
                 			else
@@ -705,7 +705,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 							errors.add("required", new ActionMessage("widget.PvatxtPriValLblFrm.required"));
 
 							if(getPvatxtPriValLblRot() != null && getPvatxtPriValLblRot().trim().length() >= 1){
-								if(!getPvatxtPriValLblRot().matches("[(-?)][0123456789]*"))
+								if(!getPvatxtPriValLblRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.PvatxtPriValLblRot.number"));
                 				}
                 			else
@@ -759,7 +759,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 							errors.add("required", new ActionMessage("widget.SvachkSecPosValLbl.required"));
 
 							if(getSvatxtSecAxTitRot() != null && getSvatxtSecAxTitRot().trim().length() >= 1){
-				               	if(!getSvatxtSecAxTitRot().matches("[(-?)][0123456789]*"))
+				               	if(!getSvatxtSecAxTitRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.SvatxtSecAxTitRot.number"));
                 				}
                 			else
@@ -948,7 +948,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 										errors.add("required", new ActionMessage("widget.SvatxtSecValLblFrm.required"));
 
 										if(getSvatxtSecValLblRot() != null && getSvatxtSecValLblRot().trim().length() >= 1){
-										if(!getSvatxtSecValLblRot().matches("[(-?)][0123456789]*"))
+										if(!getSvatxtSecValLblRot().matches("-?[0123456789]+"))
 					                            errors.add("number", new ActionMessage("widget.SvatxtSecValLblRot.number"));
                 				}
                 				else
@@ -1013,7 +1013,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 						// Horizontal title rotation is required and then held to the same pattern
 						// as the other rotation fields.
 						if(getHatxtHzAxTitRot() != null && getHatxtHzAxTitRot().trim().length() >= 1){
-								if(!getHatxtHzAxTitRot().matches("[(-?)][0123456789]*"))
+								if(!getHatxtHzAxTitRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.HatxtHzAxTitRot.number"));
                 				}
                 			else
@@ -1074,7 +1074,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 							errors.add("required", new ActionMessage("widget.HatxtHzValLblFrm.required"));
 
 						if(getHatxtHzValLblRot() != null && getHatxtHzValLblRot().trim().length() >= 1){
-							if(!getHatxtHzValLblRot().matches("[(-?)][0123456789]*"))
+							if(!getHatxtHzValLblRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.HatxtHzValLblRot.number"));
                 				}
                 			else
@@ -1476,10 +1476,11 @@ public class ScatterChartForm extends ValidatorActionForm {
 			}
 		} catch (Exception unexcep) {
 			// Any exception thrown during the checks is logged with only its toString and is not
-			// rethrown. The method still returns errors holding whatever messages were added
-			// before the exception, and any checks after the line that threw do not run for that
+			// rethrown. The method returns the messages added before the exception plus one
+			// general message, and any checks after the line that threw do not run for that
 			// request.
 			logManager.error("Error in  action form " + unexcep.toString());
+			errors.add("number", new ActionMessage("widget.values.number"));
 		}
 		// Struts treats a non-empty result as failure and sends the user back to the input page;
 		// an empty result lets the action run.

@@ -489,14 +489,14 @@ public class StockChartForm extends ValidatorActionForm {
 							|| (this.getPvalstPriXAxCross().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.PvalstPriXAxCross.required"));
 					}
-					// The rotation pattern "[(-?)][0123456789]*" needs exactly one leading
-					// character in the range from '(' to '?', or ')', followed by digits. So
-					// "-45", "+45" and "90" match, while "" cannot reach here and "4a" fails.
+					// The rotation pattern "-?[0123456789]+" needs an optional minus sign
+					// followed by digits. So "-45" and "90" match, while "" cannot reach here
+					// and "+45", "4a" or a lone "-" fail.
 					if ((this.getPvatxtPriAxTitRot() == null)
 							|| (this.getPvatxtPriAxTitRot().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.PvatxtPriAxTitRot.required"));
 					} else if (!this.getPvatxtPriAxTitRot().matches(
-							"[(-?)][0123456789]*")) {
+							"-?[0123456789]+")) {
 						errors.add("number", new ActionMessage("widget.PvatxtPriAxTitRot.number"));
 					}
 
@@ -703,12 +703,12 @@ public class StockChartForm extends ValidatorActionForm {
 							|| (this.getPvatxtPriValLblFrm().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.PvatxtPriValLblFrm.required"));
 					}
-					// Same one-leading-character rotation pattern as the axis title.
+					// Same optional-minus-then-digits rotation pattern as the axis title.
 					if ((this.getPvatxtPriValLblRot() == null)
 							|| (this.getPvatxtPriValLblRot().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.PvatxtPriValLblRot.required"));
 					} else if (!this.getPvatxtPriValLblRot().matches(
-							"[(-?)][0123456789]*")) {
+							"-?[0123456789]+")) {
 						errors.add("number", new ActionMessage("widget.PvatxtPriValLblRot.number"));
 					}
 
@@ -767,7 +767,7 @@ public class StockChartForm extends ValidatorActionForm {
 							|| (this.getSvatxtSecAxTitRot().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.SvatxtSecAxTitRot.required"));
 					} else if (!this.getSvatxtSecAxTitRot().matches(
-							"[(-?)][0123456789]*")) {
+							"-?[0123456789]+")) {
 						errors.add("number", new ActionMessage("widget.SvatxtSecAxTitRot.number"));
 					}
 
@@ -968,13 +968,13 @@ public class StockChartForm extends ValidatorActionForm {
 							|| (this.getSvatxtSecValLblFrm().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.SvatxtSecValLblFrm.required"));
 					}
-					// The value-label rotation uses the same single-leading-character pattern, so
+					// The value-label rotation uses the same optional-minus-then-digits pattern, so
 					// "-30" and "30" pass.
 					if ((this.getSvatxtSecValLblRot() == null)
 							|| (this.getSvatxtSecValLblRot().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.SvatxtSecValLblRot.required"));
 					} else if (!this.getSvatxtSecValLblRot().matches(
-							"[(-?)][0123456789]*")) {
+							"-?[0123456789]+")) {
 						errors.add("number", new ActionMessage("widget.SvatxtSecValLblRot.number"));
 					}
 					if ((this.getSvalstSecAxFont() == null)
@@ -1034,7 +1034,7 @@ public class StockChartForm extends ValidatorActionForm {
 							|| (this.getHatxtHzAxTitRot().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.HatxtHzAxTitRot.required"));
 					} else if (!this.getHatxtHzAxTitRot().matches(
-							"[(-?)][0123456789]*")) {
+							"-?[0123456789]+")) {
 						errors.add("number", new ActionMessage("widget.HatxtHzAxTitRot.number"));
 					}
 					// The null guard keeps equalsIgnoreCase from throwing when the alignment was
@@ -1097,7 +1097,7 @@ public class StockChartForm extends ValidatorActionForm {
 							|| (this.getHatxtHzValLblRot().trim().length() < 1)) {
 						errors.add("required", new ActionMessage("widget.HatxtHzValLblRot.required"));
 					} else if (!this.getHatxtHzValLblRot().matches(
-							"[(-?)][0123456789]*")) {
+							"-?[0123456789]+")) {
 						errors.add("number", new ActionMessage("widget.HatxtHzValLblRot.number"));
 					}
 					if ((this.getHalstHzAxFont() == null)
@@ -1517,9 +1517,10 @@ public class StockChartForm extends ValidatorActionForm {
 			}
 		} catch (Exception unexcep) {
 			// Any exception lands here: a parse outside a local try, or a NullPointerException if
-			// the tab name is null. It is only logged. The messages added before the failure are
-			// still returned, so fields after the failing one go unchecked.
+			// the tab name is null. It is logged, and one general message joins the messages added
+			// before the failure, so fields after the failing one go unchecked but the form fails.
 			logManager.error("Error in  action form " + unexcep.toString());
+			errors.add("number", new ActionMessage("widget.values.number"));
 		}
 		// An empty collection means the form passed; a non-empty one makes Struts return to the
 		// mapping's input page instead of running the action.
