@@ -190,8 +190,9 @@ public class PageSetupForm extends ValidatorActionForm {
                             new ActionMessage(
                                     "error.section.num.of.cols.numeric"));
             if ((strNumOfCols != null) && (strNumOfCols.length() != 0)) {
+                try {
                 // Integer.parseInt runs on any non-empty value other than ".", so text such as
-                // "2a" or "1.5" throws NumberFormatException instead of adding a message. Example:
+                // "2a" or "1.5" adds the numeric error instead of the value error. Example:
                 // "0" or "7" add the value error, and "4" passes.
                 if ((!strNumOfCols.equals(".")) && ((Integer.parseInt(strNumOfCols) < 1) || (Integer.parseInt(strNumOfCols) > 6)))
                     errors.add("PageSetup",
@@ -205,6 +206,11 @@ public class PageSetupForm extends ValidatorActionForm {
                     errors.add("PageSetup",
                                     new ActionMessage(
                                             "error.section.column.gap.value.required"));
+                } catch (NumberFormatException e) {
+                    errors.add("PageSetup",
+                        new ActionMessage(
+                                "error.section.num.of.cols.numeric"));
+                }
             }
             // Header indents are required only when hdnHeader is "1"; any other non-null value
             // skips them.
@@ -258,11 +264,11 @@ public class PageSetupForm extends ValidatorActionForm {
             if (chkSnapToGrid) {
                 // Spacing must be present and strictly positive. The parse runs only after the
                 // blank and "." tests short-circuit, so "0" or "-1" add the error, "0.5" passes,
-                // and non-numeric text throws NumberFormatException.
+                // and non-numeric text adds the error as well.
                 if ((txtHorizGridSpc == null
                     || txtHorizGridSpc.length() < 1
                     || txtHorizGridSpc.equals("."))
-                    || (Float.parseFloat(txtHorizGridSpc) <= 0)) {
+                    || isNotPositive(txtHorizGridSpc)) {
                     errors.add(
                         "PageSetup",
                         new ActionMessage(
@@ -272,7 +278,7 @@ public class PageSetupForm extends ValidatorActionForm {
                 if ((txtVerticGridSpc == null
                     || txtVerticGridSpc.length() < 1
                     || txtVerticGridSpc.equals("."))
-                    || (Float.parseFloat(txtVerticGridSpc) <= 0)) {
+                    || isNotPositive(txtVerticGridSpc)) {
                     errors.add(
                         "PageSetup",
                         new ActionMessage(
@@ -291,6 +297,17 @@ public class PageSetupForm extends ValidatorActionForm {
         }
         // On the imported path this is exactly the superclass result.
         return errors;
+    }
+
+    /**
+     * Returns true when the value is not a number or is not strictly positive.
+     */
+    private static boolean isNotPositive(String value) {
+        try {
+            return Float.parseFloat(value) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
