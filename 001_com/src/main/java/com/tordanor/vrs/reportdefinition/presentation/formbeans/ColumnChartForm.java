@@ -184,7 +184,8 @@ public class ColumnChartForm extends ValidatorActionForm {
 		     	// This font size rule is repeated for every font size field. The text must be
 		     	// non-blank and use only digits, minus and dot. It must then either be a whole
 		     	// number above zero or end in ".5" or ".0". For example, "10" passes, "0" and "-2"
-		     	// get the criteria message, "10.5" passes and "10.25" gets the fontsize message.
+		     	// get the criteria message, "10.5" passes, "-10.5" gets the criteria message
+		     	// and "10.25" gets the fontsize message.
 		     	if (getPrHdtxtHeadFntSz()!=null && getPrHdtxtHeadFntSz().trim().length()>=1){
 					if (getPrHdtxtHeadFntSz().matches ("[0123456789\\-.]*")){
 						if (getPrHdtxtHeadFntSz().indexOf(".") == -1){
@@ -194,9 +195,11 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
 							 }
 					 	} else{
-					 		// Sizes with a dot are judged only by their ending and are never
-					 		// parsed, so no range check applies to them.
-					 		if ((getPrHdtxtHeadFntSz().endsWith (".5"))|| (getPrHdtxtHeadFntSz().endsWith (".0"))){
+					 		// Sizes with a dot are never parsed: a minus sign gets the criteria
+					 		// message, and otherwise only the ending is judged.
+					 		if (getPrHdtxtHeadFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
+					 		}else if ((getPrHdtxtHeadFntSz().endsWith (".5"))|| (getPrHdtxtHeadFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.PrHdtxtHeadFntSz.fontsize"));
 					 		}
@@ -815,7 +818,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getPvatxtPriAxFntSz().endsWith (".5"))|| (getPvatxtPriAxFntSz().endsWith (".0"))){
+					 		if (getPvatxtPriAxFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
+					 		}else if ((getPvatxtPriAxFntSz().endsWith (".5"))|| (getPvatxtPriAxFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.PvatxtPriAxFntSz.fontsize"));
 					 		}
@@ -1036,7 +1041,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getSvatxtSecAxFntSz().endsWith (".5"))|| (getSvatxtSecAxFntSz().endsWith (".0"))){
+					 		if (getSvatxtSecAxFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
+					 		}else if ((getSvatxtSecAxFntSz().endsWith (".5"))|| (getSvatxtSecAxFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.SvatxtSecAxFntSz.fontsize"));
 					 		}
@@ -1147,7 +1154,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getHatxtHzAxFntSz().endsWith (".5"))|| (getHatxtHzAxFntSz().endsWith (".0"))){
+					 		if (getHatxtHzAxFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
+					 		}else if ((getHatxtHzAxFntSz().endsWith (".5"))|| (getHatxtHzAxFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.HatxtHzAxFntSz.fontsize"));
 					 		}
@@ -1274,7 +1283,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getChrtTtltxtChtTtlFntSz().endsWith (".5"))|| (getChrtTtltxtChtTtlFntSz().endsWith (".0"))){
+					 		if (getChrtTtltxtChtTtlFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
+					 		}else if ((getChrtTtltxtChtTtlFntSz().endsWith (".5"))|| (getChrtTtltxtChtTtlFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.fontsize"));
 					 		}
@@ -1393,7 +1404,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getLgndtxtlegFntSz().endsWith (".5"))|| (getLgndtxtlegFntSz().endsWith (".0"))){
+					 		if (getLgndtxtlegFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
+					 		}else if ((getLgndtxtlegFntSz().endsWith (".5"))|| (getLgndtxtlegFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.LgndtxtlegFntSz.fontsize"));
 					 		}
@@ -1432,7 +1445,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getVlbltxtLabelFntSz().endsWith (".5"))|| (getVlbltxtLabelFntSz().endsWith (".0"))){
+					 		if (getVlbltxtLabelFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
+					 		}else if ((getVlbltxtLabelFntSz().endsWith (".5"))|| (getVlbltxtLabelFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.VlbltxtLabelFntSz.fontsize"));
 					 		}
@@ -1505,7 +1520,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.CptntxtCapFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getCptntxtCapFntSz().endsWith (".5"))|| (getCptntxtCapFntSz().endsWith (".0"))){
+					 		if (getCptntxtCapFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.CptntxtCapFntSz.criteria"));
+					 		}else if ((getCptntxtCapFntSz().endsWith (".5"))|| (getCptntxtCapFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.CptntxtCapFntSz.fontsize"));
 					 		}

@@ -251,11 +251,13 @@ public class LineChartForm extends ValidatorActionForm {
                                     errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
                                 }
                             } else {
-                                // A size containing a dot is never parsed; only its ending is
-                                // tested. So "10.5" and "11.0" pass, while "10.25" adds the
-                                // "fontsize" message. Decimal sizes therefore go in steps of one
+                                // A size containing a dot is never parsed; a minus sign adds
+                                // "criteria", then only its ending is tested. So "10.5" and
+                                // "11.0" pass, while "10.25" adds the "fontsize" message. Decimal sizes therefore go in steps of one
                                 // half.
-                                if (!getPrHdtxtHeadFntSz().endsWith(".5") && !getPrHdtxtHeadFntSz().endsWith(".0")) {
+                                if (getPrHdtxtHeadFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
+                                else if (!getPrHdtxtHeadFntSz().endsWith(".5") && !getPrHdtxtHeadFntSz().endsWith(".0")) {
                                     errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.fontsize"));
                                 }
                             }
@@ -810,7 +812,9 @@ public class LineChartForm extends ValidatorActionForm {
                             } 
                             else 
                             {
-                                if (!getPvatxtPriAxFntSz().endsWith(".5") && !getPvatxtPriAxFntSz().endsWith(".0"))
+                                if (getPvatxtPriAxFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
+                                else if (!getPvatxtPriAxFntSz().endsWith(".5") && !getPvatxtPriAxFntSz().endsWith(".0"))
                                     errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.fontsize"));
                             }
                         }
@@ -1074,7 +1078,9 @@ public class LineChartForm extends ValidatorActionForm {
                             } 
                             else 
                             {
-                                if (!getSvatxtSecAxFntSz().endsWith(".5") && !getSvatxtSecAxFntSz().endsWith(".0"))
+                                if (getSvatxtSecAxFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
+                                else if (!getSvatxtSecAxFntSz().endsWith(".5") && !getSvatxtSecAxFntSz().endsWith(".0"))
                                     errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.fontsize"));
                             }
                         }
@@ -1192,7 +1198,9 @@ public class LineChartForm extends ValidatorActionForm {
                             } 
                             else 
                             {
-                                if (!getHatxtHzAxFntSz().endsWith(".5") && !getHatxtHzAxFntSz().endsWith(".0"))
+                                if (getHatxtHzAxFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
+                                else if (!getHatxtHzAxFntSz().endsWith(".5") && !getHatxtHzAxFntSz().endsWith(".0"))
                                     errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.fontsize"));
                             }
                         }
@@ -1489,7 +1497,9 @@ public class LineChartForm extends ValidatorActionForm {
                             } 
                             else 
                             {
-                                if (!getChrtTtltxtChtTtlFntSz().endsWith(".5") && !getChrtTtltxtChtTtlFntSz().endsWith(".0"))
+                                if (getChrtTtltxtChtTtlFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
+                                else if (!getChrtTtltxtChtTtlFntSz().endsWith(".5") && !getChrtTtltxtChtTtlFntSz().endsWith(".0"))
                                     errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.fontsize"));
                             }
                         }
@@ -1617,7 +1627,9 @@ public class LineChartForm extends ValidatorActionForm {
                             } 
                             else 
                             {
-                                if (!getLgndtxtlegFntSz().endsWith(".5") && !getLgndtxtlegFntSz().endsWith(".0"))
+                                if (getLgndtxtlegFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
+                                else if (!getLgndtxtlegFntSz().endsWith(".5") && !getLgndtxtlegFntSz().endsWith(".0"))
                                     errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.fontsize"));
                             }
                         }
@@ -1662,7 +1674,9 @@ public class LineChartForm extends ValidatorActionForm {
                             } 
                             else 
                             {
-                                if (!getVlbltxtLabelFntSz().endsWith(".5") && !getVlbltxtLabelFntSz().endsWith(".0"))
+                                if (getVlbltxtLabelFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
+                                else if (!getVlbltxtLabelFntSz().endsWith(".5") && !getVlbltxtLabelFntSz().endsWith(".0"))
                                     errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.fontsize"));
                             }
                         }
@@ -1743,7 +1757,9 @@ public class LineChartForm extends ValidatorActionForm {
                                     errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.criteria"));
                                 }
                             } else {
-                                if (!getCptntxtCapFntSz().endsWith(".5") && !getCptntxtCapFntSz().endsWith(".0")) {
+                                if (getCptntxtCapFntSz().indexOf("-") != -1)
+                                    errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.criteria"));
+                                else if (!getCptntxtCapFntSz().endsWith(".5") && !getCptntxtCapFntSz().endsWith(".0")) {
                                     errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.fontsize"));
                                 }
                             }

@@ -166,9 +166,9 @@ public class ScatterChartForm extends ValidatorActionForm {
                 			errors.add("required", new ActionMessage("widget.PrHdlstHeadFont.required"));
                 		// Font size rule, repeated for every font size in this form. The text must
                 		// be present and contain only digits, minus signs and dots. With no dot it
-                		// is parsed as a base-10 int and must be above zero; with a dot it only
-                		// has to end in ".5" or ".0". Trace: "12" passes, "0" gives criteria,
-                		// "10.5" passes, "10.25" gives fontsize, "12pt" gives number, blank gives
+                		// is parsed as a base-10 int and must be above zero; with a dot it must
+                		// have no minus and end in ".5" or ".0". Trace: "12" passes, "0" and
+                		// "-10.5" give criteria, "10.5" passes, "10.25" gives fontsize, "12pt" gives number, blank gives
                 		// required.
                 		if(getPrHdtxtHeadFntSz() != null && getPrHdtxtHeadFntSz().trim().length() >= 1){
 	                		// The character class checks only which characters appear, not their
@@ -183,7 +183,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 		                		}
 		                	else
 		                	{
-								if(!getPrHdtxtHeadFntSz().endsWith(".5") && !getPrHdtxtHeadFntSz().endsWith(".0"))
+								if(getPrHdtxtHeadFntSz().indexOf("-") != -1)
+									errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
+								else if(!getPrHdtxtHeadFntSz().endsWith(".5") && !getPrHdtxtHeadFntSz().endsWith(".0"))
 									errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.fontsize"));
 	                		}
 	                		}else
@@ -726,7 +728,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 				                		}
 				                	else
 				                	{
-				                			if(!getPvatxtPriAxFntSz().endsWith(".5") && !getPvatxtPriAxFntSz().endsWith(".0"))
+				                			if(getPvatxtPriAxFntSz().indexOf("-") != -1)
+				                				errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
+				                			else if(!getPvatxtPriAxFntSz().endsWith(".5") && !getPvatxtPriAxFntSz().endsWith(".0"))
 				                				errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.fontsize"));
 			                		}
 	                				}
@@ -972,7 +976,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 						                        }
 				                	else
 				                	{
-				                		if(!getSvatxtSecAxFntSz().endsWith(".5") && !getSvatxtSecAxFntSz().endsWith(".0"))
+				                		if(getSvatxtSecAxFntSz().indexOf("-") != -1)
+				                			errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
+				                		else if(!getSvatxtSecAxFntSz().endsWith(".5") && !getSvatxtSecAxFntSz().endsWith(".0"))
 				                			errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.fontsize"));
 				                		}
 			                		}
@@ -1095,7 +1101,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 			                			}
 			                			else
 					                	{
-			                				if(!getHatxtHzAxFntSz().endsWith(".5") && !getHatxtHzAxFntSz().endsWith(".0"))
+			                				if(getHatxtHzAxFntSz().indexOf("-") != -1)
+			                					errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
+			                				else if(!getHatxtHzAxFntSz().endsWith(".5") && !getHatxtHzAxFntSz().endsWith(".0"))
 			                					errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.fontsize"));
 		                			}
 	                			}
@@ -1223,7 +1231,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 				                			}
 					                	else
 					                	{
-					                		if(!getChrtTtltxtChtTtlFntSz().endsWith(".5") && !getChrtTtltxtChtTtlFntSz().endsWith(".0"))
+					                		if(getChrtTtltxtChtTtlFntSz().indexOf("-") != -1)
+					                			errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
+					                		else if(!getChrtTtltxtChtTtlFntSz().endsWith(".5") && !getChrtTtltxtChtTtlFntSz().endsWith(".0"))
 					                			errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.fontsize"));
 					                	}
 					        		}
@@ -1343,7 +1353,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 				                		errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
 				                }else
 				                {
-				                	if(!getLgndtxtlegFntSz().endsWith(".5") && !getLgndtxtlegFntSz().endsWith(".0"))
+				                	if(getLgndtxtlegFntSz().indexOf("-") != -1)
+				                		errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
+				                	else if(!getLgndtxtlegFntSz().endsWith(".5") && !getLgndtxtlegFntSz().endsWith(".0"))
 				                		errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.fontsize"));
 				                }
 			                }
@@ -1391,7 +1403,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 						                }
 						                else
 						                	{
-						                	if(!getVlbltxtLabelFntSz().endsWith(".5") && !getVlbltxtLabelFntSz().endsWith(".0"))
+						                	if(getVlbltxtLabelFntSz().indexOf("-") != -1)
+						                		errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
+						                	else if(!getVlbltxtLabelFntSz().endsWith(".5") && !getVlbltxtLabelFntSz().endsWith(".0"))
 						                		errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.fontsize"));
 						                	}
 				                	}
@@ -1430,7 +1444,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 			            	
 				                else
 				                {
-				                	if(!getCptntxtCapFntSz().endsWith(".5") && !getCptntxtCapFntSz().endsWith(".0"))
+				                	if(getCptntxtCapFntSz().indexOf("-") != -1)
+				                		errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.criteria"));
+				                	else if(!getCptntxtCapFntSz().endsWith(".5") && !getCptntxtCapFntSz().endsWith(".0"))
 				                	errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.fontsize"));
 				                	}
 				               }

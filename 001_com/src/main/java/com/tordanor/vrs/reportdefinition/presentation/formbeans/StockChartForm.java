@@ -222,10 +222,14 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
 							}
 						} else {
-							// With a dot only the ending is checked, so sizes go in half-point
-							// steps: "10.5" and "11.0" pass, and "10.25" gets the fontsize
-							// message. The same rule is used for every font size field below.
-							if (!this.getPrHdtxtHeadFntSz().endsWith(".5")
+							// With a dot the size must carry no minus sign, and then only the
+							// ending is checked, so sizes go in half-point steps: "10.5" and
+							// "11.0" pass, "-10.5" gets the criteria message, and "10.25" gets
+							// the fontsize message. The same rule is used for every font size
+							// field below.
+							if (this.getPrHdtxtHeadFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
+							} else if (!this.getPrHdtxtHeadFntSz().endsWith(".5")
 									&& !this.getPrHdtxtHeadFntSz().endsWith(".0")) {
 								errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.fontsize"));
 							}
@@ -731,7 +735,9 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
 							}
 						} else {
-							if (!this.getPvatxtPriAxFntSz().endsWith(".5")
+							if (this.getPvatxtPriAxFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
+							} else if (!this.getPvatxtPriAxFntSz().endsWith(".5")
 									&& !this.getPvatxtPriAxFntSz().endsWith(
 											".0")) {
 								errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.fontsize"));
@@ -995,7 +1001,9 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
 							}
 						} else {
-							if (!this.getSvatxtSecAxFntSz().endsWith(".5")
+							if (this.getSvatxtSecAxFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
+							} else if (!this.getSvatxtSecAxFntSz().endsWith(".5")
 									&& !this.getSvatxtSecAxFntSz()
 											.endsWith(".0")) {
 								errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.fontsize"));
@@ -1117,7 +1125,9 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
 							}
 						} else {
-							if (!this.getHatxtHzAxFntSz().endsWith(".5")
+							if (this.getHatxtHzAxFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
+							} else if (!this.getHatxtHzAxFntSz().endsWith(".5")
 									&& !this.getHatxtHzAxFntSz().endsWith(".0")) {
 								errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.fontsize"));
 							}
@@ -1253,7 +1263,9 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
 							}
 						} else {
-							if (!this.getChrtTtltxtChtTtlFntSz()
+							if (this.getChrtTtltxtChtTtlFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
+							} else if (!this.getChrtTtltxtChtTtlFntSz()
 									.endsWith(".5")
 									&& !this.getChrtTtltxtChtTtlFntSz()
 											.endsWith(".0")) {
@@ -1384,7 +1396,9 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
 							}
 						} else {
-							if (!this.getLgndtxtlegFntSz().endsWith(".5")
+							if (this.getLgndtxtlegFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
+							} else if (!this.getLgndtxtlegFntSz().endsWith(".5")
 									&& !this.getLgndtxtlegFntSz().endsWith(
 											".0")) {
 								errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.fontsize"));
@@ -1435,7 +1449,9 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
 							}
 						} else {
-							if (!this.getVlbltxtLabelFntSz().endsWith(".5")
+							if (this.getVlbltxtLabelFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
+							} else if (!this.getVlbltxtLabelFntSz().endsWith(".5")
 									&& !this.getVlbltxtLabelFntSz().endsWith(
 											".0")) {
 								errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.fontsize"));
@@ -1475,7 +1491,9 @@ public class StockChartForm extends ValidatorActionForm {
 								errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.criteria"));
 							}
 						} else {
-							if (!this.getCptntxtCapFntSz().endsWith(".5")
+							if (this.getCptntxtCapFntSz().indexOf("-") != -1) {
+								errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.criteria"));
+							} else if (!this.getCptntxtCapFntSz().endsWith(".5")
 									&& !this.getCptntxtCapFntSz().endsWith(
 											".0")) {
 								errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.fontsize"));
