@@ -142,8 +142,8 @@ public class StyleDefGeneralCrModForm extends ValidatorActionForm
 			if(strHdnPermEnter != null && strHdnPermEnter.length() >= 1 && !strHdnPermEnter.trim().equals(""))
 			{
 			// Any exception while parsing is caught and logged below, for example a pair without a
-			// "~", a non-numeric token or a null hdnRolePerm. The remaining pairs and both
-			// permission messages are then skipped.
+			// "~", a non-numeric token or a null hdnRolePerm. The remaining pairs are then skipped
+			// and the permissions-required error is reported instead.
 			try
 				{
 				// Parse the role~permission pairs into a permission list and cache it
@@ -153,6 +153,7 @@ public class StyleDefGeneralCrModForm extends ValidatorActionForm
 					// Example: "3~2|5~1" yields the tokens "3~2" and "5~1", and each is split
 					// again on "~" below.
 					StringTokenizer skPermissions = new StringTokenizer(hdnRolePerm,"|");
+					int iPairs = skPermissions.countTokens();
 					while(skPermissions.hasMoreTokens())
 						{
 						StringTokenizer skPerm = new StringTokenizer(skPermissions.nextToken(),"~");
@@ -171,11 +172,11 @@ public class StyleDefGeneralCrModForm extends ValidatorActionForm
 						// check after the loop pass.
 						if(strPerm.equals("2"))
 							iFlag = 1;
-						// Called for every pair, so after each step the cache holds the list
-						// parsed so far; if a later pair fails to parse, the partial list stays
-						// cached.
-						mCache.putObject("PermList", permList, 14202);
 						}
+					// Cached only once every pair has parsed, so a failing pair leaves no
+					// partial list in the cache.
+					if (iPairs > 0)
+						mCache.putObject("PermList", permList, 14202);
 					skPermissions = null;
 					// A flag of "0" reports missing permissions even when pairs were parsed;
 					// otherwise the modify-permission error appears only when no pair had
@@ -188,6 +189,7 @@ public class StyleDefGeneralCrModForm extends ValidatorActionForm
 				catch(Exception unexcep)
 					{
 					logManager.error("Error in style form"+unexcep);
+					errors.add("permissions", new ActionMessage("error.style.permissions.required"));
 					}
 			}
 			
