@@ -258,10 +258,12 @@ public class TableOfContentsForm extends ValidatorActionForm {
                 errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
               }
             } else {
-                // A value containing a period is judged only by its ending, with no positivity
-                // test. "0.5" is accepted, and so is "1.2.5" because it ends in ".5".
-                if(!(this.getPrHdtxtHeadFntSz().endsWith(".5")) && !(this.getPrHdtxtHeadFntSz().endsWith(".0"))) {
+                // A value containing a period must be digits, one period and a final 5 or 0, and
+                // above zero. "1.2.5" gets the fontsize message and "0.0" the criteria message.
+                if(!(this.getPrHdtxtHeadFntSz().matches("[0-9]*\\.[05]"))) {
                     errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.fontsize"));
+                } else if (Double.parseDouble(this.getPrHdtxtHeadFntSz()) <= 0) {
+                    errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
                 }
             }
           }else{
@@ -328,10 +330,9 @@ public class TableOfContentsForm extends ValidatorActionForm {
               if (this.getPrHdtxtHeadLineSpacing() == null || this.getPrHdtxtHeadLineSpacing().trim().length() < 1){
                 errors.add("required", new ActionMessage("widget.prHdtxtHeadLineSpacing.required"));
               } else {
-                // The class lets a period through, but the value is parsed with Integer.parseInt.
-                // "3" passes, "0" gets the criteria message, and "1.5" throws, so the catch ends
-                // validation with no message for this field.
-                if ((this.getPrHdtxtHeadLineSpacing().matches("[0123456789\\-.]*"))) {
+                // The class has no period, as the value is parsed with Integer.parseInt.
+                // "3" passes, "0" gets the criteria message, and "1.5" gets the number message.
+                if ((this.getPrHdtxtHeadLineSpacing().matches("[0123456789\\-]*"))) {
                   if (Integer.parseInt(this.getPrHdtxtHeadLineSpacing(),10)  <= 0) {
                     errors.add("value", new ActionMessage("widget.prHdtxtHeadLineSpacing.criteria"));
                   }
@@ -420,8 +421,10 @@ public class TableOfContentsForm extends ValidatorActionForm {
                   errors.add("value", new ActionMessage("widget.ToctxtTxtFntSz.criteria"));
                 }
               } else {
-                if(!(this.getToctxtTxtFntSz().endsWith(".5")) && !(this.getToctxtTxtFntSz().endsWith(".0"))) {
+                if(!(this.getToctxtTxtFntSz().matches("[0-9]*\\.[05]"))) {
                     errors.add("value", new ActionMessage("widget.ToctxtTxtFntSz.fontsize"));
+                } else if (Double.parseDouble(this.getToctxtTxtFntSz()) <= 0) {
+                    errors.add("value", new ActionMessage("widget.ToctxtTxtFntSz.criteria"));
                 }
               }
             } else {
