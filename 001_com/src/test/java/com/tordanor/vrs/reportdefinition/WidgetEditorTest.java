@@ -141,6 +141,16 @@ class WidgetEditorTest extends WebTestBase {
 	}
 
 	@Test
+	void theColumnCountOfATextIsCheckedWhenItsSectionColumnsRepeat() throws Exception {
+		loginAsAdmin();
+		open("Text", "&Widget_Flag=1");
+		String page = post("/Text.do", "method", "TabOrder3", "hidTabName", "TabOrder2", "txtchkTxtRptSecCols", "1", "txttxtTxtRptNoCols", "9");
+		assertEquals("The number of columns must be a whole number from 1 to 6.", errors(page));
+		page = post("/Text.do", "method", "TabOrder3", "hidTabName", "TabOrder2", "txtchkTxtRptSecCols", "1", "txttxtTxtRptNoCols", "3");
+		assertEquals("", errors(page));
+	}
+
+	@Test
 	void aPieTabIsCheckedAsTheColumnChartTabWithTheSameProperties() throws Exception {
 		loginAsAdmin();
 		open("PieChart", "&Widget_Flag=1");

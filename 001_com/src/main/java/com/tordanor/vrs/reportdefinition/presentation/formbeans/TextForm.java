@@ -127,12 +127,9 @@ public class TextForm extends ValidatorActionForm {
 						errors.add("required", new ActionMessage("widget.PrHdtxtHeadFntSz.required"));
 					} else {
 
-						// This character class lists digits, commas and dots. The ",-," inside it
-						// forms a range containing only the comma, so a leading minus fails the
-						// match and gets the number message. A comma passes the match but then
-						// fails Integer.parseInt, and that exception ends validation through the
-						// outer catch.
-						if (getPrHdtxtHeadFntSz().matches("[0,1,2,3,4,5,6,7,8,9,-,.]*")) {
+						// This character class lists digits and dots only, so a leading minus or
+						// a comma fails the match and gets the number message.
+						if (getPrHdtxtHeadFntSz().matches("[0123456789.]*")) {
 							// Without a dot, the size is parsed as a base-10 int: "12" passes and
 							// "0" gets the criteria message.
 							if (getPrHdtxtHeadFntSz().indexOf(".") == -1) {
@@ -222,9 +219,8 @@ public class TextForm extends ValidatorActionForm {
 					else
 					{
 						// The spacing value is checked only for the type EXACTLY, in any case. The
-						// pattern admits a dot, but the value is parsed as an int: "12" passes and
-						// "0" gets criteria. "1.5" throws NumberFormatException, which the outer
-						// catch logs, and no later field is checked.
+						// pattern admits a dot, and the value is parsed as a double: "12" and
+						// "1.5" pass and "0" gets criteria.
 						if(getPrHdlstHeadLineSpacingType().equalsIgnoreCase("EXACTLY")){
 							if (getPrHdtxtHeadLineSpacing() == null || getPrHdtxtHeadLineSpacing().trim().length() < 1) {
 								errors.add("required", new ActionMessage("widget.prHdtxtHeadLineSpacing.required"));
@@ -232,7 +228,7 @@ public class TextForm extends ValidatorActionForm {
 							else
 							{
 								if (getPrHdtxtHeadLineSpacing().matches("[0123456789\\-.]*")) {
-									if (Integer.parseInt(getPrHdtxtHeadLineSpacing(),10)<= 0) {
+									if (Double.parseDouble(getPrHdtxtHeadLineSpacing())<= 0) {
 										errors.add("value", new ActionMessage("widget.prHdtxtHeadLineSpacing.criteria"));
 									}
 								}
@@ -421,7 +417,7 @@ public class TextForm extends ValidatorActionForm {
 						// without a dot, a float parse with one, and zero allowed on both paths.
 						// So "0" and "0.5" pass, and a negative value gets the number message
 						// because the class has no minus sign.
-						if (getTxttxtTxtLftInd().matches("[0,1,2,3,4,5,6,7,8,9,-,.]*")) {
+						if (getTxttxtTxtLftInd().matches("[0123456789.]*")) {
 							if (getTxttxtTxtLftInd().indexOf(".") == -1) {
 								if (Integer.parseInt(getTxttxtTxtLftInd(), 10)< 0) {
 									errors.add("value", new ActionMessage("widget.TxttxtTxtLftInd.criteria"));
@@ -481,20 +477,20 @@ public class TextForm extends ValidatorActionForm {
 						} // end of alphanumeric check
 					}// end of else for mandatory check
 					
-					// The repeat-columns flag is parsed as an int, and any value other than 1 puts
+					// The repeat-columns flag is parsed as an int, and only the value 1 puts
 					// the count in /Default/NoCols under this check. The check rejects any dot and
 					// anything outside 1 to 6, so "4" passes while "7" or "2.0" fail. A missing or
 					// non-numeric flag or count throws and ends validation through the outer
 					// catch.
-					if (Integer.parseInt(getTxtchkTxtRptSecCols())!=1){
+					if (Integer.parseInt(getTxtchkTxtRptSecCols())==1){
 						if (getTxttxtTxtRptNoCols().contains(".")||Integer.parseInt(getTxttxtTxtRptNoCols())<1||Integer.parseInt(getTxttxtTxtRptNoCols())>6) {
 							errors.add("value", new ActionMessage(
 								"widget.numberofcolumns.criteria"));
 						}
 					}
 					// Any flag other than 0 requires the gap in /Default/ColsGap to be at least
-					// zero. So flag "1" skips the count check above but still checks the gap, "0"
-					// does the reverse, and "2" runs both.
+					// zero. So flag "1" runs the count check above and the gap check, "0" runs
+					// neither, and "2" checks only the gap.
 					if ((Integer.parseInt(getTxtchkTxtRptSecCols())!=0)	&& (Double.parseDouble(getTxttxtTxtRptColsGap())<0)){
 						errors	.add("value", new ActionMessage("widget.gap.criteria"));
 					}
@@ -2818,8 +2814,8 @@ public class TextForm extends ValidatorActionForm {
 	 */
 	public String getTxtchkTxtRptSecCols() {
 		// validate parses this flag with Integer.parseInt whenever the text tab is checked, so it
-		// must then hold an integer string. A value of 1 skips the column count check, and 0 skips
-		// the gap check.
+		// must then hold an integer string. Only a value of 1 runs the column count check, and 0
+		// skips the gap check.
 		txtchkTxtRptSecCols = (String)this.getHtbVal("/Default/RptSecCols");
 		return txtchkTxtRptSecCols;
 	}
@@ -2857,7 +2853,7 @@ public class TextForm extends ValidatorActionForm {
 	 */
 	public String getTxttxtTxtRptNoCols() {
 		// The column count read by validate must be a whole number from 1 to 6, with no dot,
-		// unless the repeat flag is 1.
+		// when the repeat flag is 1.
 		txttxtTxtRptNoCols = (String) this.getHtbVal("/Default/NoCols");
 		return txttxtTxtRptNoCols;
 	}
