@@ -416,7 +416,7 @@ public class LayoutServlet extends HttpServlet
 					if (strGrpName.endsWith("Chart") || strGrpName.endsWith("chart")) 
 					{
 						String[] strDisplay = new String[2];
-						strDisplay = strGrpName.split("Chart");
+						strDisplay = strGrpName.split("[Cc]hart");
 						strDspName = strDisplay[0]+" "+"Chart";
 					}
 					else
@@ -1365,7 +1365,7 @@ public class LayoutServlet extends HttpServlet
 			if (strWidgetType.endsWith("Chart") || strWidgetType.endsWith("chart")) 
 			{
 				String[] strDisplay = new String[2];
-				strDisplay = strWidgetType.split("Chart");
+				strDisplay = strWidgetType.split("[Cc]hart");
 				strDspName = strDisplay[0]+" "+"Chart";
 			}
 			else

@@ -161,7 +161,7 @@ public class StyleTreeHelper {
 						if(strWidgetNm.endsWith("Chart") || strWidgetNm.endsWith("chart")){
 							iChartType=1; 
 							String[] strDisplay = new String[2];
-							strDisplay = strWidgetNm.split("Chart");
+							strDisplay = strWidgetNm.split("[Cc]hart");
 							strDspName = strDisplay[0] + " " + "Chart" ;
 						}else{
 							iChartType=0;
@@ -241,7 +241,7 @@ public class StyleTreeHelper {
 						|| strCompTitle.equalsIgnoreCase("component.instancemodifytitle") ){
 					//For modify
 					String strTmpPath = compGeneralForm.getHdnSelStylePath();
-					if(strTmpPath == null || strTmpPath.equals("")){
+					if((strTmpPath == null || strTmpPath.equals("")) && strRefStyleWidgetNm != null){
 						String strTmpStyleGrpNm = strRefStyleGrpNm;
 						String strTmpWidgetNm = strRefStyleWidgetNm;
 						String strTmpStyleNm = strRefStyleNm;
