@@ -125,6 +125,10 @@ public class ContentFilterUtil {
 				filter.getReportDefinitionID(), filter.getContentFilterName(), filter.getContentFilterID()).isEmpty()) {
 			throw new VermilionNonFatalException("Content filter exists: " + filter.getContentFilterName(), 8507);
 		}
+		if (filter.getContentFilterID() != 0 && DBConnectionManager.query("SELECT 1 FROM TBL_VRS_CONTENT_FILTER WHERE TID = ?"
+				+ " AND CONTENT_FILTER_ID = ?", rs -> 1, tid, filter.getContentFilterID()).isEmpty()) {
+			throw new VermilionNonFatalException("No content filter " + filter.getContentFilterID(), 8504);
+		}
 		try (Connection con = DBConnectionManager.getConnection()) {
 			con.setAutoCommit(false);
 			try {
