@@ -15,6 +15,7 @@ import com.tordanor.vrs.rg.biz.data.ViewUserListData;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.logging.LogFactory;
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
@@ -124,13 +125,15 @@ public class EmailReportInstForm extends ValidatorActionForm {
 		if (iChkLogAttach == 1){
 		//Check if the attach filename does exist or not
 			FileManagerData fileData = null;
-			// Any exception from the lookup is caught and ignored. fileData stays null, which the
-			// next test reports as a missing attachment instead of failing the request.
+			// Any exception from the lookup is logged and fails the request, so it is not reported
+			// as a missing attachment.
 			try {
 				fileData = CoreBD.checkFile(VRMWebUtility.getTenancyId(request), strFilePath);
 			} catch (Exception ex) {
+				LogFactory.getLog(EmailReportInstForm.class).error("Attachment lookup failed", ex);
+				throw new RuntimeException("Attachment lookup failed", ex);
 			}				
-			// A failed lookup (null) and a file reported as absent both produce the same not-found
+			// A null result and a file reported as absent both produce the same not-found
 			// message.
 			if(fileData == null || !fileData.getExists()) {	
 				errors.add("Email Text ", new ActionMessage("error.mail.attach.notfound"));
