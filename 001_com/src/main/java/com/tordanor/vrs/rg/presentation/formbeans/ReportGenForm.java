@@ -96,7 +96,7 @@ public class ReportGenForm extends ValidatorActionForm
                 strTempEntity = strTokEntity.nextToken();
                 // The row id is the text between the first and the last "~", for example
                 // "A~12~north" gives "12" and "A~~north" gives "", which is reported.
-                String strRowId = strTempEntity.substring(strTempEntity.indexOf("~")+1,strTempEntity.lastIndexOf("~"));
+                String strRowId = strTempEntity.indexOf("~") < strTempEntity.lastIndexOf("~") ? strTempEntity.substring(strTempEntity.indexOf("~")+1,strTempEntity.lastIndexOf("~")) : "";
                 if (strRowId.equals(""))
                 {
                     // The break means at most one other-entities error is added, however many

@@ -115,10 +115,9 @@ public class CrModScheduleInstanceForm extends ValidatorActionForm {
 				while(strTokEntity.hasMoreTokens())
 				{
 				    strTempEntity = strTokEntity.nextToken();
-				    // Example: the row 'A~12~B' gives the row id '12', while 'A~~B' gives '' and
-				    // fails; the row needs at least two '~' marks for these substring bounds to
-				    // hold.
-				    strRowId=strTempEntity.substring(strTempEntity.indexOf("~")+1,strTempEntity.lastIndexOf("~"));
+				    // Example: the row 'A~12~B' gives the row id '12', while 'A~~B' or a row with
+				    // fewer than two '~' marks gives '' and fails.
+				    strRowId=strTempEntity.indexOf("~") < strTempEntity.lastIndexOf("~") ? strTempEntity.substring(strTempEntity.indexOf("~")+1,strTempEntity.lastIndexOf("~")) : "";
 				    if(strRowId.equals("")){
 				        errors.add("WfSchOtherEntities", new ActionMessage("error.WfSchOtherEntities.required"));
 				        // break stops at the first bad row, so at most one other-entity error is
