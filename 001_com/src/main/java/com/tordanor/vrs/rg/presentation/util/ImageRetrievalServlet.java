@@ -147,10 +147,10 @@ public class ImageRetrievalServlet extends HttpServlet
 			}else if(strURI.indexOf("custom")>=0){
 			    // Getting sub directory to be used for file upload path from the URL
 			    if(strURI.indexOf("/p")>=0){
-                    // The upload path key comes from the segment after the last "/p":
-                    // ".../custom/p3/report.pdf" gives sTmp "3/report.pdf", sIdx "3" and the key
-                    // FILE_UPLOAD_PATH3.
-                    int pIdx = strURI.lastIndexOf("/p");
+                    // The upload path key comes from the segment after the last "/p" before the
+                    // file name: ".../custom/p3/report.pdf" gives sTmp "3/report.pdf", sIdx "3" and
+                    // the key FILE_UPLOAD_PATH3.
+                    int pIdx = strURI.lastIndexOf("/p", strURI.lastIndexOf("/") - 1);
                     String sTmp = strURI.substring(pIdx+2);
                     int iIdx = sTmp.indexOf("/");
                     String sIdx = sTmp.substring(0,iIdx);
