@@ -75,8 +75,18 @@ public class ReportRetrievalServlet extends HttpServlet {
             HttpServletResponse response, String strFile)
             throws ServletException, IOException {
         String strReqPath = null;
+        if (strFile == null) {
+            doHTMLError("No report file name was specified", response);
+            return;
+        }
         if (strFile.startsWith("/")) {
             strFile = strFile.substring(1);
+        }
+        for (String part : strFile.split("[/\\\\]")) {
+            if ("..".equals(part)) {
+                doHTMLError("File (" + strFile + ") cannot be read", response);
+                return;
+            }
         }
 
         strReqPath = request.getServletPath();
