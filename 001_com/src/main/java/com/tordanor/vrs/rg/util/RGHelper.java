@@ -107,7 +107,7 @@ public class RGHelper {
 		instanceData.setReportDefnID(reportDefnId);
 		instanceData.setDispReportName(fileName);
 		GenerateReportData result = new GenerateReportData();
-		result.setCompId(reportDefnId);
+		result.setCompId(itemId);
 		result.setRepInstData(instanceData);
 		return result;
 	}
