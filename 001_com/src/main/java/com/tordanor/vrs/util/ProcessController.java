@@ -194,9 +194,14 @@ public class ProcessController {
 		String keyId = String.valueOf(fields.get(0));
 		String descId = String.valueOf(fields.get(Math.min(1, fields.size() - 1)));
 		Map<String, String> values = new LinkedHashMap<String, String>();
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		factory.setXIncludeAware(false);
 		for (String xml : DBConnectionManager.query("SELECT DATA_XML FROM TBL_VRS_DS_INSTANCE WHERE DST_ID = ? AND TID = ? "
 				+ "AND DATA_XML IS NOT NULL ORDER BY INSTANCE_ID", rs -> rs.getString(1), dstId, tid)) {
-			NodeList rows = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)))
+			NodeList rows = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)))
 					.getElementsByTagName("Rw");
 			for (int r = 0; r < rows.getLength(); r++) {
 				Element row = (Element) rows.item(r);
