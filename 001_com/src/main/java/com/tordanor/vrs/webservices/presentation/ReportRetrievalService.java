@@ -374,6 +374,7 @@ public class ReportRetrievalService {
                              Map<ViewCompData, EntityFieldData> values) throws VermilionFatalException {
         try (Connection con = DBConnectionManager.getConnection()) {
             con.setAutoCommit(false);
+            try {
             int id = DBConnectionManager.insert(con, "INSERT INTO TBL_VRS_REPORT_INSTANCE (TID, RD_ID, REPORT_NAME, "
                     + "PREVIEW_REPORT_NB, DISPLAY_NAME, MODIFIED_BY, LOCK_COUNT) VALUES (?, ?, ?, 0, ?, ?, 0)", tid, rdId, fileName, rdName,
                     userId);
@@ -389,6 +390,14 @@ public class ReportRetrievalService {
             }
             con.commit();
             return id;
+            } catch (Exception e) {
+                try {
+                    con.rollback();
+                } catch (SQLException rollbackExcep) {
+                    e.addSuppressed(rollbackExcep);
+                }
+                throw e;
+            }
         } catch (SQLException e) {
             throw new VermilionFatalException("The report request cannot be stored: " + e.getMessage(), 0, e);
         }
