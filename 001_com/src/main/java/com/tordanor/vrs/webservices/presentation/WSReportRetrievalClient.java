@@ -556,8 +556,7 @@ public class WSReportRetrievalClient {
 
 	/**
 	 * Returns the text of statusCode under a status root. The default of "0" is kept for an error
-	 * root or any other root, and "0" matches none of the statuses that stop the polling loops in
-	 * main.
+	 * root or any other root, and the polling loops in main also stop on "0".
 	 */
 	public String getReportStatusCode(String xml) 
 	throws Exception {
@@ -781,7 +780,10 @@ public class WSReportRetrievalClient {
 					throw new AxisFault("", "Invalid report file name: " + fileName, null, null);
 				}
 				// Move file to another place
-				receivedFile.renameTo(retrievedFile);
+				if (!receivedFile.renameTo(retrievedFile)) {
+					System.err.println ("Could not move the report to " + reportFile);
+					throw new AxisFault("", "Could not move the report to " + reportFile, null, null);
+				}
 			}
 		}
 	}	
@@ -830,16 +832,17 @@ public class WSReportRetrievalClient {
 					if (requestId>0) {
 						String status = "0";
 						// poll the report status once a second until it
-						// reaches a 3x, 4, 5 or 6 status
+						// reaches a 3x, 4, 5 or 6 status, or no status is returned
 						while(true) {												
 							// The request id is turned back into a string because getReportStatus
 							// takes text; each pass makes a call and then sleeps one second, so
 							// the first check happens without any wait.
 							status = client.getReportStatus(requestId+"");
 							Thread.sleep(1000);
-							// Any status beginning with 3, or exactly 4, 5 or 6, ends the loop
-							// here; the generateReport branch below stops only on 4, 5 or 6.
+							// Any status beginning with 3, or exactly 0, 4, 5 or 6, ends the loop
+							// here; the generateReport branch below stops only on 0, 4, 5 or 6.
 							if (status.startsWith("3") ||
+							status.equals("0")  ||
 							status.equals("4")  ||
 							status.equals("5")  ||
 							status.equals("6") ) {
@@ -864,11 +867,12 @@ public class WSReportRetrievalClient {
 					if (requestId>0) {
 						String status = "0";
 						// poll the report status once a second until it
-						// reaches a 4, 5 or 6 status
+						// reaches a 4, 5 or 6 status, or no status is returned
 						while(true) {
 							status = client.getReportStatus(requestId+"");
 							Thread.sleep(1000);
-							if (status.equals("4")  ||
+							if (status.equals("0")  ||
+							status.equals("4")  ||
 							status.equals("5")  ||
 							status.equals("6") ) {
 								break;
