@@ -344,18 +344,27 @@ public class WfBD {
 	/** Deletes the obligations (compId); 8504 when one is gone, 20001 when tasks still produce it. */
 	public static ViewCompListData deleteObligation(int tid, ViewCompListData obligations)
 			throws VermilionNonFatalException, VermilionFatalException {
-		for (ViewCompData obligation : obligations.getComponents()) {
-			int obligationId = obligation.getCompId();
-			if (viewModifyObligation(tid, obligationId) == null) {
-				throw new VermilionNonFatalException("Obligation " + obligationId + " was deleted", 8504);
+		try (Connection con = DBConnectionManager.getConnection()) {
+			con.setAutoCommit(false);
+			for (ViewCompData obligation : obligations.getComponents()) {
+				int obligationId = obligation.getCompId();
+				if (viewModifyObligation(tid, obligationId) == null) {
+					con.rollback();
+					throw new VermilionNonFatalException("Obligation " + obligationId + " was deleted", 8504);
+				}
+				if (!DBConnectionManager.query("SELECT 1 FROM TBL_VRS_TASK WHERE TID = ? AND OBLIGATION_ID = ?", rs -> 1, tid,
+						obligationId).isEmpty()) {
+					con.rollback();
+					throw new VermilionNonFatalException("Tasks produce obligation " + obligationId, 20001);
+				}
+				DBConnectionManager.update(con, "DELETE FROM TBL_VRS_OBLIGATION_OUTPUT WHERE OBLIGATION_ID = ?", obligationId);
+				DBConnectionManager.update(con, "DELETE FROM TBL_VRS_OBLIGATION_ENTITY WHERE OBLIGATION_ID = ?", obligationId);
+				DBConnectionManager.update(con, "DELETE FROM TBL_VRS_OBLIGATION WHERE TID = ? AND OBLIGATION_ID = ?", tid,
+						obligationId);
 			}
-			if (!DBConnectionManager.query("SELECT 1 FROM TBL_VRS_TASK WHERE TID = ? AND OBLIGATION_ID = ?", rs -> 1, tid,
-					obligationId).isEmpty()) {
-				throw new VermilionNonFatalException("Tasks produce obligation " + obligationId, 20001);
-			}
-			DBConnectionManager.update("DELETE FROM TBL_VRS_OBLIGATION_OUTPUT WHERE OBLIGATION_ID = ?", obligationId);
-			DBConnectionManager.update("DELETE FROM TBL_VRS_OBLIGATION_ENTITY WHERE OBLIGATION_ID = ?", obligationId);
-			DBConnectionManager.update("DELETE FROM TBL_VRS_OBLIGATION WHERE TID = ? AND OBLIGATION_ID = ?", tid, obligationId);
+			con.commit();
+		} catch (SQLException e) {
+			throw new VermilionFatalException("Obligation not deleted: " + e.getMessage(), 0, e);
 		}
 		return obligations;
 	}
