@@ -205,6 +205,15 @@ class BulkTaskTest extends WebTestBase {
 	}
 
 	@Test
+	void aTaskReleasedForCorrectionKeepsTheTaskActionNotes() throws Exception {
+		task(9774, "Failed again97", 3, 8, 1, "Old note", null);
+		taskList(9774);
+		bulk("9774", "selectedChangeIndex", "3", "taskActionIndex", "2", "taskActionNotes", "Source fixed97", "appendTaskNoteAction", "1");
+		assertEquals(Arrays.asList(1, "Old note" + System.lineSeparator() + "Source fixed97"),
+				query("SELECT TASK_STATUS, NOTES FROM TBL_VRS_TASK WHERE TASK_ID = 9774").get(0));
+	}
+
+	@Test
 	void notesStayWithinTheLimitAndAreAddedOnce() throws Exception {
 		char[] long995 = new char[995];
 		Arrays.fill(long995, 'n');

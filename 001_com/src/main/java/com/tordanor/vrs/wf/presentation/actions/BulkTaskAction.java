@@ -614,10 +614,12 @@ public class BulkTaskAction extends TaskAction {
 		// modifyTask.
 		updateTaskStatus(tid, mCache, taskData, 1);
 
-		if (bulkTaskActionForm.getAppendNoteAction() == INT_TRUE) {
-			taskData = appendTaskNotes(tid, bulkTaskActionForm.getStatusChangeNotes(), taskData);
-		} else if (bulkTaskActionForm.getReplaceNoteAction() == INT_TRUE) {
-			taskData = replaceTaskNotes(tid, bulkTaskActionForm.getStatusChangeNotes(), taskData);
+		if (bulkTaskActionForm.getTaskActionNotes() != null && !bulkTaskActionForm.getTaskActionNotes().isEmpty()) {
+			if (bulkTaskActionForm.getAppendTaskNoteAction() == INT_TRUE) {
+				taskData = appendTaskNotes(tid, bulkTaskActionForm.getTaskActionNotes(), taskData);
+			} else if (bulkTaskActionForm.getReplaceTaskNoteAction() == INT_TRUE) {
+				taskData = replaceTaskNotes(tid, bulkTaskActionForm.getTaskActionNotes(), taskData);
+			}
 		}
 		
 		taskData.setUserId(userId);
