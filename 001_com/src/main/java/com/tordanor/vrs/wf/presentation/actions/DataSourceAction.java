@@ -805,7 +805,7 @@ public class DataSourceAction extends VRSAction {
 				return mapping.findForward("error");
 			}
 
-			if (ldViewDST.getSize() == 0) {
+			if (internalDSTListData.getSize() == 0) {
 				throw new VermilionNonFatalException(
 						"Error in  getFilterDataSources() of DataSourceAction",
 						8504);
@@ -2450,7 +2450,8 @@ public class DataSourceAction extends VRSAction {
 			}
 
 		} catch (Exception e) {
-			// an empty string is returned when parsing fails
+			// the data is treated as invalid when parsing or validation fails
+			strValidatedEntities = "error";
 		}
 
 		return strValidatedEntities;
@@ -2542,6 +2543,10 @@ public class DataSourceAction extends VRSAction {
 					dstCompData.setCompName(strArrIdName[1]);
 
 					dstCompData.setSourceType(dstData.getDataSourceType());
+
+					if (arrComp == null) {
+						arrComp = new ViewDSTListData();
+					}
 
 					arrComp.addDSTData(dstCompData);
 
