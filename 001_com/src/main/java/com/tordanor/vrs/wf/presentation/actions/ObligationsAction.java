@@ -964,6 +964,14 @@ public class ObligationsAction extends VRSAction
 			return(mapping.findForward("error"));
 		}
 		
+		if (cacheObligationCrModForm == null)
+		{
+			error = SystemErrorGenerator.generateSystemActionMessage("error.system");
+			errors = new ActionMessages();
+			errors.add(ActionErrors.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
+			return(mapping.findForward("error"));
+		}
 		setCacheObligationCrModFormOutputEntryListDetails(cacheObligationCrModForm.getObligationOutputEntryFormList(),obliForm.getObligationOutputEntryFormList());
 		transformObligationOutputEntryData(cacheObligationCrModForm, obliData);
 
@@ -1078,6 +1086,7 @@ public class ObligationsAction extends VRSAction
 				entityFieldData.setCompId(wfEntityData.getCompId());
 				entityFieldData.setValue(strEntityDataValue);
 				entityFieldData.setUserId(iUserId);
+				arrValidateEntityValues = null;
 				
 				try
 				{
