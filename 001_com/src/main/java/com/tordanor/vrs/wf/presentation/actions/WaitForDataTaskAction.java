@@ -327,11 +327,14 @@ public class WaitForDataTaskAction extends VRSAction {
   	  	// Linear scan for the entry whose component id equals the hidden data source id posted by
   	  	// the form; it stops at the first match, leaving dstData on that entry.
   	  	for(int iCount = 0; iCount <  iDSTCount; iCount++){
-  	  		dstData = dstLD.getDSTAt(iCount);
-  	  		if(dstData.getCompId() == iDataSourceID){
+  	  		if(dstLD.getDSTAt(iCount).getCompId() == iDataSourceID){
+  	  			dstData = dstLD.getDSTAt(iCount);
   	  			break;
   	  		}
   	  	}   	  
+  	  	if(dstData == null){
+  	  		throw new VermilionNonFatalException("Error in getEntities() of WaitForDataTaskAction", 8504);
+  	  	}
 
   		int iUserID = Integer.parseInt(strUserId);
   		dstData.setUserId(iUserID);//set the UserID in the local Data Source object 
@@ -523,6 +526,8 @@ public class WaitForDataTaskAction extends VRSAction {
 		
 		int tid = getTenancyId(request);
 		
+        ActionForward afSession = PermissionManager.checkSession(tid, mapping, request, 6);
+			if (afSession != null) return afSession;
 		
 		//variable declarations
     	
