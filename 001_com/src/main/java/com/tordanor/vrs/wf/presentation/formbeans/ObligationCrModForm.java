@@ -262,8 +262,12 @@ private static Log logManager = LogFactory.getLog(ObligationCrModForm.class);
    * @param obligationOutputEntryForm
    */
   public void setObligationOutputEntryForm(int index, ObligationOutputEntryForm obligationOutputEntryForm) {
-	  //Inserts the element at the specified index.
-	  obligationOutputEntryFormList.add(index, obligationOutputEntryForm);
+	  //Replaces the element at the specified index, or appends it at the end.
+	  if (index < obligationOutputEntryFormList.size()) {
+		  obligationOutputEntryFormList.set(index, obligationOutputEntryForm);
+	  } else {
+		  obligationOutputEntryFormList.add(index, obligationOutputEntryForm);
+	  }
   }
   
   /**
