@@ -44,7 +44,7 @@ public class TaskActionPackageForm extends ValidatorActionForm {
                 // The folder is tested after trimming, so a folder made only of spaces counts as
                 // missing.
                 if (this.copyFileFolder == null || copyFileFolder.trim().length() == 0) {
-                    errors.add("emailTemplate",
+                    errors.add("copyFileFolder",
                             new ActionMessage("wf.ob.managefilesfolderrequired"));
                 }
             } else if (deliveryMethod.equalsIgnoreCase("CUSTOM")) {
