@@ -412,7 +412,8 @@ public class ColourPicker extends Composite implements
         }
         // Prefixed with '#' so that OK can strip it with substring(1).
         colour = "#" + VRSGWTUtility.getHexColour(red, green, blue, true);
-        imageSelector.setSelectedImage("");
+        imageSelector.setSelectedImage("NoPicture".equals(getColourSelector().getPicture())
+        		? null : getColourSelector().getPicture());
         patternCode = getColourSelector().getPattern();
         // For example, patternCode 3 gives "Pattern 3", the same form ColourPickerButton.onLoad
         // builds.
