@@ -74,17 +74,19 @@ public class GridColour extends Composite implements ClickHandler, ColourPickerE
 		}
 	}
 	/**
-	 * Prefixes "#" and compares the result exactly with each label's inline background colour, so
-	 * "8b0000" is looked up as "#8b0000". The first match in row-major order is outlined and true
+	 * Prefixes "#" and compares the result, and its rgb() form, exactly with each label's inline
+	 * background colour, so "8b0000" is looked up as "#8b0000" or "rgb(139, 0, 0)". The first
+	 * match in row-major order is outlined and true
 	 * is returned, with other borders left as they are. False means no label matched.
 	 */
 	public boolean setColourBorder(Grid grid,String hexColour){
 		hexColour="#"+hexColour;
+		String rgbColour=hexToRgb(hexColour);
 		if(grid!=null){
 			for(int i=0; i<grid.getRowCount(); i++) {
 				for(int j=0; j<grid.getColumnCount(); j++) {
 					Widget widget = (Widget)grid.getWidget(i, j);
-					if (widget!=null && widget instanceof ColourLabel && widget.getElement().getStyle().getBackgroundColor().equals(hexColour)) {
+					if (widget!=null && widget instanceof ColourLabel && (widget.getElement().getStyle().getBackgroundColor().equals(hexColour) || widget.getElement().getStyle().getBackgroundColor().equals(rgbColour))) {
 						widget.getElement().getStyle().setBorderColor("black");
 						return true;
 					}
@@ -92,6 +94,19 @@ public class GridColour extends Composite implements ClickHandler, ColourPickerE
 			}
 		}
 		return false;
+	}
+	private static String hexToRgb(String hex){
+		if(hex.length()!=7){
+			return hex;
+		}
+		try{
+			int r=Integer.parseInt(hex.substring(1,3),16);
+			int g=Integer.parseInt(hex.substring(3,5),16);
+			int b=Integer.parseInt(hex.substring(5,7),16);
+			return "rgb("+r+", "+g+", "+b+")";
+		}catch(NumberFormatException e){
+			return hex;
+		}
 	}
 	
 }
