@@ -148,6 +148,11 @@ public class Buttonbar extends Composite implements HasButtonbarHandlers {
 		ButtonbarEvent.fire(this, ButtonbarEventType.YES);
 	}
 
+	@UiHandler("close")
+	void onClickClose(ClickEvent e) {
+		ButtonbarEvent.fire(this, ButtonbarEventType.CLOSE);
+	}
+
 	@Override
 	public HandlerRegistration addButtonbarHandler(ButtonbarHandler handler) {
 		// The handler is stored in this widget's own handler manager under ButtonbarEvent.TYPE,
