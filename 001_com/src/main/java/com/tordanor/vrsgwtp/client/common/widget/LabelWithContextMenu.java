@@ -26,6 +26,7 @@ import com.tordanor.vrsgwtp.client.common.menu.ContextMenu;
 public class LabelWithContextMenu<C extends UiHandlers> extends FocusPanel implements ContextMenuHandler {
 
 	private ContextMenu<C> contextMenu;
+	private boolean contextMenuHandlerAdded;
 	private Label text;
 	private Image textImage;
 	
@@ -114,7 +115,10 @@ public class LabelWithContextMenu<C extends UiHandlers> extends FocusPanel imple
 		this.contextMenu = contextMenu;
 		// The handler is registered only here, so onContextMenu never runs before a menu has been
 		// set.
-		this.addDomHandler(this, ContextMenuEvent.getType());
+		if (!contextMenuHandlerAdded) {
+			this.addDomHandler(this, ContextMenuEvent.getType());
+			contextMenuHandlerAdded = true;
+		}
 	}
 	
 }
