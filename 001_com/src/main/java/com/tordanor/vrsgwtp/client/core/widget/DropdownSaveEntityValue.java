@@ -136,6 +136,8 @@ public class DropdownSaveEntityValue extends Composite implements EntityValueSel
 	public void updateValue(int rowId, String value, boolean disabled) {
 		entitySelectionValueData.setEntityRowId(rowId);
 		entitySelectionValueData.setEntityValue(value);
+		selectedRowId = rowId;
+		selectedValue = value;
 		
 		boolean rowIdMatched = false;
 		// Select the current value in the selector
@@ -153,6 +155,7 @@ public class DropdownSaveEntityValue extends Composite implements EntityValueSel
 		// If the rowId hasn't been matched, keep the value as free text
 		if (rowIdMatched == false) {
 			entitySelectionValueData.setEntityRowId(0);
+			selectedRowId = 0;
 			// The list shows the blank item while the text box holds the free text value.
 			listBox.setSelectedIndex(0);
 			textBox.setValue(value);

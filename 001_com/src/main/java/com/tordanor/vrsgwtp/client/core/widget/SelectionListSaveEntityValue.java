@@ -136,6 +136,8 @@ public class SelectionListSaveEntityValue extends Composite implements EntityVal
 	entitySelectionValueData.setEntityRowId(rowId);
 	// The data object is updated before matching, so valueChanged compares against this new value.
 	entitySelectionValueData.setEntityValue(value);
+	this.selectedRowId = rowId;
+	this.selectedValue = value;
         boolean rowIdMatched = false;
         
         // Try id match on supplied row
@@ -153,6 +155,7 @@ public class SelectionListSaveEntityValue extends Composite implements EntityVal
         {
             // An unmatched row id is cleared in the data to 0.
             entitySelectionValueData.setEntityRowId(0);
+            this.selectedRowId = 0;
             this.textBox.setValue(value);
             // An empty value keeps both controls enabled whatever disabled says; for example,
             // updateValue(0, "", true) leaves the box and button usable.
