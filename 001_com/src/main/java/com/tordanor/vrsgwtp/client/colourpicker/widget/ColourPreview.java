@@ -80,8 +80,7 @@ public class ColourPreview extends Composite implements KeyPressHandler,ChangeHa
 		// Any character outside this list, such as a letter or '-', is cancelled before it reaches
 		// the box; text that arrives without a key press is not filtered here.
 		if (!Character.isDigit(keyCode) && (keyCode != '\t') && (keyCode != '\b')
-				&& (keyCode != '.') && (keyCode != '\r') && 
-					(keyCode != '$') && (keyCode != '#') && (keyCode != '%') && (keyCode != '&') && (keyCode != '\'') && (keyCode != '('))
+				&& (keyCode != '.') && (keyCode != '\r') && (keyCode != 0))
 			((TextBox) sender).cancelKey();
 	}
 	public void onChange(ChangeEvent event) {

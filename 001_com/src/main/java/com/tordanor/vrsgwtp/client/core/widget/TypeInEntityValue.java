@@ -2,8 +2,8 @@
  * Acts as an entity value selector that is itself a text box, where the typed text is the selected
  * value. For DECIMAL or INTEGER key fields a key press filter cancels characters outside an
  * allowed set. Any committed value change fires EntitySelectionChangeEvent. The row id is reported
- * only while the text still equals the stored entity value, so any edit turns the choice into free
- * text with row id 0.
+ * only while the text still equals the stored entity value or the row description shown for it,
+ * so any edit turns the choice into free text with row id 0.
  */
 package com.tordanor.vrsgwtp.client.core.widget;
 
@@ -64,18 +64,13 @@ public class TypeInEntityValue extends TextBox implements EntityValueSelector
 		    // Any character that is neither a digit nor in the listed set is cancelled with
 		    // cancelKey and never reaches the box.
 		    char keyCode = event.getCharCode();
-		    // Allow digits, control keys, decimal point and the codes of home/end/arrow keys
+		    // Allow digits, control keys, decimal point and keys that produce no character such as home/end/arrows
 		    if (!Character.isDigit(keyCode)
     			&& keyCode != (char)KeyCodes.KEY_TAB
     			&& keyCode != (char)KeyCodes.KEY_BACKSPACE
     			&& keyCode != (char)KeyCodes.KEY_DELETE
     			&& keyCode != (char)KeyCodes.KEY_ENTER
-    			&& keyCode != '$'
-    			&& keyCode != '#'
-    			&& keyCode != '%'
-    			&& keyCode != '&'
-    			&& keyCode != '\''
-    			&& keyCode != '(')
+    			&& keyCode != 0)
 		    {
 			((TextBox) sender).cancelKey();
 		    }
@@ -178,8 +173,10 @@ public class TypeInEntityValue extends TextBox implements EntityValueSelector
     public boolean valueChanged()
     {
         // True when the box text differs from the value last stored through the constructor data
-        // or updateValue.
-        return (!getSelectedValue().equals(entitySelectionValueData.getEntityValue()));
+        // or updateValue, and from the description that updateValue shows for a matched row.
+        int rowId = entitySelectionValueData.getEntityRowId();
+        return (!getSelectedValue().equals(entitySelectionValueData.getEntityValue())
+                && !(rowId > 0 && getSelectedValue().equals(entitySelectionValueData.getEntityRowDesc(rowId))));
     }
 
     /***********************************************************/

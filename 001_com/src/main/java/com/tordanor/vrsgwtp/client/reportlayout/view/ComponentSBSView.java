@@ -131,12 +131,7 @@ public class ComponentSBSView extends PopupViewWithUiHandlers<ReportLayoutUiHand
 					keyCode != '\b' && // back space
 					keyCode != '.' && // decimal digit
 					keyCode != '\r' &&
-					keyCode != '$' &&
-					keyCode != '#' &&
-					keyCode != '%' &&
-					keyCode != '&' &&
-					keyCode != '\'' &&
-					keyCode != '(') {
+					keyCode != 0) {
 				// do not allow other keys
 				((TextBox) sender).cancelKey();
 				return;
