@@ -12,6 +12,7 @@ package com.tordanor.vrsgwtp.client.imageselector.widget;
 import com.google.gwt.core.client.GWT;
 import com.google.gwt.event.dom.client.ChangeEvent;
 import com.google.gwt.event.dom.client.ClickEvent;
+import com.google.gwt.event.dom.client.MouseDownEvent;
 import com.google.gwt.event.logical.shared.CloseEvent;
 import com.google.gwt.event.logical.shared.CloseHandler;
 import com.google.gwt.uibinder.client.UiBinder;
@@ -77,6 +78,10 @@ public class ImageSelector extends Composite implements ImageSelectedEvent.HasIm
      * Optional; while null, failed server calls leave no visible trace.
      */
     private HasErrorImage parentErrorImageView = null;
+    /**
+     * The value of selectedImage as it was when the mouse button went down on the list box.
+     */
+    private String imageBeforeClick = null;
 
     /**
      * Widget that provides a list of images with a preview and a button bar to import, rename and delete images.
@@ -88,6 +93,12 @@ public class ImageSelector extends Composite implements ImageSelectedEvent.HasIm
         initWidget(uiBinder.createAndBindUi(this));
         // Routes the import, rename and delete clicks to onButtonbar.
         buttonbar.addButtonbarHandler(this);
+    }
+
+    @UiHandler("imageListBox")
+    public void onMouseDownEvent(MouseDownEvent mouseDownEvent) {
+        // Remember the selection before this click's change event updates it.
+        imageBeforeClick = selectedImage;
     }
 
     @UiHandler("imageListBox")
@@ -108,10 +119,10 @@ public class ImageSelector extends Composite implements ImageSelectedEvent.HasIm
     @UiHandler("imageListBox")
     public void onClickEvent(ClickEvent clickEvent) {
         if (clickEvent.isControlKeyDown()) {
-            // Ctrl-clicking the item whose value equals the stored selection deselects it. For
-            // example, if selectedImage is "/p/a.png" and the clicked item has that value, the
-            // selection is cleared and the placeholder preview is shown.
-            if (selectedImage!= null && imageListBox.getValue(imageListBox.getSelectedIndex()).equals(selectedImage)) {
+            // Ctrl-clicking the item whose value equals the selection held before the click
+            // deselects it. For example, if it was "/p/a.png" and the clicked item has that value,
+            // the selection is cleared and the placeholder preview is shown.
+            if (imageBeforeClick != null && imageListBox.getValue(imageListBox.getSelectedIndex()).equals(imageBeforeClick)) {
                 // If the user presses the control key down and re-selects the selected image then
                 // remove it.
                 clearSelectedImage();
