@@ -102,8 +102,8 @@ public class ImportFileDialogue extends Composite implements ButtonbarEvent.Butt
     @UiHandler("form")
     public void onSubmitComplete(FormPanel.SubmitCompleteEvent event) {
         String result = event.getResults();
-        // Prefixes are checked in this order. A reply that matches none of them changes nothing,
-        // and the dialogue stays as it was.
+        // Prefixes are checked in this order. A reply that matches none of them is treated as
+        // malformed and shows the generic error message.
         if (result.startsWith("Error")) {
             displayErrorMessage(result);
         } else
@@ -115,6 +115,8 @@ public class ImportFileDialogue extends Composite implements ButtonbarEvent.Butt
                 } else
                     if (result.startsWith("Validation")) {
                         displayValidationMessage(result);
+                    } else {
+                        displayMessage(ReportLayout.getConstants().unhandledError(), true);
                     }
     }
 
@@ -263,7 +265,7 @@ public class ImportFileDialogue extends Composite implements ButtonbarEvent.Butt
         } else {
             messageLabel.setStyleName(VRSGWTStyleResources.INSTANCE.css().successMessage());
         }
-        mainPanel.setInnerHTML(messageLabel.getElement().getInnerHTML()); //needs to be HTML to display HTML codes properly
+        mainPanel.setInnerHTML(messageLabel.getElement().getString()); //needs to be HTML to display HTML codes properly
         // Once a final message is shown, only OK remains; okToClose makes that OK close the
         // dialogue instead of submitting again.
         buttonbar.setEnabled(ButtonbarEvent.ButtonbarEventType.CANCEL, false); //not appropriate to cancel
