@@ -685,8 +685,16 @@ public class ItemList<T extends VRSListItem<T>> extends Composite
 				{
 					// Other datatypes compare raw values as Strings in natural order, which orders
 					// by character code, so "Zeta" sorts before "apple".
-					return ((String) listItem1.getRawColumnValue(colId))
-							.compareTo((String) listItem2.getRawColumnValue(colId));
+					try
+					{
+						return ((String) listItem1.getRawColumnValue(colId))
+								.compareTo((String) listItem2.getRawColumnValue(colId));
+					}
+					catch (NullPointerException e)
+					{
+						// Incomparable objects
+						return 0;
+					}
 				}
 			}
 		});
