@@ -104,7 +104,7 @@ public class ResizableHeader<T> extends Header<String> {
 				cellTable.resizeColumn(column, newWidth);
 				
 				// Move the fake caret
-				caret.getStyle().setLeft(clientX - (caret.getOffsetWidth() / 2), Style.Unit.PX);
+				caret.getStyle().setLeft(clientX + document.getScrollLeft() - (caret.getOffsetWidth() / 2), Style.Unit.PX);
 
 			} else if (eventType.equals("mouseup")) {
 				// Stops this drag helper from receiving further events before the header helper
