@@ -44,7 +44,7 @@ public class ComponentDragPositioner extends Label implements IUiComponent {
 			if (treeLabel.getThumbnailResultType().equals(GetComponentThumbnailResult.ThumbnailResultType.ERROR)) {
 				comp.thumbnailError(120);
 			}
-			else if (treeLabel.getThumbnailResultType().equals(GetComponentThumbnailResult.ThumbnailResultType.ERROR)) {
+			else if (treeLabel.getThumbnailResultType().equals(GetComponentThumbnailResult.ThumbnailResultType.IN_PROGRESS)) {
 				comp.thumbnailLoading(120);
 			}
 			else {
