@@ -165,7 +165,7 @@ public class ComponentDropController extends AbstractPositioningDropController {
       }
       else {
     	  removePositionerFromDropTarget();
-    	  addPositionerToDropTarget(targetIndex);
+    	  addPositionerToDropTarget(dndPositionerIndex != -1 && dndPositionerIndex < targetIndex ? targetIndex - 1 : targetIndex);
       }
     }
     // neither target nor draggable side by side
@@ -175,7 +175,7 @@ public class ComponentDropController extends AbstractPositioningDropController {
       }
       else {
     	  removePositionerFromDropTarget();
-    	  addPositionerToDropTarget(targetIndex);
+    	  addPositionerToDropTarget(dndPositionerIndex != -1 && dndPositionerIndex < targetIndex ? targetIndex - 1 : targetIndex);
       }
     }
        
@@ -184,7 +184,7 @@ public class ComponentDropController extends AbstractPositioningDropController {
       // The side-by-side state of the slot and of the draggable differ, so the placeholder is
       // always reinserted, even next to the draggable.
       removePositionerFromDropTarget();
-      addPositionerToDropTarget(targetIndex);
+      addPositionerToDropTarget(dndPositionerIndex != -1 && dndPositionerIndex < targetIndex ? targetIndex - 1 : targetIndex);
     }
   }
   
@@ -230,6 +230,7 @@ public class ComponentDropController extends AbstractPositioningDropController {
     target.doPosition();
     
     int defaultIndex = -1;
+    sideBySide = false;
 
     double leftRelative = 0;
     double topRelative = 0;
