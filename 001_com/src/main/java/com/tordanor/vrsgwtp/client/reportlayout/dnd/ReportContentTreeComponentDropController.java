@@ -99,6 +99,7 @@ public class ReportContentTreeComponentDropController extends
 			// ReportLayoutTreeComponent are existing components to move, and anything else is
 			// treated as a new component.
 			for (Widget widget : context.selectedWidgets) {
+				dropNew = false;
 				if ((widget instanceof UiComponent)
 						|| (widget instanceof ReportLayoutTreeComponent)) {
 					int widgetSectionId = 0;
@@ -340,6 +341,9 @@ public class ReportContentTreeComponentDropController extends
 		// 100 or 120.
 		TreeItem item = null;
 		Object obj = null;
+		isOver = false;
+		currentItem = null;
+		currentUserObject = null;
 
 		Iterator<TreeItem> iter = reportContentTree.treeItemIterator();
 		while (iter.hasNext()) {
