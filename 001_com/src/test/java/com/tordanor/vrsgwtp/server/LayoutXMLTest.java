@@ -11,6 +11,7 @@ import com.tordanor.vrsgwtp.client.reportlayout.action.GetReportXML;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetReportXMLResult;
 import com.tordanor.vrsgwtp.client.reportlayout.action.ReportXMLConversion;
 import com.tordanor.vrsgwtp.client.reportlayout.model.AreaHelper;
+import com.tordanor.vrsgwtp.client.reportlayout.model.ReportHelper;
 import com.tordanor.vrsgwtp.client.reportlayout.model.SectionHelper;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetReportXMLActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.ReportXMLConversionActionHandler;
@@ -58,5 +59,23 @@ class LayoutXMLTest extends HandlerTestBase {
 		assertEquals(1, report.getSections().size());
 		assertEquals("Section 1", report.getSection(1).getName());
 		assertEquals(1, report.getFilterMapping().getMapForNewSectionId(1).getO());
+	}
+
+	@Test
+	void sectionDraggedToTheTopTakesTheFilterMapsOfTheSectionsItPasses() throws Exception {
+		Report report = new Report();
+		for (int id = 1; id <= 3; id++) {
+			Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
+			section.setId(id);
+			report.addSection(section);
+		}
+		// a stored layout whose filter mapping names only its first two sections
+		report.getFilterMapping().getMapList().add(new FilterMappingMap(1, 1));
+		report.getFilterMapping().getMapList().add(new FilterMappingMap(2, 2));
+
+		assertTrue(ReportHelper.moveSection(report, 3, 0));
+		assertEquals(1, report.getFilterMapping().getMapForNewSectionId(2).getO());
+		assertEquals(2, report.getFilterMapping().getMapForNewSectionId(3).getO());
+		assertEquals(2, report.getFilterMapping().getMapList().size());
 	}
 }

@@ -209,7 +209,9 @@ public class ReportHelper {
         
         // Builds a new map from the old O value and the recomputed id; the lookups read the
         // mapping list as it was, because it is replaced only after the loop.
-        updatedFilterMapping.add(new FilterMappingMap(origMap.getO(), updatedSectId));
+        if (origMap != null) {
+          updatedFilterMapping.add(new FilterMappingMap(origMap.getO(), updatedSectId));
+        }
       }
       
       // Update the filter mapping
