@@ -1,6 +1,7 @@
 package com.tordanor.vrsgwtp.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tordanor.vrsgwt.shared.reportlayout.Component;
@@ -77,5 +78,29 @@ class LayoutXMLTest extends HandlerTestBase {
 		assertEquals(1, report.getFilterMapping().getMapForNewSectionId(2).getO());
 		assertEquals(2, report.getFilterMapping().getMapForNewSectionId(3).getO());
 		assertEquals(2, report.getFilterMapping().getMapList().size());
+	}
+
+	@Test
+	void headOfASideBySidePairMovedUpJoinsThePairAboveAndLeavesItsPartnerAlone() throws Exception {
+		Report report = new Report();
+		Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
+		section.setId(1);
+		report.addSection(section);
+		for (int id = 1; id <= 4; id++) {
+			Component component = new Component(report);
+			component.setId(id);
+			SectionHelper.addComponent(section, component, id - 1, false);
+		}
+		// two pairs side by side: [1, 2] and [3, 4]
+		section.getComponentById(1).setThisAndNextSideBySide();
+		section.getComponentById(2).setLastInSBSSeq();
+		section.getComponentById(3).setThisAndNextSideBySide();
+		section.getComponentById(4).setLastInSBSSeq();
+
+		assertTrue(SectionHelper.moveComponentUp(section, 3));
+		assertEquals(3, section.getComponents().get(1).getId());
+		assertTrue(section.getComponentById(3).isThisAndNextSideBySide());
+		assertTrue(section.getComponentById(2).isLastInSBSSeq());
+		assertFalse(section.getComponentById(4).isSideBySide());
 	}
 }

@@ -380,6 +380,9 @@ public class SectionHelper implements SectionPropertiesConstants {
                     // [A(next), B(last), C] with C moved up gives [A(next), C(next), B(last)], so
                     // C joins the run.
                     if(previousComp.isLastInSBSSeq()) {
+                        if(component.isThisAndNextSideBySide() && toMoveIndex + 1 < list.size() && list.get(toMoveIndex + 1).isLastInSBSSeq()) {
+                            list.get(toMoveIndex + 1).setNotSideBySide();
+                        }
                         component.setThisAndNextSideBySide();
                     } else if((previousComp.isThisAndNextSideBySide()) && component.isLastInSBSSeq()) {
                         previousComp.setLastInSBSSeq();
