@@ -1069,7 +1069,9 @@ public class ReportLayoutPresenter extends Presenter<ReportLayoutPresenter.MyVie
 		Area area = section.getAreaById(areaId);
 		area.setZOrder(max + 1);
 		report.setReportModified(true);
-		layout().setAreaProperties(area, true);
+		if (layout().getCurrentSectionId() == sectionId) {
+			layout().setAreaProperties(area, true);
+		}
 	}
 
 	@Override
