@@ -199,21 +199,16 @@ public class AreaPropertiesView extends PopupViewWithUiHandlers<ReportLayoutUiHa
 			(keyCode != (char)KeyCodes.KEY_BACKSPACE) && 
 			(keyCode != KeyCodes.KEY_DELETE) && 
 			(keyCode != (char)KeyCodes.KEY_ENTER) &&
-			(keyCode != (char)KeyCodes.KEY_HOME) && 
-			(keyCode != (char)KeyCodes.KEY_END) && 
-			(keyCode != (char)KeyCodes.KEY_LEFT) &&
-			(keyCode != (char)KeyCodes.KEY_UP) && 
-			(keyCode != (char)KeyCodes.KEY_RIGHT) &&
-			(keyCode != (char)KeyCodes.KEY_DOWN)) {
+			(keyCode != 0)) {
 		
 			((TextBox)sender).cancelKey();
 			
 		}
 		
-		// A '.' is cancelled whenever the box already holds one, so typing cannot add a second
-		// decimal point.
+		// A '.' is cancelled in the whole-number z-order box, or whenever the box already holds
+		// one, so typing cannot add a second decimal point.
 		if (keyCode == '.' &&
-				((TextBox)sender).getText().contains(".")) {
+				(sender == zOrderText || ((TextBox)sender).getText().contains("."))) {
 			
 			((TextBox)sender).cancelKey();
 			
