@@ -287,6 +287,15 @@ public class ComponentSBSView extends PopupViewWithUiHandlers<ReportLayoutUiHand
 		return null;
 	}
 
+	private boolean isNumber(String text) {
+		try {
+			Double.parseDouble(text);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	private boolean validateSideBySideProperties() {
 
 		// Starts false, so every error branch, which only shows a message, returns false.
@@ -312,7 +321,7 @@ public class ComponentSBSView extends PopupViewWithUiHandlers<ReportLayoutUiHand
 							MessagePopup.MessageType.ERROR);
 					message.show();
 
-				} else if (Double.parseDouble(widthValueText.getText()) <= 0.0) {
+				} else if (!isNumber(widthValueText.getText()) || Double.parseDouble(widthValueText.getText()) <= 0.0) {
 
 					MessagePopup message = new MessagePopup(constants.errorSideBySideValue(),
 							MessagePopup.MessageType.ERROR);
