@@ -92,7 +92,7 @@ public class SectionPropertiesView extends PopupViewWithUiHandlers<ReportLayoutU
 
     @UiField TableRowElement sectionIndent;
     /**
-     * Header and footer indent rows are shown or hidden with a CSS display of BLOCK or NONE in
+     * Header and footer indent rows are shown or hidden with a CSS display of TABLE_ROW or NONE in
      * setDefaultSectionValues, following the section's show flags; their boxes are filled and
      * saved either way.
      */
@@ -167,18 +167,12 @@ public class SectionPropertiesView extends PopupViewWithUiHandlers<ReportLayoutU
         // The character code of the key press, not a key code; cancelKey stops the character from
         // reaching the box.
         char keyCode = event.getCharCode();
-        // Cancels every character except digits, tab, backspace, '.', carriage return and the
-        // punctuation characters listed; letters, spaces and '-' never reach the box.
+        // Cancels every character except digits, tab, backspace, '.' and carriage return;
+        // letters, spaces, other punctuation and '-' never reach the box.
         if (!(Character.isDigit(keyCode)) && (keyCode != '\t')
                 && (keyCode != '\b')
                 && (keyCode != '.')
-                && (keyCode != '\r')
-                && (keyCode != '$')
-                && (keyCode != '#')
-                && (keyCode != '%')
-                && (keyCode != '&')
-                && (keyCode != '\'')
-                && (keyCode != '('))
+                && (keyCode != '\r'))
             ((TextBox) sender).cancelKey();
         // Allows at most one decimal point: typing '.' into "12.5" is cancelled because the
         // current text already has one, even if a selection would have replaced it.
@@ -732,7 +726,7 @@ public class SectionPropertiesView extends PopupViewWithUiHandlers<ReportLayoutU
         if (section.getShowHeader()) {
             // Only the visibility of the row changes; its boxes are still filled below and saved
             // by getSection.
-            headerIndent.getStyle().setDisplay(Style.Display.BLOCK);
+            headerIndent.getStyle().setDisplay(Style.Display.TABLE_ROW);
         } else {
             headerIndent.getStyle().setDisplay(Style.Display.NONE);
         }
@@ -762,7 +756,7 @@ public class SectionPropertiesView extends PopupViewWithUiHandlers<ReportLayoutU
 
         // Set footer row
         if (section.getShowFooter()) {
-            footerIndent.getStyle().setDisplay(Style.Display.BLOCK);
+            footerIndent.getStyle().setDisplay(Style.Display.TABLE_ROW);
         } else {
             footerIndent.getStyle().setDisplay(Style.Display.NONE);
         }
@@ -911,8 +905,13 @@ public class SectionPropertiesView extends PopupViewWithUiHandlers<ReportLayoutU
         // here is avoided.
         if (isTextExists(gapText) && isTextExists(numberOfColumnsText)
                 && isTextExists(widthText)) {
-            int sectionColumns = Integer
-                    .parseInt(numberOfColumnsText.getText());
+            int sectionColumns = 0;
+            try {
+                sectionColumns = Integer
+                        .parseInt(numberOfColumnsText.getText());
+            } catch (NumberFormatException e) {
+                // Left at 0, so the range check below reports it.
+            }
             double columnsGap = Double.parseDouble(gapText.getText());
             double pageWidth = Double.parseDouble(widthText.getText());
 
