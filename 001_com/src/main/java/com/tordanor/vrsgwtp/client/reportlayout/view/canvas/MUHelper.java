@@ -72,7 +72,7 @@ public class MUHelper {
     public static double pixelsToPoints(
         int pixels,
         int dpi) {
-        return (pixels * POINTS_PER_INCH) / dpi;
+        return (pixels * (double) POINTS_PER_INCH) / dpi;
     }
     
     public static double pixelsCurrentZoomToPoints(
@@ -85,7 +85,7 @@ public class MUHelper {
         int dpi) {
         // Inverse of pointsToPixelsCurrentZoom: 96px at 96 DPI is 72pt on screen, and dividing by
         // zoom 2 gives 36pt unzoomed.
-        return ((pixels * POINTS_PER_INCH) / dpi) / MUHelper.getCurrentZoomLevel();
+        return ((pixels * (double) POINTS_PER_INCH) / dpi) / MUHelper.getCurrentZoomLevel();
     }
     
     public static double getCurrentZoomLevel() {
