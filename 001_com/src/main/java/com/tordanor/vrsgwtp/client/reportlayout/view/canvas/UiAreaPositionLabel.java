@@ -72,10 +72,10 @@ public class UiAreaPositionLabel
             // Each formatted value is parsed back into a double before concatenation, so a whole
             // value formatted as "2" is printed as 2.0, giving text such as Left:2.0in.
             String positionLabelTxt =
-                "Left:" + Double.valueOf(positionLabelDecimalFormat.format(left)) + suffix + ", " +
-                "Top:" + Double.valueOf(positionLabelDecimalFormat.format(top)) + suffix + ", " +
-                "Width:" + Double.valueOf(positionLabelDecimalFormat.format(width)) + suffix + ", " +
-                "Height:" + Double.valueOf(positionLabelDecimalFormat.format(height)) + suffix;
+                "Left:" + positionLabelDecimalFormat.parse(positionLabelDecimalFormat.format(left)) + suffix + ", " +
+                "Top:" + positionLabelDecimalFormat.parse(positionLabelDecimalFormat.format(top)) + suffix + ", " +
+                "Width:" + positionLabelDecimalFormat.parse(positionLabelDecimalFormat.format(width)) + suffix + ", " +
+                "Height:" + positionLabelDecimalFormat.parse(positionLabelDecimalFormat.format(height)) + suffix;
             positionLabelText.setText(positionLabelTxt);
             positionLabelText.setVisible(true);
             // The label is made visible first because a hidden widget reports zero offset size,
