@@ -297,6 +297,7 @@ public class UiComponent extends FocusPanel implements IUiComponent, ClickHandle
         {
             // Uses the same 19.2pt height as the constructor's label fallback, at the width the
             // caller says is available.
+            waitingForRetry = false;
             setDimension(new Dimension(availableWidthInPts, 19.2));
         }
     }
@@ -709,7 +710,10 @@ public class UiComponent extends FocusPanel implements IUiComponent, ClickHandle
             if (mouseOver)
             {
                 /* Reset all other components mouse over */
-                sectionRoot.onMouseOutAllComponents();
+                if (sectionRoot != null)
+                {
+                    sectionRoot.onMouseOutAllComponents();
+                }
                 // Clears hover on the section's components before styling this one. The height
                 // used is zoomed in WYSIWYG mode and unzoomed otherwise.
                 addStyleName(VRSGWTStyleResources.INSTANCE.css().canvasHoverOverComponent());
