@@ -10,6 +10,7 @@
 package com.tordanor.vrsgwtp.client.reportlayout.view.canvas;
 
 import com.allen_sauer.gwt.dnd.client.DragController;
+import com.allen_sauer.gwt.log.client.Log;
 import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.user.client.Command;
 import com.google.gwt.user.client.ui.FocusPanel;
@@ -289,7 +290,8 @@ public class UiFooter extends Grid implements ThumbnailLoadedEvent.ThumbnailLoad
         }
         catch(Throwable e)
         {
-            // Failures while resizing are ignored
+            // Failures while resizing are logged
+            Log.warn("Footer relayout failed after thumbnail load", e);
         }
     }  
 }

@@ -10,6 +10,7 @@
 package com.tordanor.vrsgwtp.client.reportlayout.view.canvas;
 
 import com.allen_sauer.gwt.dnd.client.DragController;
+import com.allen_sauer.gwt.log.client.Log;
 import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.dom.client.Element;
 import com.google.gwt.dom.client.Style;
@@ -196,7 +197,7 @@ public class UiSectionMainBody extends UiPanel implements ThumbnailLoadedEvent.T
 	@Override
 	public void onThumbnailLoaded(ThumbnailLoadedEvent event) {
 		// Under fit-to-screen, both commands are deferred. The scheduler runs them in the order
-		// queued, so the zoom is reset before the resize. Any exception is swallowed.
+		// queued, so the zoom is reset before the resize. Any exception is logged.
 		try {
 			
 			// Call reset zoom level command to recalculate all components based on zoom fit to screen and then a resize and position
@@ -220,7 +221,7 @@ public class UiSectionMainBody extends UiPanel implements ThumbnailLoadedEvent.T
 				sectionRoot.doResizePositionAll(false, false);
 			}
 		} catch (Throwable r) {
-			// Ignored
+			Log.warn("Section body relayout failed after thumbnail load", r);
 		}
 	}
 
