@@ -8,6 +8,7 @@
 package com.tordanor.vrsgwtp.client.reportlayout.view.canvas;
 
 import com.allen_sauer.gwt.dnd.client.DragController;
+import com.allen_sauer.gwt.log.client.Log;
 import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.user.client.Command;
 import com.google.gwt.user.client.ui.FocusPanel;
@@ -148,6 +149,7 @@ public class UiHeader extends Grid implements ThumbnailLoadedEvent.ThumbnailLoad
 																headerBody.getComponents(), 
 																uiComp),
 										uiComp.getDimension().getHeightPt()));
+						uiComp.loadThumbnail(false, uiComp.getDimension().getWidthPt());
 					} else {
 						uiComp.loadThumbnail(false, headerBody.getDimension().getWidthPt());
 					}
@@ -254,8 +256,8 @@ public class UiHeader extends Grid implements ThumbnailLoadedEvent.ThumbnailLoad
 	// Re-lays out the section once a component thumbnail has loaded.
 	@Override
 	public void onThumbnailLoaded(ThumbnailLoadedEvent event) {
-		// Any throwable raised during the relayout is discarded here, so it never reaches the
-		// thumbnail loader.
+		// Any throwable raised during the relayout is logged here and not rethrown, so it never
+		// reaches the thumbnail loader.
 		try {
 			if (MUHelper.isFitToScreen()) {
 				// In fit-to-screen mode, two deferred commands are queued: zoom settings are
@@ -276,7 +278,9 @@ public class UiHeader extends Grid implements ThumbnailLoadedEvent.ThumbnailLoad
 			} else {
 				sectionRoot.doResizePositionAll(false, false);
 			}
-		} catch (Throwable th) {}
+		} catch (Throwable th) {
+			Log.warn("Header relayout after thumbnail load failed", th);
+		}
 	}
 	
 }
