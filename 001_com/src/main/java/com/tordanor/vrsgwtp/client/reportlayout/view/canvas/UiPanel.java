@@ -280,6 +280,9 @@ public class UiPanel extends AbsolutePanel implements ClickHandler,
 			// Remove-then-insert shifts the component by one slot. Example: in [a,b,c,d,e], moving
 			// c down removes it to give [a,b,d,e], then inserts it at 3 to give [a,b,d,c,e]. No
 			// repositioning is done here.
+			if((up && toMove == 0) || (!up && toMove >= getWidgetCount() - 1)) {
+				return true;
+			}
 			remove(toMove);
 			if(up) {
 				// Swap with immediate Widget above
