@@ -119,12 +119,13 @@ public class UiSectionMainBody extends UiPanel implements ThumbnailLoadedEvent.T
 				for(IUiComponent uiComp : getComponents()) {
 					
 					if(uiComp.isSideBySide()) {
+						double sideBySideWidthInPT = widthInPT;
 						if(section.getNoOfColumns() > 1) {
-							// Each side-by-side child met in a multi-column section raises
-							// widthInPT by 0.05 pt, both for itself and for the children after it.
-							widthInPT += 0.05;
+							// Each side-by-side child in a multi-column section gets 0.05 pt
+							// more width, for itself only.
+							sideBySideWidthInPT += 0.05;
 						}
-						uiComp.loadThumbnail(false, SideBySideHelper.getAvailableComponentWidth(widthInPT, getComponents(), uiComp));
+						uiComp.loadThumbnail(false, SideBySideHelper.getAvailableComponentWidth(sideBySideWidthInPT, getComponents(), uiComp));
 					} else {					
 						uiComp.loadThumbnail(false, widthInPT);
 					}
