@@ -219,6 +219,9 @@ public class ComponentTreeComponent extends FocusPanel implements HasTreeItemLab
 	}
 	
 	private void loadThumbnailAsynch(final boolean small, final double availableWidthInPts) {
+		if (component.isTemplateData() || !view.isWYSIWYGMode()) {
+			waitingForRetry = false;
+		}
 		if (!component.isTemplateData() && view.isWYSIWYGMode()) {
 			GetComponentThumbnail action = new GetComponentThumbnail(small, true, this.component.getId(), this.component.getName(), this.component.getType(), 0d);
 			dispatcher.execute(action, new AsyncCallback<GetComponentThumbnailResult>() {
