@@ -651,6 +651,26 @@ public class GWTFileUploadServlet extends HttpServlet
 	}
 
 
+	/* Escape characters that have special meaning in HTML */
+	private static String escapeHtml(String s) {
+		if (s == null)
+			return null;
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&#39;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+
+
 
 
 	/**
@@ -733,7 +753,7 @@ public class GWTFileUploadServlet extends HttpServlet
 			response.setHeader("Pragma", "no-cache");
 			response.setDateHeader("Expires", 0);
 
-			out.println(responseVal);
+			out.println(escapeHtml(responseVal));
 
 			out.close();
 		}
