@@ -137,27 +137,32 @@ public class GWTServletFileHelper
 		// failures propagate as the declared exceptions.
 		if ( imageType.equalsIgnoreCase( ManagedFilesHelper.PICTURES ) )
 		{
-			httpPath =  mCache.getString(tid, "PICTURE_HTTP_PATH").trim();
+			httpPath =  mCache.getString(tid, "PICTURE_HTTP_PATH");
 		}
 		else if ( imageType.equalsIgnoreCase( ManagedFilesHelper.BULLETS ) )
 		{
-			httpPath =  mCache.getString(tid, "BULLET_HTTP_PATH").trim();
+			httpPath =  mCache.getString(tid, "BULLET_HTTP_PATH");
 		}
 		else if ( imageType.equalsIgnoreCase( ManagedFilesHelper.COMPONENTS ) )
 		{
-			httpPath =  mCache.getString(tid, "RAW_COMPONENT_HTTP_PATH").trim();
+			httpPath =  mCache.getString(tid, "RAW_COMPONENT_HTTP_PATH");
 		}
 		else if ( imageType.equalsIgnoreCase( ManagedFilesHelper.TEMPLATES ) )
 		{
-			httpPath =  mCache.getString(tid, "TEMPLATE_HTTP_PATH").trim();
+			httpPath =  mCache.getString(tid, "TEMPLATE_HTTP_PATH");
 		}
 		else if ( imageType.equalsIgnoreCase( ManagedFilesHelper.MARKERS ) )
 		{
-			httpPath =  mCache.getString(tid, "MARKER_HTTP_PATH").trim();
+			httpPath =  mCache.getString(tid, "MARKER_HTTP_PATH");
 		}
 		else
 		{
-			httpPath =  mCache.getString(tid, "FILE_UPLOAD_CUSTOM_HTTP_PATH").trim();
+			httpPath =  mCache.getString(tid, "FILE_UPLOAD_CUSTOM_HTTP_PATH");
+		}
+		
+		if ( httpPath != null )
+		{
+		    httpPath = httpPath.trim();
 		}
 		
 		// Adds a trailing slash so callers can append a file name directly: for example,
