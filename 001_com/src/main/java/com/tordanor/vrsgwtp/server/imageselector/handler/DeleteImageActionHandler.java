@@ -41,10 +41,10 @@ public class DeleteImageActionHandler extends VRSAbstractActionHandler<DeleteIma
 			 
 			 fileName = action.getFileName();
 			 fileName = fileName.replace('\\', '/');
-			 if(fileName.indexOf("/") >= 0 && !fileName.endsWith("/"))
+			 if(fileName.indexOf("/") >= 0)
 				 fileName = fileName.substring(fileName.lastIndexOf("/") + 1);
 			 
-			 bDelFlag = CoreBD.deleteFile(VRMWebUtility.getTenancyId(request), dirName + "/" + fileName);
+			 bDelFlag = fileName.length() > 0 && CoreBD.deleteFile(VRMWebUtility.getTenancyId(request), dirName + "/" + fileName);
 			 if(bDelFlag){
 			 	GWTServletFileHelper.auditDelete(tid, request,fileName,dirName);
 			 }
