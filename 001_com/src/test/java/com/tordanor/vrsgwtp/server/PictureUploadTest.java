@@ -85,6 +85,12 @@ class PictureUploadTest extends HandlerTestBase {
 	}
 
 	@Test
+	void imageListIsEmptyWhileTheFolderOfItsTypeIsNotMadeYet() throws Exception {
+		VRMCacheManager.getInstance(request).putString(1, "BULLET_UPLOAD_PATH", "bullets");
+		assertTrue(new GetImageListActionHandler(null, provider).execute(new GetImageList("bullets"), null).getImageList().isEmpty());
+	}
+
+	@Test
 	void uploadIsRefusedWithoutLoginAndForOtherFileTypes() throws Exception {
 		assertEquals("Error~Permission denied", text(upload("a.png", new byte[] { 1 })));
 		loginAsAdmin();

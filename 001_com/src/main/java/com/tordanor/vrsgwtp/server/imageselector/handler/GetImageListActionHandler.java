@@ -37,13 +37,13 @@ public class GetImageListActionHandler extends VRSAbstractActionHandler<GetImage
 		 
 		 try {
 			 String dirName = GWTServletFileHelper.getUploadPathByImageType(tid, req, action.getImageType());		
-			 if(dirName.charAt(dirName.length() - 1) != '/' || dirName.charAt(dirName.length() - 1) != '\\' ) {
+			 if(dirName.charAt(dirName.length() - 1) != '/' && dirName.charAt(dirName.length() - 1) != '\\' ) {
 				 dirName = dirName + File.separator;
 			 }
 			 
 			 File oDir = new File(dirName);
 			 String[] dirList = oDir.list();
-			 if(dirList.length > 0){				 
+			 if(dirList != null && dirList.length > 0){				 
 				 for(int i=0; i<dirList.length; i++){
 					 File ofile = new File(dirName + dirList[i]);
 					 if(ofile.isFile())
