@@ -47,8 +47,11 @@ public class RenameImageActionHandler extends
 
 			fileName = action.getFileName();
 			fileName = fileName.replace('\\', '/');
-			if(fileName.indexOf("/")>=0 && !fileName.endsWith("/")){
+			if(fileName.indexOf("/")>=0){
 				fileName = fileName.substring(fileName.lastIndexOf("/")+1);
+			}
+			if(fileName.length() == 0 || fileName.equals(".") || fileName.equals("..")){
+					return new RenameImageResult(false, action.getNewFileName());
 			}
 			
 			newFileName = action.getNewFileName();
