@@ -16,6 +16,7 @@ import com.tordanor.vrsgwt.shared.core.EntitySelection;
 import com.tordanor.vrsgwt.shared.core.EntitySelectionValueData;
 import com.tordanor.vrsgwt.shared.reportlayout.Component;
 import com.tordanor.vrsgwt.shared.reportlayout.Rules;
+import com.tordanor.vrsgwt.shared.reportlayout.RulesInfo;
 import com.tordanor.vrsgwt.shared.reportlayout.SelectData;
 import com.tordanor.vrsgwtp.client.common.action.GetFileProperties;
 import com.tordanor.vrsgwtp.client.common.action.GetUserSettings;
@@ -26,6 +27,7 @@ import com.tordanor.vrsgwtp.client.reportlayout.action.GetComponentUpdate;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetComponentUpdateResult;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetComponents;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetDefaultThumbnailEntityValues;
+import com.tordanor.vrsgwtp.client.reportlayout.action.GetRulesInfo;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetRulesSortOrder;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetStyleGroups;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetWidgetTypes;
@@ -40,6 +42,7 @@ import com.tordanor.vrsgwtp.server.reportlayout.handler.GetComponentThumbnailAct
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetComponentUpdateActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetComponentsActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetDefaultThumbnailEntityValuesActionHandler;
+import com.tordanor.vrsgwtp.server.reportlayout.handler.GetRulesInfoActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetRulesSortOrderActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetStyleGroupsActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetWidgetTypesActionHandler;
@@ -173,6 +176,15 @@ class ReportLayoutHandlerTest extends HandlerTestBase {
 
 		saveRules(SaveRuleType.VALIDATE_RULES, "ComponentRules", 0, 0, null, new ArrayList<Integer>(Arrays.asList(70)));
 		assertEquals(Arrays.asList("70"), new ArrayList<String>(rules("ComponentRules").keySet()));
+	}
+
+	@Test
+	void componentRulesOpenWithTheDefaultsOnTheShippedCodes() throws Exception {
+		RulesInfo info = new GetRulesInfoActionHandler(null, provider).execute(new GetRulesInfo("ComponentRules", 8, "BODY"), null)
+				.getRulesInfo();
+		assertEquals("OO", info.getRules().getRepeatRuleTypeCode());
+		assertEquals("NONE", info.getRules().getHideSectionTypeCode());
+		assertEquals("BODY", info.getComponentLocation());
 	}
 
 	@Test

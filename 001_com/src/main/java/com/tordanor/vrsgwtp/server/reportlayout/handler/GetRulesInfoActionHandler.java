@@ -294,7 +294,7 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 		String facingPagesOptionKey = "FACING_PAGES_" + language.toUpperCase();
 		ArrayList<PropertyData> facingPagesOptionCacheList = (ArrayList<PropertyData>) mCache.getObject(tid,
 				facingPagesOptionKey);
-		int facingPagesOptionCacheListSize = facingPagesOptionCacheList.size();
+		int facingPagesOptionCacheListSize = (facingPagesOptionCacheList != null) ? facingPagesOptionCacheList.size() : 0;
 		facingPagesOptionList = new ArrayList<SelectData>();
 		// Add the cached options in the order given by FACING_PAGE_OPTION_ORDER_ARRAY
 		for (int i = 0; i < FACING_PAGE_OPTION_ORDER_ARRAY.length; i++) {
