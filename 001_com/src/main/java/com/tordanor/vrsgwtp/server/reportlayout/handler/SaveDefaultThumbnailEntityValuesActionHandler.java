@@ -33,7 +33,7 @@ public class SaveDefaultThumbnailEntityValuesActionHandler
 	extends VRSAbstractActionHandler<SaveDefaultThumbnailEntityValues, SaveDefaultThumbnailEntityValuesResult> {
     	
     /** log manager */
-    private static Log logManager =  LogFactory.getLog(GetDefaultThumbnailEntityValuesActionHandler.class);
+    private static Log logManager =  LogFactory.getLog(SaveDefaultThumbnailEntityValuesActionHandler.class);
     
 	/**
 	 * Guice supplies the servlet context and a request provider, and the superclass keeps the
