@@ -29,6 +29,8 @@ public class JSpellDictionaryLocal extends JSpellDictionary {
 	 * was true are stored, and open reads and writes the map while holding its lock.
 	 */
 	public static HashMap indexCache = new HashMap();  //hashmap of indexes - caches details so that these do not need to be recreated
+	private static HashMap indexUsers = new HashMap();  //number of open dictionaries using each cached index, by cache key
+	private String indexKey;  //cache key of the shared index this dictionary holds, if any
 
 	/**	Default constructor. */
 	public JSpellDictionaryLocal() {
@@ -105,12 +107,30 @@ public class JSpellDictionaryLocal extends JSpellDictionary {
 				}
 				indexCache.put(dictionaryLanguage+dictionaryCountry+dictionaryVersion, index);
 			}
+			indexKey = dictionaryLanguage+dictionaryCountry+dictionaryVersion;
+			Integer users = (Integer) indexUsers.get(indexKey);
+			indexUsers.put(indexKey, Integer.valueOf(users == null ? 1 : users.intValue() + 1));
 		}
 		setDictionaryReady (true);
 	}
 	
 	public final void close() {
-		if (index != null) index.close();
+		if (index == null) return;
+		synchronized (indexCache) {
+			if (indexKey != null && indexCache.get(indexKey) == index) {
+				Integer u = (Integer) indexUsers.get(indexKey);
+				int users = (u == null ? 0 : u.intValue()) - 1;
+				if (users > 0) {
+					indexUsers.put(indexKey, Integer.valueOf(users));
+					index = null; indexKey = null;
+					return;
+				}
+				indexUsers.remove(indexKey);
+				indexCache.remove(indexKey);
+			}
+			index.close();
+			index = null; indexKey = null;
+		}
 	}
 
 	/**
