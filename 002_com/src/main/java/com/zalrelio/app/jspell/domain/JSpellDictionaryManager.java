@@ -53,7 +53,7 @@ public class JSpellDictionaryManager {
 		languageList = new Vector();
 	}
 	
-	public static JSpellDictionaryManager getJSpellDictionaryManager() {		
+	public static synchronized JSpellDictionaryManager getJSpellDictionaryManager() {
 		// Created on first call and reused for every later call.
 		if (instance == null) instance = new JSpellDictionaryManager();
 		return instance;
@@ -131,6 +131,9 @@ public class JSpellDictionaryManager {
 	 * nor the backup install registered any language.
 	 */
 	public synchronized boolean setDictionaryDirectory(String d) {
+		languages.clear();
+		languageList.clear();
+		blockList.clear();
 		directory = d;	
 		loadDictionaries();
 		if (languages.isEmpty()) {
@@ -161,6 +164,7 @@ public class JSpellDictionaryManager {
 				/* use lexicon.lst; reading stops at the first empty line */				
 				FileInputStream inputStream = new FileInputStream(f);
 				BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
+				try {
 				String line;
 				// Entries after the first blank line are never read.
 				while ((line = in.readLine()) != null && !line.equals("")) {
@@ -183,8 +187,10 @@ public class JSpellDictionaryManager {
 						Messages.delayLog("Invalid lexicon specified (check case & spelling): "+line+"\n");
 					}
 				}
-				in.close();
-				inputStream.close();
+				} finally {
+					in.close();
+					inputStream.close();
+				}
 			}
 			else {
 				/* no lexicon.lst, just scan file directory for JDX files */				
@@ -292,6 +298,7 @@ public class JSpellDictionaryManager {
 				//get lexicon as a stream
 				InputStream is = getClass().getResourceAsStream("/lex_enUS.jdx");
 				if (is != null) {
+					try {
 					BufferedInputStream bufIn = new BufferedInputStream(is);
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					int b = 0;
@@ -302,6 +309,9 @@ public class JSpellDictionaryManager {
 					}
 					internalLexicon = out.toByteArray();
 					Messages.delayLog("Read internal lex_enUS.jdx: "+internalLexicon.length+" bytes.\n");
+					} finally {
+						is.close();
+					}
 				}
 				else {
 					Messages.delayLog("lex_enUS.jdx was not found in JSpell .jar files or on CLASSPATH.\n\n");					
