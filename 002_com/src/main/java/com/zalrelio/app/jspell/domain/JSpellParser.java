@@ -215,13 +215,13 @@ public class JSpellParser
 			currentWord = nextWordBundle();
 			if (currentWord == null)
 				break;
-			// Example for "the the cat": the second "the" is at position 4. The code appends "the
-			// ", then skips to min(4+3+1, 11) = 8, which gives "the cat".
+			// Example for "the the cat": the second "the" is at position 4. The code appends "the"
+			// without the space before the doubled word, then skips to 7, which gives "the cat".
 			if (!ignoreDoubleWords && lastWord != null && !lastWord.equals("") && lastWord.equals(currentWord.word) && !skipWord)
 			{
-				newText.append(textStringBuffer.substring(curPos, currentWord.position));
-				// Skip the doubled word and the character after it, without running past the end of the text
-				curPos = Math.min(currentWord.position + currentWord.word.length() + 1, textStringBuffer.length());
+				newText.append(textStringBuffer.substring(curPos, currentWord.position).replaceFirst("\\s+$", ""));
+				// Skip the doubled word, keeping what follows it
+				curPos = currentWord.position + currentWord.word.length();
 				continue;
 			}
 			if (!dictionary.checkWord(currentWord))
