@@ -142,11 +142,13 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 		int i = 0;
 		StringBuffer stringbuffer = new StringBuffer(250);
 		// Reads the whole reply byte by byte, taking each byte as one char.
-		for (i = responseStream.read(); i != -1; i = responseStream.read())
-			stringbuffer.append((char) i);
-
-		responseStream.close();
-		responseStream = null;
+		try {
+			for (i = responseStream.read(); i != -1; i = responseStream.read())
+				stringbuffer.append((char) i);
+		} finally {
+			responseStream.close();
+			responseStream = null;
+		}
 		String s = stringbuffer.toString();
 		int k = s.indexOf("||");
 		String s1 = "";
@@ -191,6 +193,8 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 							flag1 = true;
 						}
 
+						if (j1 >= suggestions.getSuggestions().length)
+							continue;
 						if (flag1)
 							suggestions.getSuggestions()[j1] = s2 + " " + s7;
 						else
@@ -228,6 +232,7 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 			requestUrl = new URL(s1);
 		} catch (MalformedURLException malformedurlexception) {
 			malformedurlexception.printStackTrace();
+			throw malformedurlexception;
 		}
 		connection = requestUrl.openConnection();
 		((URLConnection) connection).setUseCaches(false);
@@ -247,6 +252,7 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 			requestUrl = new URL(s);
 		} catch (MalformedURLException malformedurlexception) {
 			malformedurlexception.printStackTrace();
+			throw malformedurlexception;
 		}
 		obj = requestUrl.openConnection();
 		connection = (URLConnection) obj;
@@ -258,7 +264,11 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 		InputStream stream = ((URLConnection) (obj)).getInputStream();
 		BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(stream));
 		// Only the first line of the reply is read; it holds the language names separated by "|".
-		s = bufferedreader.readLine();
+		try {
+			s = bufferedreader.readLine();
+		} finally {
+			bufferedreader.close();
+		}
 		StringTokenizer stringtokenizer = new StringTokenizer(s, "|");
 		Vector vector = new Vector();
 		while (stringtokenizer.hasMoreTokens())
@@ -275,6 +285,7 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 			requestUrl = new URL(s1);
 		} catch (MalformedURLException malformedurlexception) {
 			malformedurlexception.printStackTrace();
+			throw malformedurlexception;
 		}
 		obj = requestUrl.openConnection();
 		connection = (URLConnection) obj;
@@ -283,7 +294,7 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 		((URLConnection) (obj)).setDoInput(true);
 		((URLConnection) (obj)).setAllowUserInteraction(true);
 		((URLConnection) (obj)).connect();
-		((URLConnection) (obj)).getInputStream();
+		((URLConnection) (obj)).getInputStream().close();
 	}
 
 	public void learnWord(String s) {

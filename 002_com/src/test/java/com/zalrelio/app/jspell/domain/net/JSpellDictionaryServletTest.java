@@ -63,6 +63,15 @@ class JSpellDictionaryServletTest {
 	}
 
 	@Test
+	void aClientTakesNoMoreSuggestionsThanItsLimit() throws Exception {
+		JSpellDictionaryServlet dictionary = client();
+		dictionary.setMaxSuggestions(1);
+		JSpellErrorInfo error = new JSpellParser(dictionary, "Ths is a tset").getError();
+		assertEquals("Ths", error.word);
+		assertEquals(List.of("This"), List.of(error.suggestions));
+	}
+
+	@Test
 	void learnedWordIsKeptByTheServer() throws Exception {
 		client().learnWord("wrds");
 		CacheStore.clear();
