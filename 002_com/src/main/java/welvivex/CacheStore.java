@@ -21,7 +21,7 @@ public final class CacheStore {
    * @param word first part of the cache key
    * @param struct second part of the cache key
    */
-  private static LruCache getCache(final String word, final String struct) {
+  private static synchronized LruCache getCache(final String word, final String struct) {
     // The two parts are joined without a separator, so ("ab", "c") and ("a", "bc") resolve to the
     // same cache.
     LruCache cache = (LruCache) caches.get(word + struct);
@@ -91,7 +91,7 @@ public final class CacheStore {
   /**
    * Clears the cache.
    */
-  public static final void clear() {
+  public static final synchronized void clear() {
     // Replaces the map rather than emptying it, so every key starts with a fresh cache on its next
     // access.
     caches = new HashMap();
