@@ -131,6 +131,26 @@ class WidgetEditorTest extends WebTestBase {
 	}
 
 	@Test
+	void aLineSpacingThatPassesTheCharacterCheckButIsNoWholeNumberIsRefused() throws Exception {
+		loginAsAdmin();
+		open("ColumnChart", "&Widget_Flag=1");
+		String page = post("/ColumnChart.do", "method", "TabOrder2", "hidTabName", "TabOrder1",
+				"prHdlstHeadLineSpacingType", "EXACTLY", "prHdtxtHeadLineSpacing", "1.5");
+		assertEquals("Some values could not be read as numbers. Please check the entries.", errors(page));
+		assertTrue(page.contains("name=\"hidTabName\" value=\"TabOrder1\""), page);
+	}
+
+	@Test
+	void theColumnCountOfATextIsCheckedWhenItsSectionColumnsRepeat() throws Exception {
+		loginAsAdmin();
+		open("Text", "&Widget_Flag=1");
+		String page = post("/Text.do", "method", "TabOrder3", "hidTabName", "TabOrder2", "txtchkTxtRptSecCols", "1", "txttxtTxtRptNoCols", "9");
+		assertEquals("The number of columns must be a whole number from 1 to 6.", errors(page));
+		page = post("/Text.do", "method", "TabOrder3", "hidTabName", "TabOrder2", "txtchkTxtRptSecCols", "1", "txttxtTxtRptNoCols", "3");
+		assertEquals("", errors(page));
+	}
+
+	@Test
 	void aPieTabIsCheckedAsTheColumnChartTabWithTheSameProperties() throws Exception {
 		loginAsAdmin();
 		open("PieChart", "&Widget_Flag=1");

@@ -1,6 +1,7 @@
 package com.tordanor.vrsgwtp.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tordanor.vrsgwt.shared.reportlayout.Component;
@@ -11,6 +12,7 @@ import com.tordanor.vrsgwtp.client.reportlayout.action.GetReportXML;
 import com.tordanor.vrsgwtp.client.reportlayout.action.GetReportXMLResult;
 import com.tordanor.vrsgwtp.client.reportlayout.action.ReportXMLConversion;
 import com.tordanor.vrsgwtp.client.reportlayout.model.AreaHelper;
+import com.tordanor.vrsgwtp.client.reportlayout.model.ReportHelper;
 import com.tordanor.vrsgwtp.client.reportlayout.model.SectionHelper;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.GetReportXMLActionHandler;
 import com.tordanor.vrsgwtp.server.reportlayout.handler.ReportXMLConversionActionHandler;
@@ -58,5 +60,47 @@ class LayoutXMLTest extends HandlerTestBase {
 		assertEquals(1, report.getSections().size());
 		assertEquals("Section 1", report.getSection(1).getName());
 		assertEquals(1, report.getFilterMapping().getMapForNewSectionId(1).getO());
+	}
+
+	@Test
+	void sectionDraggedToTheTopTakesTheFilterMapsOfTheSectionsItPasses() throws Exception {
+		Report report = new Report();
+		for (int id = 1; id <= 3; id++) {
+			Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
+			section.setId(id);
+			report.addSection(section);
+		}
+		// a stored layout whose filter mapping names only its first two sections
+		report.getFilterMapping().getMapList().add(new FilterMappingMap(1, 1));
+		report.getFilterMapping().getMapList().add(new FilterMappingMap(2, 2));
+
+		assertTrue(ReportHelper.moveSection(report, 3, 0));
+		assertEquals(1, report.getFilterMapping().getMapForNewSectionId(2).getO());
+		assertEquals(2, report.getFilterMapping().getMapForNewSectionId(3).getO());
+		assertEquals(2, report.getFilterMapping().getMapList().size());
+	}
+
+	@Test
+	void headOfASideBySidePairMovedUpJoinsThePairAboveAndLeavesItsPartnerAlone() throws Exception {
+		Report report = new Report();
+		Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
+		section.setId(1);
+		report.addSection(section);
+		for (int id = 1; id <= 4; id++) {
+			Component component = new Component(report);
+			component.setId(id);
+			SectionHelper.addComponent(section, component, id - 1, false);
+		}
+		// two pairs side by side: [1, 2] and [3, 4]
+		section.getComponentById(1).setThisAndNextSideBySide();
+		section.getComponentById(2).setLastInSBSSeq();
+		section.getComponentById(3).setThisAndNextSideBySide();
+		section.getComponentById(4).setLastInSBSSeq();
+
+		assertTrue(SectionHelper.moveComponentUp(section, 3));
+		assertEquals(3, section.getComponents().get(1).getId());
+		assertTrue(section.getComponentById(3).isThisAndNextSideBySide());
+		assertTrue(section.getComponentById(2).isLastInSBSSeq());
+		assertFalse(section.getComponentById(4).isSideBySide());
 	}
 }

@@ -694,7 +694,7 @@ public class PieChartAction extends VRSAction {
 					}
 				}
 				//set the default values or the modified values to a session object
-				if(htbValuesSession==null || strFlagComponent.equals("0"))
+				if(htbValuesSession==null || !strFlagComponent.equals("1"))
 				{
 					pieChartForm.htbVal = htbTemp;
 				}
@@ -751,9 +751,14 @@ public class PieChartAction extends VRSAction {
 			}
 		}
 		catch(Exception e){
-			// The error is only logged; the method still forwards to TabOrder1 with whatever form
-			// state was built before the failure.
+			// Any failure produces a global system error message and the "error" forward instead
+			// of the TabOrder1 forward.
 			logManager.error("Error in TabOrder1() of pieChartAction", e);
+			ActionMessages errors = new ActionMessages();
+			ActionMessage error = SystemErrorGenerator.generateSystemActionMessage("error.system");
+			errors.add(ActionMessages.GLOBAL_MESSAGE,error);
+			saveErrors(request,errors);
+			return mapping.findForward("error");
 		}
 		//forward to the respective tab
 		return mapping.findForward("TabOrder1");
@@ -966,7 +971,7 @@ public class PieChartAction extends VRSAction {
 			schemaXML = new SchemaParser(tid);
 			// When the style widget's type differs from the report widget's, the style layer is
 			// rebuilt from a widget whose name matches the report type.
-			if(!(strStyleWidgetType.equals(strReportWidgetType)))
+			if(strStyleWidgetType==null || !(strStyleWidgetType.equals(strReportWidgetType)))
 			{				
 				widgetLD = ReportDefinitionBD.getWidgetList(tid);
 			

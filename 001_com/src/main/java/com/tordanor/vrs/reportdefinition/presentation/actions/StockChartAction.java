@@ -99,7 +99,7 @@ public class StockChartAction extends VRSAction{
 			// to null each time it runs.
 			strOk  = (String)mCache.getObject("TabOK",14202);  
 			
-			if(strOk == "0" && stockChartForm.getHidTabName().equals("TabOrderOk"))
+			if("0".equals(strOk) && stockChartForm.getHidTabName().equals("TabOrderOk"))
 			{  	
 				
 				mCache.putObject("TabOK","1",14202); 
@@ -164,7 +164,7 @@ public class StockChartAction extends VRSAction{
 	 * "create" or for an existing component or report; without one it uses the Widget_Flag
 	 * parameter and the cached or base widget. The Flag and Widget_Flag parameters choose between
 	 * reusing the cached tables ("1" keeps cached values) and rebuilding from stored definitions.
-	 * The TabOrder1 forward is always returned, even after an error.
+	 * After an error, the "error" forward is returned with a system error message.
 	 */
 	public ActionForward TabOrder1(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response)
@@ -240,8 +240,8 @@ public class StockChartAction extends VRSAction{
     	strFlagComponent = request.getParameter("Flag");
     	mCache.putObject("StyleIDComp",strStyleID,14202);
     	stockChartForm.setHidTabName("TabOrder1");  
-    	// htbVal starts empty, so if a later step throws, the page is shown with an empty value
-    	// table.
+    	// htbVal starts empty; if a later step throws, the "error" forward is shown instead of
+    	// the tab.
     	stockChartForm.htbVal = new Hashtable();
     	strOk  = (String)mCache.getObject("TabOK",14202); 
     	// TabOK is reset to null whenever it holds anything, so submit cannot set it to "1" until
@@ -581,9 +581,9 @@ public class StockChartAction extends VRSAction{
         	}
     	}
         
-        // Rebuilt values are used when nothing was cached or Flag is "0"; otherwise htbVal keeps
+        // Rebuilt values are used when nothing was cached or Flag is not "1"; otherwise htbVal keeps
         // the cached values set earlier.
-        if(htbValuesSession == null || strFlagComponent.equals("0"))
+        if(htbValuesSession == null || !strFlagComponent.equals("1"))
         { 
 			
 			stockChartForm.htbVal = htbTemp;
@@ -637,9 +637,12 @@ public class StockChartAction extends VRSAction{
     	}
     }catch(Exception e)
 		{
-    		// Errors are only logged; unlike submit, no message is saved, and the tab still opens
-    		// with whatever the form holds.
+    		// As in submit, errors are logged and shown as "error.system" on the "error" forward.
     		logManager.error("Error in TabOrder1() of stockChartAction", e);
+    		ActionMessages errors = new ActionMessages();
+    		errors.add(ActionMessages.GLOBAL_MESSAGE, SystemErrorGenerator.generateSystemActionMessage("error.system"));
+    		saveErrors(request, errors);
+    		return mapping.findForward("error");
 		}
 		return mapping.findForward("TabOrder1");
 	}
@@ -875,7 +878,7 @@ public class StockChartAction extends VRSAction{
 		schemaXML = new SchemaParser(tid);
 		// When the style widget's name differs from the report widget's type, the style values
 		// come instead from the widget whose name equals that type.
-		if(!strStyleWidgetType.equals(strReportWidgetType))
+		if(strStyleWidgetType == null || !strStyleWidgetType.equals(strReportWidgetType))
 		{	
 			widgetLD = ReportDefinitionBD.getWidgetList(tid);
 			// The search is linear over all widgets. If no name matches, strStyleWidgetID keeps

@@ -101,7 +101,7 @@ public class TableOfContentsAction extends VRSAction
 			// TabOrder1 clears "TabOK" to null on every load, so this flag only carries state
 			// between a first-tab load and the next submit.
 			strOk = (String)mCache.getObject("TabOK",14202);
-			if(strOk == "0" && tableOfContentsForm.getHidTabName().equals("TabOrderOk"))
+			if("0".equals(strOk) && tableOfContentsForm.getHidTabName().equals("TabOrderOk"))
 			{
 				mCache.putObject("TabOK", "1",14202);
 			}
@@ -667,9 +667,9 @@ public class TableOfContentsAction extends VRSAction
 					}
 					
 				}
-				// With cached values and a Flag other than "0" or "1", neither this assignment nor
-				// the reuse above runs, and htbVal stays the empty table set earlier.
-				if(htbValuesSession == null  || strFlagComponent.equals("0"))
+				// With cached values, the rebuilt table is used unless Flag is "1", which keeps
+				// the reuse above.
+				if(htbValuesSession == null  || !strFlagComponent.equals("1"))
 				{
 					tableOfContentsForm.htbVal = htbTemp;
 				}
@@ -677,10 +677,14 @@ public class TableOfContentsAction extends VRSAction
 		}
 		catch (Exception unexcep)
 		{	
-			// Errors are only logged; unlike submit, no message is saved, and the first tab is
-			// shown with whatever the form already holds.
+			// As in submit, a global system message is saved and the "error" forward is returned,
+			// so a partly built tab is not shown.
 			logManager.error("Error in TabOrder1() of tableOfContentsAction",unexcep);
-			
+			ActionMessage error = SystemErrorGenerator.generateSystemActionMessage("error.system");
+			ActionMessages errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
+			saveErrors(request, errors);
+			return mapping.findForward("error");
 		}
 
 			
@@ -789,9 +793,9 @@ public class TableOfContentsAction extends VRSAction
 
 		schemaXML = new SchemaParser(tid);
 		
-		// If mStyleWidgData was null, strStyleWidgetType is null, this call throws, and the method
-		// returns null.
-		if(!strStyleWidgetType.equals(strReportWidgetType))
+		// If mStyleWidgData was null, strStyleWidgetType is null and the widget of the report's
+		// type is looked up as when the types differ.
+		if(strStyleWidgetType == null || !strStyleWidgetType.equals(strReportWidgetType))
 		{
 			widgetLD = ReportDefinitionBD.getWidgetList(tid);
 			

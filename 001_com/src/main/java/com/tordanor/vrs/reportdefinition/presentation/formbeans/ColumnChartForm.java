@@ -147,7 +147,8 @@ public class ColumnChartForm extends ValidatorActionForm {
 		String strScreen = null;
 		// Everything after this point runs inside one try. A runtime exception from any parse, for
 		// example Integer.parseInt on text like "1-2" that passes the character check, jumps to
-		// the catch at the end, skips all later tabs and returns only the errors added before it.
+		// the catch at the end, skips all later tabs and returns the errors added before it plus
+		// one general message, so the form does not pass.
 		try{
 			mCache=VRMCacheManager.getInstance(request);
 			// The cache is looked up for this request; the same name and number pair is written
@@ -183,7 +184,8 @@ public class ColumnChartForm extends ValidatorActionForm {
 		     	// This font size rule is repeated for every font size field. The text must be
 		     	// non-blank and use only digits, minus and dot. It must then either be a whole
 		     	// number above zero or end in ".5" or ".0". For example, "10" passes, "0" and "-2"
-		     	// get the criteria message, "10.5" passes and "10.25" gets the fontsize message.
+		     	// get the criteria message, "10.5" passes, "-10.5" gets the criteria message
+		     	// and "10.25" gets the fontsize message.
 		     	if (getPrHdtxtHeadFntSz()!=null && getPrHdtxtHeadFntSz().trim().length()>=1){
 					if (getPrHdtxtHeadFntSz().matches ("[0123456789\\-.]*")){
 						if (getPrHdtxtHeadFntSz().indexOf(".") == -1){
@@ -193,9 +195,11 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
 							 }
 					 	} else{
-					 		// Sizes with a dot are judged only by their ending and are never
-					 		// parsed, so no range check applies to them.
-					 		if ((getPrHdtxtHeadFntSz().endsWith (".5"))|| (getPrHdtxtHeadFntSz().endsWith (".0"))){
+					 		// Sizes with a dot are never parsed: a minus sign gets the criteria
+					 		// message, and otherwise only the ending is judged.
+					 		if (getPrHdtxtHeadFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
+					 		}else if ((getPrHdtxtHeadFntSz().endsWith (".5"))|| (getPrHdtxtHeadFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.PrHdtxtHeadFntSz.fontsize"));
 					 		}
@@ -603,13 +607,11 @@ public class ColumnChartForm extends ValidatorActionForm {
 				if(getPvalstPriXAxCross() == null || getPvalstPriXAxCross().trim().length()<1){
 					errors.add ("required",new ActionMessage ("widget.PvalstPriXAxCross.required"));
 				}
-				// Rotation is matched against a pattern of one leading character from the class
-				// [(-?)] followed by digits only. That class holds the two bracket characters and
-				// the range '-' to '?', which includes the digits, so "-45" and "90" pass while
-				// "4a" and "+5" get the number message.
+				// Rotation must be an optional minus sign followed by one or more digits, so "-45"
+				// and "90" pass while "4a", "+5", "<5" and a lone "-" get the number message.
 				if(getPvatxtPriAxTitRot() != null && getPvatxtPriAxTitRot().trim().length()>=1) 
 				{
-					if (!getPvatxtPriAxTitRot().matches("[(-?)][0123456789]*")){
+					if (!getPvatxtPriAxTitRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.PvatxtPriAxTitRot.number"));
 					}
 				}else
@@ -793,11 +795,11 @@ public class ColumnChartForm extends ValidatorActionForm {
 				if(getPvatxtPriValLblFrm() == null || getPvatxtPriValLblFrm().trim().length()<1){
 					errors.add ("required",new ActionMessage ("widget.PvatxtPriValLblFrm.required"));
 				}	
-				// Label rotation uses the same one-character-then-digits pattern as the title
+				// Label rotation uses the same optional-minus-then-digits pattern as the title
 				// rotation.
 				if(getPvatxtPriValLblRot() != null && getPvatxtPriValLblRot().trim().length()>=1) 
 				{
-					if (!getPvatxtPriValLblRot().matches("[(-?)][0123456789]*")){
+					if (!getPvatxtPriValLblRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.PvatxtPriValLblRot.number"));
 					}
 				}else
@@ -816,7 +818,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getPvatxtPriAxFntSz().endsWith (".5"))|| (getPvatxtPriAxFntSz().endsWith (".0"))){
+					 		if (getPvatxtPriAxFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
+					 		}else if ((getPvatxtPriAxFntSz().endsWith (".5"))|| (getPvatxtPriAxFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.PvatxtPriAxFntSz.fontsize"));
 					 		}
@@ -846,7 +850,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}
 				if(getSvatxtSecAxTitRot() != null && getSvatxtSecAxTitRot().trim().length()>=1) 
 				{
-					if (!getSvatxtSecAxTitRot().matches("[(-?)][0123456789]*")){
+					if (!getSvatxtSecAxTitRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.SvatxtSecAxTitRot.number"));
 					}
 				}else
@@ -1019,7 +1023,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}	
 				if(getSvatxtSecValLblRot() != null && getSvatxtSecValLblRot().trim().length()>=1) 
 				{
-					if (!getSvatxtSecValLblRot().matches("[(-?)][0123456789]*")){
+					if (!getSvatxtSecValLblRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.SvatxtSecValLblRot.number"));
 					}
 				}else
@@ -1037,7 +1041,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getSvatxtSecAxFntSz().endsWith (".5"))|| (getSvatxtSecAxFntSz().endsWith (".0"))){
+					 		if (getSvatxtSecAxFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
+					 		}else if ((getSvatxtSecAxFntSz().endsWith (".5"))|| (getSvatxtSecAxFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.SvatxtSecAxFntSz.fontsize"));
 					 		}
@@ -1066,7 +1072,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}
 				if(getHatxtHzAxTitRot() != null && getHatxtHzAxTitRot().trim().length()>=1) 
 				{
-					if (!getHatxtHzAxTitRot().matches("[(-?)][0123456789]*")){
+					if (!getHatxtHzAxTitRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.HatxtHzAxTitRot.number"));
 					}
 				}else
@@ -1129,7 +1135,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				}	
 				if(getHatxtHzValLblRot() != null && getHatxtHzValLblRot().trim().length()>=1) 
 				{
-					if (!getHatxtHzValLblRot().matches("[(-?)][0123456789]*")){
+					if (!getHatxtHzValLblRot().matches("-?[0123456789]+")){
 						errors.add ("number",new ActionMessage ("widget.HatxtHzValLblRot.number"));
 					}
 				}else
@@ -1148,7 +1154,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getHatxtHzAxFntSz().endsWith (".5"))|| (getHatxtHzAxFntSz().endsWith (".0"))){
+					 		if (getHatxtHzAxFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
+					 		}else if ((getHatxtHzAxFntSz().endsWith (".5"))|| (getHatxtHzAxFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.HatxtHzAxFntSz.fontsize"));
 					 		}
@@ -1275,7 +1283,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getChrtTtltxtChtTtlFntSz().endsWith (".5"))|| (getChrtTtltxtChtTtlFntSz().endsWith (".0"))){
+					 		if (getChrtTtltxtChtTtlFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
+					 		}else if ((getChrtTtltxtChtTtlFntSz().endsWith (".5"))|| (getChrtTtltxtChtTtlFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.fontsize"));
 					 		}
@@ -1394,7 +1404,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getLgndtxtlegFntSz().endsWith (".5"))|| (getLgndtxtlegFntSz().endsWith (".0"))){
+					 		if (getLgndtxtlegFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
+					 		}else if ((getLgndtxtlegFntSz().endsWith (".5"))|| (getLgndtxtlegFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.LgndtxtlegFntSz.fontsize"));
 					 		}
@@ -1433,7 +1445,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getVlbltxtLabelFntSz().endsWith (".5"))|| (getVlbltxtLabelFntSz().endsWith (".0"))){
+					 		if (getVlbltxtLabelFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
+					 		}else if ((getVlbltxtLabelFntSz().endsWith (".5"))|| (getVlbltxtLabelFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.VlbltxtLabelFntSz.fontsize"));
 					 		}
@@ -1506,7 +1520,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 								errors.add("value" ,new ActionMessage("widget.CptntxtCapFntSz.criteria"));
 							 }
 					 	} else{
-					 		if ((getCptntxtCapFntSz().endsWith (".5"))|| (getCptntxtCapFntSz().endsWith (".0"))){
+					 		if (getCptntxtCapFntSz().indexOf("-") != -1){
+					 			errors.add ("value" ,new ActionMessage("widget.CptntxtCapFntSz.criteria"));
+					 		}else if ((getCptntxtCapFntSz().endsWith (".5"))|| (getCptntxtCapFntSz().endsWith (".0"))){
 					 		} else{
 					 			errors.add ("value" ,new ActionMessage("widget.CptntxtCapFntSz.fontsize"));
 					 		}
@@ -1546,8 +1562,9 @@ public class ColumnChartForm extends ValidatorActionForm {
 			}
 		}catch(Exception unexcep){
 			// The exception is logged only through its toString, so no stack trace is kept; the
-			// user sees whatever messages were added before the failure, which may be none.
+			// user sees the messages added before the failure and one general message.
 			logManager.error("Error in  action form "+unexcep.toString());
+			errors.add ("number", new ActionMessage ("widget.values.number"));
 		}
 			
 		// Returns the shared list whether checking finished, ended early on session expiry, or

@@ -166,9 +166,9 @@ public class ScatterChartForm extends ValidatorActionForm {
                 			errors.add("required", new ActionMessage("widget.PrHdlstHeadFont.required"));
                 		// Font size rule, repeated for every font size in this form. The text must
                 		// be present and contain only digits, minus signs and dots. With no dot it
-                		// is parsed as a base-10 int and must be above zero; with a dot it only
-                		// has to end in ".5" or ".0". Trace: "12" passes, "0" gives criteria,
-                		// "10.5" passes, "10.25" gives fontsize, "12pt" gives number, blank gives
+                		// is parsed as a base-10 int and must be above zero; with a dot it must
+                		// have no minus and end in ".5" or ".0". Trace: "12" passes, "0" and
+                		// "-10.5" give criteria, "10.5" passes, "10.25" gives fontsize, "12pt" gives number, blank gives
                 		// required.
                 		if(getPrHdtxtHeadFntSz() != null && getPrHdtxtHeadFntSz().trim().length() >= 1){
 	                		// The character class checks only which characters appear, not their
@@ -183,7 +183,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 		                		}
 		                	else
 		                	{
-								if(!getPrHdtxtHeadFntSz().endsWith(".5") && !getPrHdtxtHeadFntSz().endsWith(".0"))
+								if(getPrHdtxtHeadFntSz().indexOf("-") != -1)
+									errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.criteria"));
+								else if(!getPrHdtxtHeadFntSz().endsWith(".5") && !getPrHdtxtHeadFntSz().endsWith(".0"))
 									errors.add("value", new ActionMessage("widget.PrHdtxtHeadFntSz.fontsize"));
 	                		}
 	                		}else
@@ -504,7 +506,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 						// same one applied to every rotation field in this form, so changing it
 						// here alone would make the axes accept different input.
 						if(getPvatxtPriAxTitRot() != null && getPvatxtPriAxTitRot().trim().length() >= 1){
-			            		if(!getPvatxtPriAxTitRot().matches("[(-?)][0123456789]*"))
+			            		if(!getPvatxtPriAxTitRot().matches("-?[0123456789]+"))
 				                 	errors.add("number", new ActionMessage("widget.PvatxtPriAxTitRot.number"));
                 				}
                 			else
@@ -705,7 +707,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 							errors.add("required", new ActionMessage("widget.PvatxtPriValLblFrm.required"));
 
 							if(getPvatxtPriValLblRot() != null && getPvatxtPriValLblRot().trim().length() >= 1){
-								if(!getPvatxtPriValLblRot().matches("[(-?)][0123456789]*"))
+								if(!getPvatxtPriValLblRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.PvatxtPriValLblRot.number"));
                 				}
                 			else
@@ -726,7 +728,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 				                		}
 				                	else
 				                	{
-				                			if(!getPvatxtPriAxFntSz().endsWith(".5") && !getPvatxtPriAxFntSz().endsWith(".0"))
+				                			if(getPvatxtPriAxFntSz().indexOf("-") != -1)
+				                				errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.criteria"));
+				                			else if(!getPvatxtPriAxFntSz().endsWith(".5") && !getPvatxtPriAxFntSz().endsWith(".0"))
 				                				errors.add("value", new ActionMessage("widget.PvatxtPriAxFntSz.fontsize"));
 			                		}
 	                				}
@@ -759,7 +763,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 							errors.add("required", new ActionMessage("widget.SvachkSecPosValLbl.required"));
 
 							if(getSvatxtSecAxTitRot() != null && getSvatxtSecAxTitRot().trim().length() >= 1){
-				               	if(!getSvatxtSecAxTitRot().matches("[(-?)][0123456789]*"))
+				               	if(!getSvatxtSecAxTitRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.SvatxtSecAxTitRot.number"));
                 				}
                 			else
@@ -948,7 +952,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 										errors.add("required", new ActionMessage("widget.SvatxtSecValLblFrm.required"));
 
 										if(getSvatxtSecValLblRot() != null && getSvatxtSecValLblRot().trim().length() >= 1){
-										if(!getSvatxtSecValLblRot().matches("[(-?)][0123456789]*"))
+										if(!getSvatxtSecValLblRot().matches("-?[0123456789]+"))
 					                            errors.add("number", new ActionMessage("widget.SvatxtSecValLblRot.number"));
                 				}
                 				else
@@ -972,7 +976,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 						                        }
 				                	else
 				                	{
-				                		if(!getSvatxtSecAxFntSz().endsWith(".5") && !getSvatxtSecAxFntSz().endsWith(".0"))
+				                		if(getSvatxtSecAxFntSz().indexOf("-") != -1)
+				                			errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.criteria"));
+				                		else if(!getSvatxtSecAxFntSz().endsWith(".5") && !getSvatxtSecAxFntSz().endsWith(".0"))
 				                			errors.add("value", new ActionMessage("widget.SvatxtSecAxFntSz.fontsize"));
 				                		}
 			                		}
@@ -1013,7 +1019,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 						// Horizontal title rotation is required and then held to the same pattern
 						// as the other rotation fields.
 						if(getHatxtHzAxTitRot() != null && getHatxtHzAxTitRot().trim().length() >= 1){
-								if(!getHatxtHzAxTitRot().matches("[(-?)][0123456789]*"))
+								if(!getHatxtHzAxTitRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.HatxtHzAxTitRot.number"));
                 				}
                 			else
@@ -1074,7 +1080,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 							errors.add("required", new ActionMessage("widget.HatxtHzValLblFrm.required"));
 
 						if(getHatxtHzValLblRot() != null && getHatxtHzValLblRot().trim().length() >= 1){
-							if(!getHatxtHzValLblRot().matches("[(-?)][0123456789]*"))
+							if(!getHatxtHzValLblRot().matches("-?[0123456789]+"))
 					                	errors.add("number", new ActionMessage("widget.HatxtHzValLblRot.number"));
                 				}
                 			else
@@ -1095,7 +1101,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 			                			}
 			                			else
 					                	{
-			                				if(!getHatxtHzAxFntSz().endsWith(".5") && !getHatxtHzAxFntSz().endsWith(".0"))
+			                				if(getHatxtHzAxFntSz().indexOf("-") != -1)
+			                					errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.criteria"));
+			                				else if(!getHatxtHzAxFntSz().endsWith(".5") && !getHatxtHzAxFntSz().endsWith(".0"))
 			                					errors.add("value", new ActionMessage("widget.HatxtHzAxFntSz.fontsize"));
 		                			}
 	                			}
@@ -1223,7 +1231,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 				                			}
 					                	else
 					                	{
-					                		if(!getChrtTtltxtChtTtlFntSz().endsWith(".5") && !getChrtTtltxtChtTtlFntSz().endsWith(".0"))
+					                		if(getChrtTtltxtChtTtlFntSz().indexOf("-") != -1)
+					                			errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.criteria"));
+					                		else if(!getChrtTtltxtChtTtlFntSz().endsWith(".5") && !getChrtTtltxtChtTtlFntSz().endsWith(".0"))
 					                			errors.add("value", new ActionMessage("widget.ChrtTtltxtChtTtlFntSz.fontsize"));
 					                	}
 					        		}
@@ -1343,7 +1353,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 				                		errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
 				                }else
 				                {
-				                	if(!getLgndtxtlegFntSz().endsWith(".5") && !getLgndtxtlegFntSz().endsWith(".0"))
+				                	if(getLgndtxtlegFntSz().indexOf("-") != -1)
+				                		errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.criteria"));
+				                	else if(!getLgndtxtlegFntSz().endsWith(".5") && !getLgndtxtlegFntSz().endsWith(".0"))
 				                		errors.add("value", new ActionMessage("widget.LgndtxtlegFntSz.fontsize"));
 				                }
 			                }
@@ -1391,7 +1403,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 						                }
 						                else
 						                	{
-						                	if(!getVlbltxtLabelFntSz().endsWith(".5") && !getVlbltxtLabelFntSz().endsWith(".0"))
+						                	if(getVlbltxtLabelFntSz().indexOf("-") != -1)
+						                		errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.criteria"));
+						                	else if(!getVlbltxtLabelFntSz().endsWith(".5") && !getVlbltxtLabelFntSz().endsWith(".0"))
 						                		errors.add("value", new ActionMessage("widget.VlbltxtLabelFntSz.fontsize"));
 						                	}
 				                	}
@@ -1430,7 +1444,9 @@ public class ScatterChartForm extends ValidatorActionForm {
 			            	
 				                else
 				                {
-				                	if(!getCptntxtCapFntSz().endsWith(".5") && !getCptntxtCapFntSz().endsWith(".0"))
+				                	if(getCptntxtCapFntSz().indexOf("-") != -1)
+				                		errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.criteria"));
+				                	else if(!getCptntxtCapFntSz().endsWith(".5") && !getCptntxtCapFntSz().endsWith(".0"))
 				                	errors.add("value", new ActionMessage("widget.CptntxtCapFntSz.fontsize"));
 				                	}
 				               }
@@ -1476,10 +1492,11 @@ public class ScatterChartForm extends ValidatorActionForm {
 			}
 		} catch (Exception unexcep) {
 			// Any exception thrown during the checks is logged with only its toString and is not
-			// rethrown. The method still returns errors holding whatever messages were added
-			// before the exception, and any checks after the line that threw do not run for that
+			// rethrown. The method returns the messages added before the exception plus one
+			// general message, and any checks after the line that threw do not run for that
 			// request.
 			logManager.error("Error in  action form " + unexcep.toString());
+			errors.add("number", new ActionMessage("widget.values.number"));
 		}
 		// Struts treats a non-empty result as failure and sends the user back to the input page;
 		// an empty result lets the action run.

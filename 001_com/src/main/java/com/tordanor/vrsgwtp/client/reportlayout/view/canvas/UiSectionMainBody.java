@@ -10,6 +10,7 @@
 package com.tordanor.vrsgwtp.client.reportlayout.view.canvas;
 
 import com.allen_sauer.gwt.dnd.client.DragController;
+import com.allen_sauer.gwt.log.client.Log;
 import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.dom.client.Element;
 import com.google.gwt.dom.client.Style;
@@ -118,12 +119,13 @@ public class UiSectionMainBody extends UiPanel implements ThumbnailLoadedEvent.T
 				for(IUiComponent uiComp : getComponents()) {
 					
 					if(uiComp.isSideBySide()) {
+						double sideBySideWidthInPT = widthInPT;
 						if(section.getNoOfColumns() > 1) {
-							// Each side-by-side child met in a multi-column section raises
-							// widthInPT by 0.05 pt, both for itself and for the children after it.
-							widthInPT += 0.05;
+							// Each side-by-side child in a multi-column section gets 0.05 pt
+							// more width, for itself only.
+							sideBySideWidthInPT += 0.05;
 						}
-						uiComp.loadThumbnail(false, SideBySideHelper.getAvailableComponentWidth(widthInPT, getComponents(), uiComp));
+						uiComp.loadThumbnail(false, SideBySideHelper.getAvailableComponentWidth(sideBySideWidthInPT, getComponents(), uiComp));
 					} else {					
 						uiComp.loadThumbnail(false, widthInPT);
 					}
@@ -196,7 +198,7 @@ public class UiSectionMainBody extends UiPanel implements ThumbnailLoadedEvent.T
 	@Override
 	public void onThumbnailLoaded(ThumbnailLoadedEvent event) {
 		// Under fit-to-screen, both commands are deferred. The scheduler runs them in the order
-		// queued, so the zoom is reset before the resize. Any exception is swallowed.
+		// queued, so the zoom is reset before the resize. Any exception is logged.
 		try {
 			
 			// Call reset zoom level command to recalculate all components based on zoom fit to screen and then a resize and position
@@ -220,7 +222,7 @@ public class UiSectionMainBody extends UiPanel implements ThumbnailLoadedEvent.T
 				sectionRoot.doResizePositionAll(false, false);
 			}
 		} catch (Throwable r) {
-			// Ignored
+			Log.warn("Section body relayout failed after thumbnail load", r);
 		}
 	}
 
