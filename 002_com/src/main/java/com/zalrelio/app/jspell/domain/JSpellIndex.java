@@ -14,7 +14,7 @@ import welvivex.ScoredWord;
 import welvivex.WordSuggestion;
 import welvivex.CacheStore;
 import welvivex.SortedItems;
-import welvivex.q;
+import welvivex.SpellingKey;
 import welvivex.DigitCounts;
 import welvivex.LetterCounts;
 
@@ -651,9 +651,9 @@ public class JSpellIndex {
 	 * Adds the word to this list and saves it.
 	 */
 	public final void add(String word) {
-		addWord(word,q.a(word,indexLanguage,0),rootNode);
+		addWord(word,SpellingKey.key(word,indexLanguage,0),rootNode);
 		if (word.indexOf('ç') != -1 || word.indexOf('Ç') != -1) {
-			addWord(word,q.a(word,true,indexLanguage,1),rootNode);
+			addWord(word,SpellingKey.key(word,true,indexLanguage,1),rootNode);
 		}
 	}
 	
@@ -672,10 +672,10 @@ public class JSpellIndex {
 		
 		String sortedWord;
 		if (word.indexOf('ç') != -1 || word.indexOf('Ç') != -1) {
-			sortedWord = q.a(word,true,indexLanguage,1);
+			sortedWord = SpellingKey.key(word,true,indexLanguage,1);
 		}
 		else {
-			sortedWord = q.a(word,indexLanguage,0);
+			sortedWord = SpellingKey.key(word,indexLanguage,0);
 		}	
 		
 		boolean isMatched = true;
@@ -977,7 +977,7 @@ public class JSpellIndex {
 		// look up the word in the index
 		boolean isProper = JSpellWordBundle.isProper(wordChecked);
 		String sortedWord;
-		sortedWord = q.a(wordChecked,indexLanguage,0);
+		sortedWord = SpellingKey.key(wordChecked,indexLanguage,0);
 		boolean foundResult=false;
 		if ((foundResult = search(sortedWord,wordChecked,wordSuggestions.getSuggestions()))) {	
 			if (isUpperCase) {
@@ -1137,7 +1137,7 @@ public class JSpellIndex {
 		if (elisionFound) {
 			prefix = rawString.substring(delim+1);
 			if (prefix.length() > 1) {
-				String prefixRounded = q.a(prefix,"it",0);
+				String prefixRounded = SpellingKey.key(prefix,"it",0);
 				try {
 					if (search(prefix,wSuggestions,false,isUpperCase)) {
 						return true;
@@ -1165,7 +1165,7 @@ public class JSpellIndex {
 		}
 		String prefix = rawString.substring(delim+1);
 		if (prefix.length() > 1) {
-			String prefixRounded = q.a(prefix,"fr",0);
+			String prefixRounded = SpellingKey.key(prefix,"fr",0);
 			try {
 				if (search(prefix,wSuggestions,false,isUpperCase)) {
 					return true;
@@ -1201,7 +1201,7 @@ public class JSpellIndex {
 				prefix = rawString.substring(0,sl);
 				if (prefix.equals(stopWords[st])) {
 					suffix = rawString.substring(sl).toLowerCase();
-					String suffixRounded = q.a(suffix,indexLanguage,0);
+					String suffixRounded = SpellingKey.key(suffix,indexLanguage,0);
 
 					if (search(suffixRounded,suffix,suggestions,false)) {
 						String suggestionsFinal[];
@@ -1321,7 +1321,7 @@ public class JSpellIndex {
 						SortedItems hitList = new SortedItems();
 						
 						double wScore;
-						if ((wScore = q.a(wordToSearch,curItem.word)) >= .8) {
+						if ((wScore = SpellingKey.likeness(wordToSearch,curItem.word)) >= .8) {
 							double boost = 0;
 							boolean categoryFound = CacheStore.contains(indexLanguage,indexCountry,curItem.word.toLowerCase());
 							if (categoryFound) {
@@ -1335,7 +1335,7 @@ public class JSpellIndex {
 							curItem = readItem(curItem.distance);
 							isMatched = (curItem.word.equals(wordToSearch)) || (wordToSearch.equals(wordToSearch.toUpperCase()) && (curItem.word.toUpperCase().equals(wordToSearch.toUpperCase())));														
 							if (!isMatched) {
-								if ((wScore = q.a(wordToSearch,curItem.word)) >= .8) {
+								if ((wScore = SpellingKey.likeness(wordToSearch,curItem.word)) >= .8) {
 									double boost = 0;
 									boolean categoryFound = CacheStore.contains(indexLanguage,indexCountry,curItem.word.toLowerCase());
 									if (categoryFound) {

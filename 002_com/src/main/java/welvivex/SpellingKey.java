@@ -8,9 +8,9 @@ package welvivex;
 
 import java.text.Normalizer;
 
-public final class q {
+public final class SpellingKey {
 
-  private q() {}
+  private SpellingKey() {}
 
   /**
    * Returns the key of a word, e.g. "sentence" and "sentense" both give "468".
@@ -19,8 +19,8 @@ public final class q {
    * @param language the language code of the index; one table of classes serves every language
    * @param variant 0 for the first key of a word
    */
-  public static String a(final String word, final String language, final int variant) {
-    return a(word, false, language, variant);
+  public static String key(final String word, final String language, final int variant) {
+    return key(word, false, language, variant);
   }
 
   /**
@@ -30,7 +30,7 @@ public final class q {
    *
    * @return a non-empty string of the digits '1' to '9', or "0" for a word without consonants
    */
-  public static String a(final String word, final boolean softCedilla, final String language, final int variant) {
+  public static String key(final String word, final boolean softCedilla, final String language, final int variant) {
     final boolean[] seen = new boolean[10];
     final String lower = word.toLowerCase();
     for (int n = 0; n < lower.length(); n++) {
@@ -66,7 +66,7 @@ public final class q {
    * the same measure. A word one slip away from another of three or more letters scores 0.8 or
    * more; the same word scores 1.05.
    */
-  public static double a(final String first, final String second) {
+  public static double likeness(final String first, final String second) {
     final String s1 = first.toLowerCase();
     final String s2 = second.toLowerCase();
     if (s1.length() == 0 || s2.length() == 0) {
