@@ -19,7 +19,7 @@ public class EntityFieldRSTData implements Serializable {
 	private boolean keyField;
 	private boolean multiple;
 
-	public int getFieldld() { return fieldId; }
+	public int getFieldId() { return fieldId; }
 	public void setFieldId(int fieldId) { this.fieldId = fieldId; }
 	public String getFieldName() { return fieldName; }
 	public void setFieldName(String fieldName) { this.fieldName = fieldName; }

@@ -85,7 +85,7 @@ public abstract class GetRulesAbstractActionHandler<A extends Action<R>, R exten
 			{
 				for(EntityFieldRSTData entityFieldRSTData: entityFieldList)
 				{
-					int fieldId = entityFieldRSTData.getFieldld();
+					int fieldId = entityFieldRSTData.getFieldId();
 					// A field is selected when it is the requested sort field or, when no sort
 					// field is given (0), when it is a key field. With sortFieldId 0 and fields 5
 					// (key) and 7, only 5 is selected; several key fields would all be selected.

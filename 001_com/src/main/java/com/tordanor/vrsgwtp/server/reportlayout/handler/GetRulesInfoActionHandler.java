@@ -200,7 +200,7 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 					ArrayList<EntityFieldRSTData> entityFieldList = hmpEntityValues.get(entityId);
 					for (EntityFieldRSTData entityFieldRSTData : entityFieldList) {
 						logManager.debug("EntityId=" + entityId + " " + entityFieldRSTData.getEntityName() + " FieldId="
-								+ entityFieldRSTData.getFieldld() + " " + entityFieldRSTData.getFieldName() + " refId="
+								+ entityFieldRSTData.getFieldId() + " " + entityFieldRSTData.getFieldName() + " refId="
 								+ entityFieldRSTData.getRefEntityId() + " isMultiple="
 								+ entityFieldRSTData.isMultiple());
 						// Only fields that point to another entity (reference id above zero) and
@@ -214,12 +214,12 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 							// the field id.
 							referenceEntitySelectData.setName("$_" + entityFieldRSTData.getEntityName() + "."
 									+ entityFieldRSTData.getFieldName() + "$");
-							referenceEntitySelectData.setId(String.valueOf(entityFieldRSTData.getFieldld()));
+							referenceEntitySelectData.setId(String.valueOf(entityFieldRSTData.getFieldId()));
 							referenceEntityList.add(referenceEntitySelectData);
 							// save the reference entity ID and the owning entity ID, keyed by the entity field ID
-							refEntityFieldToRefEntityIdMap.put(Integer.valueOf(entityFieldRSTData.getFieldld()),
+							refEntityFieldToRefEntityIdMap.put(Integer.valueOf(entityFieldRSTData.getFieldId()),
 									Integer.valueOf(entityFieldRSTData.getRefEntityId()));
-							refEntityFieldToEntityIdMap.put(Integer.valueOf(entityFieldRSTData.getFieldld()),
+							refEntityFieldToEntityIdMap.put(Integer.valueOf(entityFieldRSTData.getFieldId()),
 									Integer.valueOf(intEntityId));
 						}
 					}
