@@ -27,12 +27,12 @@ public class EntityHelper {
 	public void addGlobalEntitiesToSelectedEntityCache(VRMCacheManager cache, ViewDataListData entities)
 			throws VermilionNonFatalException, VermilionFatalException {
 		EntityKeyInfoData language = CoreBD.getSystemLangDateEntity(tid, 3);
-		String userLanguage = cache.getString("VERMILION_USER_LANGUAGE", 14202);
+		String userLanguage = cache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
 		if (language == null || userLanguage == null) {
 			return;
 		}
 		String entityId = String.valueOf(language.getEntityID());
-		HashMap<String, ViewDataEntityInfo> selections = (HashMap<String, ViewDataEntityInfo>) cache.getObject("DefaultEntValSels", 14202);
+		HashMap<String, ViewDataEntityInfo> selections = (HashMap<String, ViewDataEntityInfo>) cache.getObject("DefaultEntValSels", VRMCacheManager.SESSION);
 		if (selections != null && selections.containsKey(entityId)) {
 			return;
 		}
@@ -49,7 +49,7 @@ public class EntityHelper {
 					value.setValue(row.getKeyFieldData().getValue());
 					if (selections == null) {
 						selections = new HashMap<String, ViewDataEntityInfo>();
-						cache.putObject("DefaultEntValSels", selections, 14202);
+						cache.putObject("DefaultEntValSels", selections, VRMCacheManager.SESSION);
 					}
 					selections.put(entityId, value);
 				}

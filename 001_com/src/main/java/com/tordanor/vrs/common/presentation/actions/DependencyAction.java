@@ -88,7 +88,7 @@ public class DependencyAction extends VRSAction {
 
             // The user id is cached as a String; a missing or non-numeric value makes parseInt
             // throw, which ends in the generic error.system branch.
-            int userId = Integer.parseInt((String) mCache.getObject("VERMILION_USER_ID", 14202));
+            int userId = Integer.parseInt((String) mCache.getObject("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
             //build the export options
             ExportOptions dependencyOptions = new ExportOptions();
@@ -266,7 +266,7 @@ public class DependencyAction extends VRSAction {
             // written to the response here but stored in the cache under "AjaxData" for the
             // AJAXResult forward.
             String returnString = "(" + jsonTreeDataObj.toString() + ")";
-            mCache.putObject("AjaxData", returnString, 14201);
+            mCache.putObject("AjaxData", returnString, VRMCacheManager.REQUEST);
 
             logManager.debug("returnString=" + returnString);
 
@@ -320,7 +320,7 @@ public class DependencyAction extends VRSAction {
         try {
             VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 
-            int userId = Integer.parseInt((String) mCache.getObject("VERMILION_USER_ID", 14202));
+            int userId = Integer.parseInt((String) mCache.getObject("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
             //build the export options
             ExportOptions dependencyOptions = new ExportOptions();
@@ -386,7 +386,7 @@ public class DependencyAction extends VRSAction {
             // For example, one dependency gives
             // ([{"objectId":...,"title":...,"type":"vrsObject"}]), and an empty list gives "([])".
             String returnString = "(" + jsonArray.toString() + ")";            
-            mCache.putObject("AjaxData", returnString, 14201);
+            mCache.putObject("AjaxData", returnString, VRMCacheManager.REQUEST);
 
             logManager.debug("returnString=" + returnString);
 

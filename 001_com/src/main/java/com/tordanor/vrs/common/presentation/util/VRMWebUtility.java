@@ -83,7 +83,7 @@ public class VRMWebUtility
           try
           {
              VRMCacheManager cache = VRMCacheManager.getInstance(request);
-             tenancy = cache.getInt("TENANCY_ID", 14202);
+             tenancy = cache.getInt("TENANCY_ID", VRMCacheManager.SESSION);
           }
           catch(Exception e)
           {
@@ -108,7 +108,7 @@ public class VRMWebUtility
           try
           {
              VRMCacheManager cache = VRMCacheManager.getInstance(request);
-             tenancy = cache.getInt("TENANCY_ID", 14202);    
+             tenancy = cache.getInt("TENANCY_ID", VRMCacheManager.SESSION);    
           }
           catch(Exception e)
           {
@@ -255,7 +255,7 @@ public class VRMWebUtility
       int tid = getTenancyId(request);
       VRMCacheManager mCache = VRMCacheManager.getInstance(request);
       // The user's language builds the cache key; for example, "en" gives IMPORT_FILE_TYPE_EN.
-      String strLang = mCache.getString("VERMILION_USER_LANGUAGE", 14202);
+      String strLang = mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
       String strKeyName = "IMPORT_FILE_TYPE_" + strLang.toUpperCase();
       ArrayList<PropertyData> fileTypeList = (ArrayList<PropertyData>) mCache.getObject(tid,strKeyName);
       // Maps each role code to its role id as a string, because hasPermission checks the user's
@@ -271,7 +271,7 @@ public class VRMWebUtility
          permissionsMap.put(roleData.getCompCode(), roleData.getCompId() + "");
       }
       
-      ArrayList<String> roles = (ArrayList<String>) mCache.getObject("VERMILION_USER_ROLES", 14202);
+      ArrayList<String> roles = (ArrayList<String>) mCache.getObject("VERMILION_USER_ROLES", VRMCacheManager.SESSION);
       // The set collapses duplicate roles and gives fast lookup inside hasPermission.
       Set<String> rolesSet = new HashSet<String>();
       int roleSetSize = roles.size();

@@ -125,7 +125,7 @@ public class AboutVRSAction extends VRSAction{
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			mCache.putObject("vrsdbVersion"
 					, aboutVRSForm
-					, 14201);
+					, VRMCacheManager.REQUEST);
 		}catch(SecurityViolationException se){
 			//Cannot do anything more here
 		}catch(VermilionNonFatalException ve){

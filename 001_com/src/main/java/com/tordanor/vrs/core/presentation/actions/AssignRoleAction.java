@@ -98,7 +98,7 @@ public class AssignRoleAction extends VRSAction {
 			// stored.
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			mCache.putObject("AssignRoles", roleForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 		} catch (SecurityViolationException se) {
 			//Cannot do anything more here

@@ -95,14 +95,14 @@ public class ChangePasswordAction extends VRSAction {
 			VRMCacheManager cache = VRMCacheManager.getInstance(request);
 			
 			strloginId = cache.getString("VERMILION_USER_LOGINID",
-                									14202);
+                									VRMCacheManager.SESSION);
 			
 			// Integer.parseInt throws NumberFormatException for a missing or non-numeric cache
 			// value, and none of the catch clauses below handle it, so it propagates out of
 			// execute.
 			iUserID = Integer.parseInt( cache.getString(
 											"VERMILION_USER_ID",
-											14202) );
+											VRMCacheManager.SESSION) );
 			
 			iReuseCount = Integer.parseInt( cache.getString(tid, "PASSWORD_REUSE_COUNT"));
 

@@ -132,7 +132,7 @@ public class CommonLoginAction extends VRSAction {
 			/*
 			 Check is there is already a Logged in User. If so then throw an Exception of Session already exists.
 			 */
-			String currUserName = cache.getString("VERMILION_USER_USERNAME", 14202);
+			String currUserName = cache.getString("VERMILION_USER_USERNAME", VRMCacheManager.SESSION);
 			// A non-blank cached username means this session is already logged in; code 16505 is
 			// handled below by marking the session with allowSessionReset instead of invalidating
 			// it.
@@ -149,7 +149,7 @@ public class CommonLoginAction extends VRSAction {
 				// invalidated and replaced, so nothing cached before login carries into the
 				// authenticated session.
 				if(request.getSession() != null) {
-					cache.putString("VERMILION_USER_ID", null, 14202);
+					cache.putString("VERMILION_USER_ID", null, VRMCacheManager.SESSION);
 					request.getSession().invalidate();
 				}
 				request.getSession(true);
@@ -171,8 +171,8 @@ public class CommonLoginAction extends VRSAction {
 			if(strLang != null && !strLang.equals("")) {
 				try {
 					Locale requestLocale = VRMUtility.getLocaleFromLangCode(strLang);
-					cache.putObject(Globals.LOCALE_KEY.toString(), requestLocale, 14202);
-					cache.putString("VERMILION_USER_LANGUAGE", strLang, 14202);
+					cache.putObject(Globals.LOCALE_KEY.toString(), requestLocale, VRMCacheManager.SESSION);
+					cache.putString("VERMILION_USER_LANGUAGE", strLang, VRMCacheManager.SESSION);
 				}
 				catch(Exception e) {
 					throw new VermilionFatalException(e.getMessage(), 0);
@@ -184,7 +184,7 @@ public class CommonLoginAction extends VRSAction {
 					// DEFAULT_LANGUAGE is read only when none is cached; any exception here,
 					// including the fatal one for a blank property, becomes a nonfatal code 0,
 					// which the handler's default case treats as a login failure.
-					strLang = cache.getString("VERMILION_USER_LANGUAGE", 14202);
+					strLang = cache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
 					if(strLang == null
 							|| strLang.equals("")) {
 						strLang = FilePropertyManager.getProperty(1, "DEFAULT_LANGUAGE", "VRSGlobal.properties").trim();
@@ -193,8 +193,8 @@ public class CommonLoginAction extends VRSAction {
 									"Please add the value of DEFAULT_LANGUAGE in the VRSGlobal.properties file ", 10);
 						}
 						Locale requestLocale = VRMUtility.getLocaleFromLangCode(strLang);
-						cache.putObject(Globals.LOCALE_KEY.toString(), requestLocale, 14202);
-						cache.putString("VERMILION_USER_LANGUAGE", strLang, 14202);
+						cache.putObject(Globals.LOCALE_KEY.toString(), requestLocale, VRMCacheManager.SESSION);
+						cache.putString("VERMILION_USER_LANGUAGE", strLang, VRMCacheManager.SESSION);
 					}
 				}
 				catch(Exception e) {
@@ -216,13 +216,13 @@ public class CommonLoginAction extends VRSAction {
 				loginData.setLoginId(request.getRemoteUser());
 				loginForm.setTxtLoginID(loginData.getLoginId());
 				loginData.setSSOLogin(true);
-				cache.putString("VERMILION_SSO_LOGIN", "true", 14202);
-				cache.putString("VERMILION_SSO_AUTH_USER_ID", request.getRemoteUser(), 14202);
+				cache.putString("VERMILION_SSO_LOGIN", "true", VRMCacheManager.SESSION);
+				cache.putString("VERMILION_SSO_AUTH_USER_ID", request.getRemoteUser(), VRMCacheManager.SESSION);
 			} else {
 				loginData.setLoginId(loginForm.getTxtLoginID());
 				loginData.setPassword(loginForm.getPwdPassword());
-				cache.putString("VERMILION_SSO_LOGIN", "false", 14202);
-				cache.putString("VERMILION_SSO_AUTH_USER_ID", null, 14202);
+				cache.putString("VERMILION_SSO_LOGIN", "false", VRMCacheManager.SESSION);
+				cache.putString("VERMILION_SSO_AUTH_USER_ID", null, VRMCacheManager.SESSION);
 			}
 
 			// The returned LoginData replaces the request object and supplies the user id and tid
@@ -241,12 +241,12 @@ public class CommonLoginAction extends VRSAction {
 			}
 			
 			// Now we are authenticated. We can populate the loginId in the session.
-			cache.putString("VERMILION_USER_ID", String.valueOf(loginData.getUserId()), 14202);
+			cache.putString("VERMILION_USER_ID", String.valueOf(loginData.getUserId()), VRMCacheManager.SESSION);
 			// Takes the form's login id, which for SSO is the remote user copied into the form
 			// above.
-			cache.putString("VERMILION_USER_LOGINID", loginForm.getTxtLoginID(), 14202);
-			cache.putString("VERMILION_USER_CLIENTHOST", clientHost, 14202);
-			cache.putString("VERMILION_USER_CLIENTIPADDRESS", clientIPAddress, 14202);
+			cache.putString("VERMILION_USER_LOGINID", loginForm.getTxtLoginID(), VRMCacheManager.SESSION);
+			cache.putString("VERMILION_USER_CLIENTHOST", clientHost, VRMCacheManager.SESSION);
+			cache.putString("VERMILION_USER_CLIENTIPADDRESS", clientIPAddress, VRMCacheManager.SESSION);
 
 			/* Retrieve the user details from the database */
 			userInfo = CoreBD.getUserDetails(loginData.getTid(),
@@ -290,11 +290,11 @@ public class CommonLoginAction extends VRSAction {
 			}
 
 			// default tenancy id
-			cache.putInt("TENANCY_ID", 1, 14202);
+			cache.putInt("TENANCY_ID", 1, VRMCacheManager.SESSION);
 			// Defaults are tenancy 1, no tenancy prompt and not multi-tenant, and the
 			// multi-tenancy branch below may overwrite each of them.
-			cache.putString("SELECT_TENANCY", "0", 14202);
-			cache.putString("USER_MULTI_TENANT", "0", 14202);
+			cache.putString("SELECT_TENANCY", "0", VRMCacheManager.SESSION);
+			cache.putString("USER_MULTI_TENANT", "0", VRMCacheManager.SESSION);
 
 			// Default-type users get their tenancy from their assigned list, local users from
 			// their own tid.
@@ -309,12 +309,12 @@ public class CommonLoginAction extends VRSAction {
 						throw new VermilionNonFatalException("Authentication Failed. User has no assigned tenancies", 16502);
 					} else if(userInfo.getUserKeyInfoData().getUserTids().size() > 1) {
 						// Multitenancy User - more than one assigned tenancy
-						cache.putString("USER_MULTI_TENANT", "1", 14202);
+						cache.putString("USER_MULTI_TENANT", "1", VRMCacheManager.SESSION);
 						// The selection prompt is flagged only for users with several tenancies
 						// whose preference is "1".
 						if(userInfo.getUserPreferences().getTenancyLoginPrompt().equals(
 								"1")) {
-							cache.putString("SELECT_TENANCY", "1", 14202);
+							cache.putString("SELECT_TENANCY", "1", VRMCacheManager.SESSION);
 						}
 						// The last used tenancy is kept only if still assigned: with tids [3, 5]
 						// and lastTid 7, the session tenancy becomes 3.
@@ -338,7 +338,7 @@ public class CommonLoginAction extends VRSAction {
 				if(sessionTid != 1) {
 					// Only a tenancy other than 1 changes TENANCY_ID and reloads details and
 					// session settings for it; for tenancy 1 the earlier initialisation stands.
-					cache.putInt("TENANCY_ID", sessionTid, 14202);
+					cache.putInt("TENANCY_ID", sessionTid, VRMCacheManager.SESSION);
 
 					/* Retrieve the user details from the database */
 					userInfo = CoreBD.getUserDetails(sessionTid, loginData.getUserId());
@@ -365,9 +365,9 @@ public class CommonLoginAction extends VRSAction {
 					|| userInfo.getUserKeyInfoData().getPassword().length() <= 0
 					|| userInfo.getUserKeyInfoData().getPwdExp() == null
 					|| dtCurrent.compareTo(userInfo.getUserKeyInfoData().getPwdExp()) <= 0))) {
-				cache.putString("VERMILION_USER_CHANGEPASSWORD", "0", 14202);
+				cache.putString("VERMILION_USER_CHANGEPASSWORD", "0", VRMCacheManager.SESSION);
 			} else {
-				cache.putString("VERMILION_USER_CHANGEPASSWORD", "1", 14202);
+				cache.putString("VERMILION_USER_CHANGEPASSWORD", "1", VRMCacheManager.SESSION);
 			}
 
 			/* Remember the User's Login Name only */

@@ -104,7 +104,7 @@ public class DataPermissionsAction extends VRSAction {
 			// Security and nonfatal exceptions from the cache send the user to error, so control
 			// reaches dataPermissionsData only when the form was stored.
 			mCache.putObject("DataPermissions", dataPermForm,
-					14201);
+					VRMCacheManager.REQUEST);
 		}
 		catch(SecurityViolationException se) {
 			error = SystemErrorGenerator.generateSystemActionMessage("error.DataBase");

@@ -79,7 +79,7 @@ public class EntitySelectionAction extends VRSAction {
 			String jsonStr = getEntitySelectionAsJSON(entitySelection);
 
 			// Put the entity selection json as a string attribute in the cache
-			mCache.putString("JSONValue", jsonStr, 14201);
+			mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			// Any failure, from CoreBD or from JSON building, lands here and its message is sent
@@ -119,7 +119,7 @@ public class EntitySelectionAction extends VRSAction {
 			String jsonStr = getEntitySelectionAsJSON(entitySelection);
 
 			// Put the entity selection json as a string attribute in the cache
-			mCache.putString("JSONValue", jsonStr, 14201);
+			mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			logManager.error("Error in entity selection processing: "+e.getMessage(), e);
@@ -267,7 +267,7 @@ public class EntitySelectionAction extends VRSAction {
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 
 		// Get the user id from the session cache
-		int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+		int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 
 		EntitySelection processedEntitySelection = null;
 
@@ -278,7 +278,7 @@ public class EntitySelectionAction extends VRSAction {
 			logManager.info("Getting entity selection model for session id ["+esSessionId+"]");
 
 			// Get the entity selection model from the session cache
-			EntitySelection sessionEntitySelection = (EntitySelection) mCache.getObject("esEntitySelection", 14202);
+			EntitySelection sessionEntitySelection = (EntitySelection) mCache.getObject("esEntitySelection", VRMCacheManager.SESSION);
 
 			// Check if the model in the session cache can be used for processing further. It may not be the same model
 			// since it may have been replaced in the session cache during a request that has identified an error in the entity
@@ -322,7 +322,7 @@ public class EntitySelectionAction extends VRSAction {
 
 		// Add the entity selection model to the session cache so that it can be used for any further updates
 		// during the life-time of the session
-		mCache.putObject("esEntitySelection", processedEntitySelection, 14202);
+		mCache.putObject("esEntitySelection", processedEntitySelection, VRMCacheManager.SESSION);
 
 		// The returned model is the one just stored. A model created after a session id mismatch
 		// therefore replaces the old one, and later updates must send its new esSessionId.

@@ -28,14 +28,14 @@ public class LogoutAction extends VRSAction {
 		int tid = getTenancyId(request);
 		try {
 			VRMCacheManager cache = VRMCacheManager.getInstance(request);
-			String userId = cache.getString("VERMILION_USER_ID", 14202);
-			String clientHost = cache.getString("VERMILION_USER_CLIENTHOST", 14202);
-			String clientIPAddress = cache.getString("VERMILION_USER_CLIENTIPADDRESS", 14202);
+			String userId = cache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION);
+			String clientHost = cache.getString("VERMILION_USER_CLIENTHOST", VRMCacheManager.SESSION);
+			String clientIPAddress = cache.getString("VERMILION_USER_CLIENTIPADDRESS", VRMCacheManager.SESSION);
 			// A null or blank user id means nobody is logged in, so no audit event is written. A
 			// non-numeric id is converted to 0 before auditing.
 			if (userId != null && userId.trim().length() > 0) {
 				AuditTrail.logoutEvent(tid, VRMUtility.convertToInt(userId, 0), clientHost, clientIPAddress);
-				cache.putString("VERMILION_USER_ID", null, 14202);
+				cache.putString("VERMILION_USER_ID", null, VRMCacheManager.SESSION);
 			}
 		} catch (Exception e) {
 			// Do nothing in this scenario

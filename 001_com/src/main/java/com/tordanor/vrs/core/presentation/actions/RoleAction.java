@@ -93,7 +93,7 @@ public class RoleAction extends VRSAction {
 	    VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 	    // "RoleForm" is the same key that modify and viewModify write, so the createRole page
 	    // reads one cached form whichever handler sent the user there.
-	    mCache.putObject("RoleForm", roleForm, 14201);
+	    mCache.putObject("RoleForm", roleForm, VRMCacheManager.REQUEST);
 	} catch (Exception e) {
 	    logManager.error("Error in the create method of Role action class", e);
 	    return mapping.findForward("error");
@@ -156,7 +156,7 @@ public class RoleAction extends VRSAction {
 	    VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 	    // The logged-in user's id comes from the cache. It is stamped on the role and, when
 	    // modifying, on every permission row built below.
-	    strLoginUserId = mCache.getString("VERMILION_USER_ID", 14202);
+	    strLoginUserId = mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION);
 	    roleData.setUserId(Integer.parseInt(strLoginUserId));
 
 	    setAuditTrailFieldsOnData(request, roleData); // sets the audit trail values
@@ -219,11 +219,11 @@ public class RoleAction extends VRSAction {
 		// Refreshes the cached permissions of the logged-in user
 		UserInfoListData userInfo = CoreBD.getUserDetails(tid, Integer.parseInt(strLoginUserId));
 		if (userInfo != null)
-		    mCache.putObject("VERMILION_USER_PERMISSIONS", userInfo.getUserPermissions(), 14202);
+		    mCache.putObject("VERMILION_USER_PERMISSIONS", userInfo.getUserPermissions(), VRMCacheManager.SESSION);
 	    }
 	    // Both the create and modify paths cache the updated form, so a later page reads the new
 	    // lock count and name.
-	    mCache.putObject("RoleForm", rcmForm, 14201);
+	    mCache.putObject("RoleForm", rcmForm, VRMCacheManager.REQUEST);
 	} catch (VermilionNonFatalException vnfExcep) {
 	    // Codes not listed in the switch add and save no message, but the user still returns to
 	    // the createRole page below.
@@ -265,7 +265,7 @@ public class RoleAction extends VRSAction {
 		rcmForm.setHdnTitle("role.ModifyTitle");
 	    try {
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-		mCache.putObject("RoleForm", rcmForm, 14201);
+		mCache.putObject("RoleForm", rcmForm, VRMCacheManager.REQUEST);
 	    } catch (Exception e) {
 		logManager.error("Error in setting the scope for the form in role modify method", e);
 		return mapping.findForward("error");
@@ -395,7 +395,7 @@ public class RoleAction extends VRSAction {
 	    roleFns.setSelectedFnValues(arrRoleFns);
 
 	    VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-	    mCache.putObject("RoleFns", roleFns, 14201);
+	    mCache.putObject("RoleFns", roleFns, VRMCacheManager.REQUEST);
 	    roleFns.setHdnRoleId(strRoleId);
 
 	} catch (VermilionNonFatalException vnfExcep) {
@@ -519,7 +519,7 @@ public class RoleAction extends VRSAction {
 	    roleForm.setHdnLockcount(String.valueOf(roleDetails.getLockCount()));
 	    roleForm.setHdnRoleName(roleDetails.getCompName());
 	    VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-	    mCache.putObject("RoleForm", roleForm, 14201);
+	    mCache.putObject("RoleForm", roleForm, VRMCacheManager.REQUEST);
 	} catch (VermilionNonFatalException vnfExcep) {
 	    ActionMessage error = null;
 	    iErrorCode = vnfExcep.getErrorCode();
@@ -621,8 +621,8 @@ public class RoleAction extends VRSAction {
 	    setAuditTrailFieldsOnData(request, delRoleLD); // sets the audit trail values
 	    delRoleLDView = CoreBD.deleteRoles(tid, delRoleLD);
 	    VRMCacheManager mCache_del = VRMCacheManager.getInstance(request);
-	    mCache_del.putObject("deletedName", strName, 14201);
-	    mCache_del.putObject("beanTag", strBeanTag, 14201);
+	    mCache_del.putObject("deletedName", strName, VRMCacheManager.REQUEST);
+	    mCache_del.putObject("beanTag", strBeanTag, VRMCacheManager.REQUEST);
 	    // On success the method returns from inside the try block. Only the failure paths fall
 	    // through to the catch blocks.
 	    return mapping.findForward("deleteSuccess");
@@ -727,7 +727,7 @@ public class RoleAction extends VRSAction {
 	viewFns = new ViewCompListData();
 	try {
 	    mCache = VRMCacheManager.getInstance(request);
-	    strLoginUserId = mCache.getString("VERMILION_USER_ID", 14202);
+	    strLoginUserId = mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION);
 
 	    /**
 	     * This loop is used to set the required data for function access. The string is tokenized with "," as a

@@ -77,7 +77,7 @@ public class SelectEntitiesAction extends VRSAction {
    	  {
 	     
               VRMCacheManager vrmCache = VRMCacheManager.getInstance(request); 
-              strUserId = vrmCache.getString("VERMILION_USER_ID",14202);
+              strUserId = vrmCache.getString("VERMILION_USER_ID",VRMCacheManager.SESSION);
   	
 		  refEntitiesLD = CoreBD.getRefEntities(tid,strUserId);
 	  }
@@ -122,7 +122,7 @@ public class SelectEntitiesAction extends VRSAction {
         VRMCacheManager mCache = VRMCacheManager.getInstance(request);	
 	     // A new form object is built and stored on every call, so the cached SelectEntity entry
 	     // always reflects the latest fetch.
-	     mCache.putObject("SelectEntity",selEntityForm,14201);
+	     mCache.putObject("SelectEntity",selEntityForm,VRMCacheManager.REQUEST);
 	  }
 	  catch (Exception unExcep)
 	  {

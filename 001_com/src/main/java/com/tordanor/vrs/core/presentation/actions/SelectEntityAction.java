@@ -65,7 +65,7 @@ public class SelectEntityAction extends VRSAction
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			// String.valueOf turns a missing user id into the text null rather than a null
 			// reference.
-			strUserId = String.valueOf(mCache.getString("VERMILION_USER_ID",14202));
+			strUserId = String.valueOf(mCache.getString("VERMILION_USER_ID",VRMCacheManager.SESSION));
 			selectEntityLD = CoreBD.viewEntities(tid,strUserId);
 			strSelectedEntities = request.getParameter("selEntities");
 			if(strSelectedEntities != null)
@@ -106,7 +106,7 @@ public class SelectEntityAction extends VRSAction
 				}
 			}
 			selectEntityForm.setEntityList(selectEntityLD.getComponents());
-			mCache.putObject("selectAddEntity",selectEntityForm,14201);
+			mCache.putObject("selectAddEntity",selectEntityForm,VRMCacheManager.REQUEST);
 		}
 		catch(Exception e)
 		{

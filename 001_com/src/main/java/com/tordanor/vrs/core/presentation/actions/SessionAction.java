@@ -62,9 +62,9 @@ public class SessionAction extends VRSAction {
         // log the logout event
         try {
         	VRMCacheManager cache = VRMCacheManager.getInstance(request);
-        	String userId = cache.getString("VERMILION_USER_ID", 14202);
-        	String clientHost = cache.getString("VERMILION_USER_CLIENTHOST", 14202);
-        	String clientIPAddress = cache.getString("VERMILION_USER_CLIENTIPADDRESS", 14202);
+        	String userId = cache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION);
+        	String clientHost = cache.getString("VERMILION_USER_CLIENTHOST", VRMCacheManager.SESSION);
+        	String clientIPAddress = cache.getString("VERMILION_USER_CLIENTIPADDRESS", VRMCacheManager.SESSION);
         	
         	// The audit event is written only for a non-blank user id, and the id is parsed with a
         	// default of 0.
@@ -72,7 +72,7 @@ public class SessionAction extends VRSAction {
         	{
             	AuditTrail.logoutEvent(tid, VRMUtility.convertToInt(userId, 0), clientHost, clientIPAddress);
             	// remove from cache, just in case
-            	cache.putString("VERMILION_USER_ID", null, 14202);
+            	cache.putString("VERMILION_USER_ID", null, VRMCacheManager.SESSION);
         	}
         } catch (Exception e)
         {
@@ -161,7 +161,7 @@ public class SessionAction extends VRSAction {
                 String jsonStr = "(" + results.toString() + ")"; 
 
                 VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-                mCache.putString("JSONValue", jsonStr, 14201);
+                mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
             }
         } catch (Exception e) {
             log.error("Error saving session variables: " + e.getMessage(), e);
@@ -251,7 +251,7 @@ public class SessionAction extends VRSAction {
         	String jsonStr = "(" + results.toString() + ")"; 
 
         	VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-        	mCache.putString("JSONValue", jsonStr, 14201);
+        	mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
         } catch (Exception e) {
             log.error("Error restoring session variables: " + e.getMessage(), e);
             return ajaxError(mapping, request, "Error restoring session variables: " + e.getMessage());                

@@ -55,22 +55,22 @@ public class SpellCheckerAction extends VRSAction {
         String dictLang = request.getParameter("dictLang");
         try {
             VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-            // The checker and the current error are both stored with the argument 14202, while the
-            // reply string uses 14201; each read must use the same key and argument as the write
+            // The checker and the current error are both stored with the argument VRMCacheManager.SESSION, while the
+            // reply string uses VRMCacheManager.REQUEST; each read must use the same key and argument as the write
             // it expects.
-            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", 14202);
+            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", VRMCacheManager.SESSION);
             if (sc == null) {
                 sc = new SpellChecker (tid);
-                mCache.putObject("SpellChecker", sc, 14202);
+                mCache.putObject("SpellChecker", sc, VRMCacheManager.SESSION);
                 // A new checker starts with no current error; getNextSpellingResult below
                 // overwrites this entry in any case.
-                mCache.putObject("SpellCheckerResult", null, 14202);
+                mCache.putObject("SpellCheckerResult", null, VRMCacheManager.SESSION);
             }
             sc.startSpellCheck (dictLang, textToCheck);
             String jsonStr = getNextSpellingResult (mCache, sc);
             // The reply is not written to the response here; it is left in the cache as
             // "JSONValue" for the view that the "AJAXJSONResult" forward renders.
-            mCache.putString("JSONValue", jsonStr, 14201);
+            mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
         }
         catch (Exception e) {
             log.error("Error starting spell check session: " + e.getMessage(), e);
@@ -97,7 +97,7 @@ public class SpellCheckerAction extends VRSAction {
         String replaceAll = request.getParameter("replaceAll");
         try {
             VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", 14202);
+            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", VRMCacheManager.SESSION);
             if (sc == null) {
                 log.error("Error: Spell checker not initialised");
                 return ajaxError(mapping, request, "Error: Spell checker not initialised");
@@ -105,7 +105,7 @@ public class SpellCheckerAction extends VRSAction {
             // The current error is the one the previous call stored. After a run reports
             // "complete" this entry is null, so replace, ignore and learn fail until
             // startSpellCheck is called again.
-            JSpellErrorInfo currentError = (JSpellErrorInfo) mCache.getObject("SpellCheckerResult", 14202);
+            JSpellErrorInfo currentError = (JSpellErrorInfo) mCache.getObject("SpellCheckerResult", VRMCacheManager.SESSION);
             if (currentError == null) {
                 log.error("Error: Current spelling error not found in session");
                 return ajaxError(mapping, request, "Error: Current spelling error not found in session");
@@ -117,7 +117,7 @@ public class SpellCheckerAction extends VRSAction {
                 sc.replace (currentError, replaceWith, "TRUE".equalsIgnoreCase(replaceAll));
             }
             String jsonStr = getNextSpellingResult (mCache, sc);
-            mCache.putString("JSONValue", jsonStr, 14201);
+            mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
         }
         catch (Exception e) {
             log.error("Error: " + e.getMessage(), e);
@@ -142,12 +142,12 @@ public class SpellCheckerAction extends VRSAction {
         String ignoreAll = request.getParameter("ignoreAll");
         try {
             VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", 14202);
+            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", VRMCacheManager.SESSION);
             if (sc == null) {
                 log.error("Error: Spell checker not initialised");
                 return ajaxError(mapping, request, "Error: Spell checker not initialised");
             }
-            JSpellErrorInfo currentError = (JSpellErrorInfo) mCache.getObject("SpellCheckerResult", 14202);
+            JSpellErrorInfo currentError = (JSpellErrorInfo) mCache.getObject("SpellCheckerResult", VRMCacheManager.SESSION);
             if (currentError == null) {
                 log.error("Error: Current spelling error not found in session");
                 return ajaxError(mapping, request, "Error: Current spelling error not found in session");
@@ -157,7 +157,7 @@ public class SpellCheckerAction extends VRSAction {
                 sc.ignore (currentError.getWord());
             }
             String jsonStr = getNextSpellingResult (mCache, sc);
-            mCache.putString("JSONValue", jsonStr, 14201);
+            mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
         }
         catch (Exception e) {
             log.error("Error: " + e.getMessage(), e);
@@ -177,12 +177,12 @@ public class SpellCheckerAction extends VRSAction {
 
         try {
             VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", 14202);
+            SpellChecker sc = (SpellChecker) mCache.getObject("SpellChecker", VRMCacheManager.SESSION);
             if (sc == null) {
                 log.error("Error: Spell checker not initialised");
                 return ajaxError(mapping, request, "Error: Spell checker not initialised");
             }
-            JSpellErrorInfo currentError = (JSpellErrorInfo) mCache.getObject("SpellCheckerResult", 14202);
+            JSpellErrorInfo currentError = (JSpellErrorInfo) mCache.getObject("SpellCheckerResult", VRMCacheManager.SESSION);
             if (currentError == null) {
                 log.error("Error: Current spelling error not found in session");
                 return ajaxError(mapping, request, "Error: Current spelling error not found in session");
@@ -192,7 +192,7 @@ public class SpellCheckerAction extends VRSAction {
             // moves to the next error.
             sc.learn (currentError);
             String jsonStr = getNextSpellingResult (mCache, sc);
-            mCache.putString("JSONValue", jsonStr, 14201);
+            mCache.putString("JSONValue", jsonStr, VRMCacheManager.REQUEST);
         }
         catch (Exception e) {
             log.error("Error: " + e.getMessage(), e);
@@ -209,7 +209,7 @@ public class SpellCheckerAction extends VRSAction {
     private String getNextSpellingResult (VRMCacheManager mCache, SpellChecker sc)
     throws JSONException, VermilionNonFatalException {
         JSpellErrorInfo error = sc.getNextSpellingError();
-        mCache.putObject("SpellCheckerResult", error, 14202);
+        mCache.putObject("SpellCheckerResult", error, VRMCacheManager.SESSION);
 
         JSONObject results = new JSONObject ();
         // A non-null error gives status "wordNotFound" with the word, its position, the amended

@@ -50,7 +50,7 @@ public class ChangePasswordForm extends ValidatorActionForm
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			// If the cached value is not numeric, parseInt throws, and the outer catch keeps the
 			// defaults above.
-			int userId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", 14202));
+			int userId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION));
 		    int tid =  VRMWebUtility.getTenancyId(request);	
 		    
 		    // A user id of zero or less skips the user lookup and keeps the tenancy taken from the

@@ -146,7 +146,7 @@ public class UserCrModForm extends ValidatorActionForm
 
       // include the entered location in the location list
       arrLocations = (ArrayList) mCache.getObject("Locations",
-          14202);
+          VRMCacheManager.SESSION);
       if ((strLocation != null && strLocation.length() >= 1)
           && !arrLocations.contains(strLocation))
       {
@@ -325,12 +325,12 @@ public class UserCrModForm extends ValidatorActionForm
       try
       {
         ArrayList arrCachedLocations = (ArrayList) mCache.getObject(
-            "Locations", 14202);
+            "Locations", VRMCacheManager.SESSION);
         if (!arrCachedLocations.contains(strLocation))
         {
           ArrayList arrNewLocations = new ArrayList(arrCachedLocations);
           arrNewLocations.add(strLocation);
-          mCache.putObject("Locations", arrNewLocations, 14202);
+          mCache.putObject("Locations", arrNewLocations, VRMCacheManager.SESSION);
         }
       }
       catch (Exception ex)

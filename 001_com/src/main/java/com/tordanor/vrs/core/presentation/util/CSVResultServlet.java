@@ -112,26 +112,26 @@ public class CSVResultServlet extends HttpServlet
             // appears anywhere in the name wins.
             if (csvFileName != null && csvFileName.contains("AuditDetails.csv"))
             {
-                ComponentDataSet data = (ComponentDataSet)mCache.getObject("AuditDetails",14202);
+                ComponentDataSet data = (ComponentDataSet)mCache.getObject("AuditDetails",VRMCacheManager.SESSION);
                 csvValue = getAuditCSVData(request, data);
             }
             else if (csvFileName != null && csvFileName.contains(ComponentImpactHelper.COMPONENT_IMPACT_CSV))
             {
-                ComponentDataSet data = (ComponentDataSet)mCache.getObject("ComponentImpactDetails",14202);
+                ComponentDataSet data = (ComponentDataSet)mCache.getObject("ComponentImpactDetails",VRMCacheManager.SESSION);
                 csvValue = getComponentsImpactCSVData(request, data);
             }
             else if (csvFileName != null && csvFileName.contains(ComponentImpactHelper.COMPONENT_IMPACT_DISCONNET_CSV))
             {
-                ComponentDataSet data = (ComponentDataSet)mCache.getObject("ComponentImpactDisconnect",14202);
+                ComponentDataSet data = (ComponentDataSet)mCache.getObject("ComponentImpactDisconnect",VRMCacheManager.SESSION);
                 csvValue = getComponentImpactDisconnectCSVData(request, data);
             }
             else
             {
                 // Get the CSV data from the session
-                String dstId = (String)mCache.getObject("ViewDataDST",14202);
+                String dstId = (String)mCache.getObject("ViewDataDST",VRMCacheManager.SESSION);
                 // The form key joins the stored id onto the prefix: an id of 7 gives
                 // ViewDataForm7, and a null id gives ViewDataFormnull.
-                ViewDataForm viewDataForm = (ViewDataForm)mCache.getObject("ViewDataForm"+dstId,14202);
+                ViewDataForm viewDataForm = (ViewDataForm)mCache.getObject("ViewDataForm"+dstId,VRMCacheManager.SESSION);
                 csvValue = getCSVData(viewDataForm);
             }
 
@@ -252,8 +252,8 @@ public class CSVResultServlet extends HttpServlet
         try{
 	        VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 	        int tid = VRMWebUtility.getTenancyId(request);
-	        String strLang = vrmCache.getString("VERMILION_USER_LANGUAGE",14202);
-	        String strUserTimeZone = vrmCache.getString("VERMILION_USER_TIMEZONE",14202);
+	        String strLang = vrmCache.getString("VERMILION_USER_LANGUAGE",VRMCacheManager.SESSION);
+	        String strUserTimeZone = vrmCache.getString("VERMILION_USER_TIMEZONE",VRMCacheManager.SESSION);
 	        // The lookup key is per language: a language of en gives DF_DATETIME_FMAT_EN, and a
 	        // null language throws here and ends in the catch below.
 	        String strKeyDateTime = "DF_DATETIME_FMAT_" + strLang.toUpperCase();

@@ -150,7 +150,7 @@ public class ExcelVRSDataServlet extends HttpServlet
                     VRMCacheManager cache = VRMCacheManager.getInstance(request);
                     // The id is kept as a string by authenticateUser; a missing or non-numeric
                     // value converts to 0 and is refused below.
-                    int sessionUserId = VRMUtility.convertToInt(cache.getString("VERMILION_USER_ID",14202),0);
+                    int sessionUserId = VRMUtility.convertToInt(cache.getString("VERMILION_USER_ID",VRMCacheManager.SESSION),0);
                     
                     if (sessionUserId > 0)
                     {                        
@@ -506,7 +506,7 @@ public class ExcelVRSDataServlet extends HttpServlet
             if(session != null) 
             {
                 cache = VRMCacheManager.getInstance(request);
-                cache.putString("VERMILION_USER_ID", null,14202);
+                cache.putString("VERMILION_USER_ID", null,VRMCacheManager.SESSION);
                 // getSession() here returns the existing session, since the check above found one.
                 request.getSession().invalidate();
             }
@@ -517,10 +517,10 @@ public class ExcelVRSDataServlet extends HttpServlet
             // instance from before invalidation.
             cache = VRMCacheManager.getInstance(request);
             // Stored as text; doPost converts it back with a default of 0 on later calls.
-            cache.putString("VERMILION_USER_ID", String.valueOf(loginData.getUserId()),14202);
-            cache.putString("VERMILION_USER_LOGINID", loginData.getLoginId(),14202);
-            cache.putString("VERMILION_USER_CLIENTHOST", clientHost,14202);
-            cache.putString("VERMILION_USER_CLIENTIPADDRESS", clientIPAddress,14202);
+            cache.putString("VERMILION_USER_ID", String.valueOf(loginData.getUserId()),VRMCacheManager.SESSION);
+            cache.putString("VERMILION_USER_LOGINID", loginData.getLoginId(),VRMCacheManager.SESSION);
+            cache.putString("VERMILION_USER_CLIENTHOST", clientHost,VRMCacheManager.SESSION);
+            cache.putString("VERMILION_USER_CLIENTIPADDRESS", clientIPAddress,VRMCacheManager.SESSION);
             
             // Client language from the default language setting
             String strLang = FilePropertyManager.getProperty(1,"DEFAULT_LANGUAGE","VRSGlobal.properties").trim();
@@ -534,8 +534,8 @@ public class ExcelVRSDataServlet extends HttpServlet
             
             // Struts reads the user's locale from this session key, so its messages follow the
             // default language.
-            cache.putObject("org.apache.struts.action.LOCALE".toString(), requestLocale, 14202);
-            cache.putString("VERMILION_USER_LANGUAGE", strLang,14202);
+            cache.putObject("org.apache.struts.action.LOCALE".toString(), requestLocale, VRMCacheManager.SESSION);
+            cache.putString("VERMILION_USER_LANGUAGE", strLang,VRMCacheManager.SESSION);
             
             // Now retrieve user details for authenticated user
             UserInfoListData userInfo = CoreBD.getUserDetails(loginData.getTid(),loginData.getUserId());                     

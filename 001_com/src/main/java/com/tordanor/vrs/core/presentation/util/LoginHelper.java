@@ -68,7 +68,7 @@ public class LoginHelper {
 			ViewCompListData tenants = 	CommonBD.getVRSTenants(tid);
 			// The tenant list is stored on every call, even when the per-tenancy data below is
 			// already present.
-			applicationCache.putObject("VRS_TENANTS", tenants, 14203);
+			applicationCache.putObject("VRS_TENANTS", tenants, VRMCacheManager.APPLICATION);
 			log.debug("TENANCIES loaded to Application scope");
 			String strCheckApp = applicationCache.getString(tid, "ENVIRONMENT");
 			// A missing ENVIRONMENT string for the request's tenancy is taken as the sign that
@@ -83,7 +83,7 @@ public class LoginHelper {
 					// Audit event groups are fetched once, for the request's tenancy, before the
 					// loop overwrites tid.
 					ArrayList<PropertyData> eventTypeGroup = CoreBD.getAuditGroupList(tid);
-					applicationCache.putObject("AUDIT_EVENT_GPAUDIT_EVENT_TYPE", eventTypeGroup, 14203);
+					applicationCache.putObject("AUDIT_EVENT_GPAUDIT_EVENT_TYPE", eventTypeGroup, VRMCacheManager.APPLICATION);
 				}
 				// ITERATING TENANCY LIST AND PUTTING TO APPLICATION
 				for (int i = 0; i < tenants.getSize(); i++) 
@@ -205,7 +205,7 @@ public class LoginHelper {
 					log.debug("SYSTEM_LANGUAGE_ENTITY loaded to Application scope");
 				}
 				// The time list is stored once, after all tenancies, built with an empty argument.
-				applicationCache.putObject("TIME", VRMUtility.getTimeList(""),14203);
+				applicationCache.putObject("TIME", VRMUtility.getTimeList(""),VRMCacheManager.APPLICATION);
 				resourceMgr = null;
 				applicationCache = null;
 				return;
@@ -244,51 +244,51 @@ public class LoginHelper {
 		VRMCacheManager cache = VRMCacheManager.getInstance(request);	
 		// The language is read before any reset so it can be written into the new session and also
 		// used to pick the startup screen below.
-		String strLang = cache.getString("VERMILION_USER_LANGUAGE", 14202);
+		String strLang = cache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
 		// With reset, the listed values are copied out, the session is invalidated and replaced,
 		// and the values are written back; every other session value is lost.
 		if(reset) 
 		{
-			String strChangePassword = cache.getString("VERMILION_USER_CHANGEPASSWORD", 14202);
-			String csrfTokenName  = cache.getString("__CSRFGUARD_TOKEN_NAME", 14202);
-			Locale requestLocale = (Locale) cache.getObject("org.apache.struts.action.LOCALE", 14202);
-			String strUserId = cache.getString("VERMILION_USER_ID", 14202);
-			String strUserLoginId = cache.getString("VERMILION_USER_LOGINID", 14202);
-			String isMultiTenantUser = cache.getString("USER_MULTI_TENANT", 14202);
-			String clientHost = cache.getString("VERMILION_USER_CLIENTHOST", 14202);
-			String clientIPAddress = cache.getString("VERMILION_USER_CLIENTIPADDRESS", 14202);
+			String strChangePassword = cache.getString("VERMILION_USER_CHANGEPASSWORD", VRMCacheManager.SESSION);
+			String csrfTokenName  = cache.getString("__CSRFGUARD_TOKEN_NAME", VRMCacheManager.SESSION);
+			Locale requestLocale = (Locale) cache.getObject("org.apache.struts.action.LOCALE", VRMCacheManager.SESSION);
+			String strUserId = cache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION);
+			String strUserLoginId = cache.getString("VERMILION_USER_LOGINID", VRMCacheManager.SESSION);
+			String isMultiTenantUser = cache.getString("USER_MULTI_TENANT", VRMCacheManager.SESSION);
+			String clientHost = cache.getString("VERMILION_USER_CLIENTHOST", VRMCacheManager.SESSION);
+			String clientIPAddress = cache.getString("VERMILION_USER_CLIENTIPADDRESS", VRMCacheManager.SESSION);
 			
 			// saving SSO details
-			String ssoLogin =cache.getString("VERMILION_SSO_LOGIN", 14202);
-			String ssoLoginAuthUserId = cache.getString("VERMILION_SSO_AUTH_USER_ID", 14202);
+			String ssoLogin =cache.getString("VERMILION_SSO_LOGIN", VRMCacheManager.SESSION);
+			String ssoLoginAuthUserId = cache.getString("VERMILION_SSO_AUTH_USER_ID", VRMCacheManager.SESSION);
 			resetSession(request,cache);
 			
 			// The cache is fetched again after the reset so the writes below are made once the new
 			// session exists.
 			cache = VRMCacheManager.getInstance(request);
-			cache.putString("VERMILION_USER_CHANGEPASSWORD", strChangePassword,14202);
-			cache.putString("__CSRFGUARD_TOKEN_NAME", csrfTokenName,14202);
+			cache.putString("VERMILION_USER_CHANGEPASSWORD", strChangePassword,VRMCacheManager.SESSION);
+			cache.putString("__CSRFGUARD_TOKEN_NAME", csrfTokenName,VRMCacheManager.SESSION);
 			
-			cache.putObject("org.apache.struts.action.LOCALE", (Locale)requestLocale,14202);
+			cache.putObject("org.apache.struts.action.LOCALE", (Locale)requestLocale,VRMCacheManager.SESSION);
 			
-			cache.putString("VERMILION_USER_LANGUAGE", strLang,14202);
+			cache.putString("VERMILION_USER_LANGUAGE", strLang,VRMCacheManager.SESSION);
 			
 			//retaining User id and LoginID for MultiTenancy
-			cache.putString("VERMILION_USER_ID", strUserId,14202);
-			cache.putString("VERMILION_USER_LOGINID", strUserLoginId,14202);
-			cache.putString("USER_MULTI_TENANT", isMultiTenantUser,14202);
-			cache.putString("VERMILION_USER_CLIENTHOST", clientHost,14202);
-			cache.putString("VERMILION_USER_CLIENTIPADDRESS", clientIPAddress,14202);
-			cache.putString("VERMILION_SSO_LOGIN", ssoLogin,14202); //to maintain SSO details after session invalidation.
-			cache.putString("VERMILION_SSO_AUTH_USER_ID", ssoLoginAuthUserId,14202);
+			cache.putString("VERMILION_USER_ID", strUserId,VRMCacheManager.SESSION);
+			cache.putString("VERMILION_USER_LOGINID", strUserLoginId,VRMCacheManager.SESSION);
+			cache.putString("USER_MULTI_TENANT", isMultiTenantUser,VRMCacheManager.SESSION);
+			cache.putString("VERMILION_USER_CLIENTHOST", clientHost,VRMCacheManager.SESSION);
+			cache.putString("VERMILION_USER_CLIENTIPADDRESS", clientIPAddress,VRMCacheManager.SESSION);
+			cache.putString("VERMILION_SSO_LOGIN", ssoLogin,VRMCacheManager.SESSION); //to maintain SSO details after session invalidation.
+			cache.putString("VERMILION_SSO_AUTH_USER_ID", ssoLoginAuthUserId,VRMCacheManager.SESSION);
 		}
 		// PUTTING USER NAME INTO SESSION SCOPE
-		cache.putString("VERMILION_USER_USERNAME", userInfo.getUserKeyInfoData().getName(),14202);
-		cache.putObject("VERMILION_USER_PERMISSIONS",userInfo.getUserPermissions(),14202);
-		cache.putObject("VERMILION_USER_ROLES", userInfo.getUserRoles(),14202);
+		cache.putString("VERMILION_USER_USERNAME", userInfo.getUserKeyInfoData().getName(),VRMCacheManager.SESSION);
+		cache.putObject("VERMILION_USER_PERMISSIONS",userInfo.getUserPermissions(),VRMCacheManager.SESSION);
+		cache.putObject("VERMILION_USER_ROLES", userInfo.getUserRoles(),VRMCacheManager.SESSION);
 		String strTimezone = userInfo.getUserKeyInfoData().getTimezone();
 		UserPreferencesData userPreferences = userInfo.getUserPreferences();
-		cache.putObject("VERMILION_USER_PREFS", userPreferences,14202);
+		cache.putObject("VERMILION_USER_PREFS", userPreferences,VRMCacheManager.SESSION);
 		// getSession(false) must find a session: after a reset, resetSession has created one, and
 		// otherwise the caller must already have one. The screen is looked up under the real path
 		// of the menu folder with the user's language and preference key.
@@ -296,8 +296,8 @@ public class LoginHelper {
 			StartupScreenHelper.findStartupScreenByKey(
 					request.getSession(false).getServletContext().getRealPath("/menu"), 
 					strLang, userPreferences.getStartupScreenKey());
-		cache.putObject("VERMILION_USER_STARTUP_SCREEN", startupScreen,14202);
-		cache.putString("VERMILION_USER_TIMEZONE",strTimezone,14202);
+		cache.putObject("VERMILION_USER_STARTUP_SCREEN", startupScreen,VRMCacheManager.SESSION);
+		cache.putString("VERMILION_USER_TIMEZONE",strTimezone,VRMCacheManager.SESSION);
 		// TIMEZONE SETTINGS
 
 		String serverTimeZone = FilePropertyManager.getProperty(1,"SERVER_TIMEZONE","VRSGlobal.properties");
@@ -353,11 +353,11 @@ public class LoginHelper {
 		}
 		// The user's own timezone is stored again under the description key unchanged, while the
 		// three server keys take the fields of the matched TIMEZONE line.
-		cache.putString("VERMILION_USER_TIMEZONE_DESC",strTimezone,14202);
-		cache.putString("SERVER_TIMEZONE_CODE",serverTimeZoneCode,14202);
-		cache.putString("SERVER_TIMEZONE_DESC",serverTimeZoneDesc,14202);
-		cache.putString("SERVER_TIMEZONE",serverTimeZone,14202);
-		cache.putObject("VERMILION_ALL_TIME_ZONES",allTimeZones,14202);
+		cache.putString("VERMILION_USER_TIMEZONE_DESC",strTimezone,VRMCacheManager.SESSION);
+		cache.putString("SERVER_TIMEZONE_CODE",serverTimeZoneCode,VRMCacheManager.SESSION);
+		cache.putString("SERVER_TIMEZONE_DESC",serverTimeZoneDesc,VRMCacheManager.SESSION);
+		cache.putString("SERVER_TIMEZONE",serverTimeZone,VRMCacheManager.SESSION);
+		cache.putObject("VERMILION_ALL_TIME_ZONES",allTimeZones,VRMCacheManager.SESSION);
 	}
 
 	/**
@@ -373,7 +373,7 @@ public class LoginHelper {
 		// session timeout only for sessions that still hold a user id, so a reset is not audited
 		// as a timeout.
 		if (request.getSession() != null) {
-			cache.putString("VERMILION_USER_ID", null,14202);
+			cache.putString("VERMILION_USER_ID", null,VRMCacheManager.SESSION);
 			request.getSession().invalidate();
 		}
 		// A fresh session is always created here, so callers can rely on request.getSession(false)
