@@ -21,12 +21,12 @@ public class DGSHelper {
 	/** The date in the user's time zone, in the date-time format of the user's language. */
 	public static String getFormattedDate(int tid, VRMCacheManager cache, Date date) throws VermilionNonFatalException {
 		String format = DEFAULT_FORMAT;
-		Object formats = cache.getObject(tid, "DF_DATETIME_FMAT_" + cache.getString("VERMILION_USER_LANGUAGE", 14202));
+		Object formats = cache.getObject(tid, "DF_DATETIME_FMAT_" + cache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION));
 		if (formats instanceof List && !((List<?>) formats).isEmpty()) {
 			format = ((PropertyData) ((List<?>) formats).get(0)).getCodeCD();
 		}
 		SimpleDateFormat formatter = new SimpleDateFormat(format);
-		String timeZone = cache.getString("VERMILION_USER_TIMEZONE", 14202);
+		String timeZone = cache.getString("VERMILION_USER_TIMEZONE", VRMCacheManager.SESSION);
 		if (timeZone != null) {
 			formatter.setTimeZone(TimeZone.getTimeZone(timeZone));
 		}

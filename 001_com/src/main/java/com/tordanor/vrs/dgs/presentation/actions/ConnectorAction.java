@@ -101,7 +101,7 @@ public class ConnectorAction extends VRSAction {
          VRMCacheManager mCache = VRMCacheManager.getInstance( request );
 
          // 1. Load the user's roles from the session cache
-         ArrayList mRoles = (ArrayList)mCache.getObject( "VERMILION_USER_ROLES", 14202);
+         ArrayList mRoles = (ArrayList)mCache.getObject( "VERMILION_USER_ROLES", VRMCacheManager.SESSION);
 
          StringBuilder bufDefRoles = new StringBuilder();
 
@@ -116,7 +116,7 @@ public class ConnectorAction extends VRSAction {
         conCreate.setHdnPermission( 2 );
         conCreate.setHdnTitle("connector.createtitle");
         conCreate.setHdnChkChange("0");
-        vrmCache.putObject("connectorForm",conCreate,14201);
+        vrmCache.putObject("connectorForm",conCreate,VRMCacheManager.REQUEST);
          
        return mapping.findForward( "createConnector" );
 
@@ -259,7 +259,7 @@ public class ConnectorAction extends VRSAction {
 	      conInfo.setRoleListData(viewRoles);
 
          VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-	      iUserId = mCache.getInt("VERMILION_USER_ID", 14202);
+	      iUserId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 	      conData.setUserId( iUserId );
 
 	      this.setAuditTrailFieldsOnData( request, conInfo );
@@ -346,7 +346,7 @@ public class ConnectorAction extends VRSAction {
    	    // Cache the form so the page can be redisplayed with the error
    	     try {
              VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-   		    mCache.putObject( "connectorForm", conForm, 14201 );
+   		    mCache.putObject( "connectorForm", conForm, VRMCacheManager.REQUEST );
    	     } catch ( SecurityViolationException se ) {
    	         // No logging required
    	     } catch ( VermilionNonFatalException ve ) {
@@ -392,7 +392,7 @@ public class ConnectorAction extends VRSAction {
       try 
       {
          VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-         iUserId = mCache.getInt( "VERMILION_USER_ID", 14202);
+         iUserId = mCache.getInt( "VERMILION_USER_ID", VRMCacheManager.SESSION);
     	   conForm.setHdnConnectorId(String.valueOf(conInfo.getConnectorKeyInfoData().getConnectorId()));
     	   conForm.setHdnLockCount(String.valueOf(conInfo.getConnectorKeyInfoData().getLockCount()));
     	   conForm.setHdnAssignRole(strRoles);
@@ -400,7 +400,7 @@ public class ConnectorAction extends VRSAction {
 	       conForm.setHdnAssignRole(strAssignRoles);    	   
 	       conForm.setHdnTitle("connector.modifytitle");
 	       conForm.setHdnPermission(PermissionManager.getObjectPermission( tid, "CONNECTOR_OBJ", iUserId, new int[] {Integer.parseInt(conForm.getHdnConnectorId())} ) );
-         mCache.putObject( "connectorForm", conForm, 14201 );
+         mCache.putObject( "connectorForm", conForm, VRMCacheManager.REQUEST );
         }
         catch ( SecurityViolationException se ) {
             // No logging required
@@ -450,7 +450,7 @@ public class ConnectorAction extends VRSAction {
 
 	   try {
 		   VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-		   iUserId = mCache.getInt("VERMILION_USER_ID", 14202);
+		   iUserId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 
 		   // 1. Get selected connector ids from hidden variable
 		   strConnectorId = conForm.getHdnDeleteId();
@@ -486,8 +486,8 @@ public class ConnectorAction extends VRSAction {
 		   strBeanTag = request.getParameter("beanTag");
 	    	  
 		   VRMCacheManager mCache_del = VRMCacheManager.getInstance( request );
-		   mCache_del.putObject( "deletedName", strName, 14201 );
-		   mCache_del.putObject( "beanTag", strBeanTag, 14201 );
+		   mCache_del.putObject( "deletedName", strName, VRMCacheManager.REQUEST );
+		   mCache_del.putObject( "beanTag", strBeanTag, VRMCacheManager.REQUEST );
 	    	  
 		   return mapping.findForward("deleteSuccess");
 	   } catch( VermilionNonFatalException vnfExcep ) {
@@ -633,7 +633,7 @@ public class ConnectorAction extends VRSAction {
  	  }
  	  try {
  	      VRMCacheManager vrmCache = VRMCacheManager.getInstance( request );
- 	      int userId = vrmCache.getInt("VERMILION_USER_ID", 14202);
+ 	      int userId = vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 
           // 1. Get selected connector id from request
           strConnectorId = request.getParameter("ConnectorId");
@@ -726,7 +726,7 @@ public class ConnectorAction extends VRSAction {
       try {
          // 4. Fill the connector form with the connector details and cache it
       	   VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-           int iUserId = mCache.getInt("VERMILION_USER_ID", 14202);
+           int iUserId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
            conForm.setHdnConnectorId(strConnectorId);
            conForm.setHdnFileParserValue(conData.getCustomParser());
            conViewForm.setHdnConnectorId(strConPerm);
@@ -762,7 +762,7 @@ public class ConnectorAction extends VRSAction {
 	       conInfo.setRoleListData(assignRoles);
       	   conForm.setHdnTitle("connector.modifytitle");
       	   conForm.setHdnChkChange("0");
-      	   mCache.putObject( "connectorForm", conForm, 14201 );
+      	   mCache.putObject( "connectorForm", conForm, VRMCacheManager.REQUEST );
 	      } catch ( SecurityViolationException se ) {
 	             // No logging required
 	       } catch ( VermilionNonFatalException ve ) {
@@ -932,7 +932,7 @@ public class ConnectorAction extends VRSAction {
            try                   
            {                            
                VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-               int iUserId = mCache.getInt( "VERMILION_USER_ID", 14202);
+               int iUserId = mCache.getInt( "VERMILION_USER_ID", VRMCacheManager.SESSION);
                if (conForm.getHdnConnectorId().length() == 0) {
                   conForm.setHdnTitle("connector.createtitle");
                   conForm.setHdnPermission( 2 );
@@ -941,7 +941,7 @@ public class ConnectorAction extends VRSAction {
                   conForm.setHdnPermission( PermissionManager.getObjectPermission( tid, "CONNECTOR_OBJ", iUserId, new int[] {Integer.parseInt(conForm.getHdnConnectorId())} ) );                 
                }                                      
                conForm.setHdnChkChange(strGenChange);
-               mCache.putObject("connectorForm", conForm,14201 );                  
+               mCache.putObject("connectorForm", conForm,VRMCacheManager.REQUEST );                  
            }                             
            catch ( SecurityViolationException se ) {                     
                // No logging required                 

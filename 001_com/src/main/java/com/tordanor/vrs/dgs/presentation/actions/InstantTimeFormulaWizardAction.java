@@ -100,7 +100,7 @@ public class InstantTimeFormulaWizardAction extends VRSAction {
 		InstantTimeFormulaWizardForm form = new InstantTimeFormulaWizardForm();
 		// This overwrites any bean already cached under the key, so opening the wizard always
 		// starts from an empty form.
-		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, form, 14201);
+		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, form, VRMCacheManager.REQUEST);
 	}
 	
 	private void updateForm(ActionMapping mapping, ActionForm form, HttpServletRequest request) throws SecurityViolationException, VermilionNonFatalException {
@@ -112,7 +112,7 @@ public class InstantTimeFormulaWizardAction extends VRSAction {
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 		// The submitted bean itself is stored, not a copy. Later changes to that object are
 		// therefore seen through the cache.
-		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, wizardForm, 14201);
+		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, wizardForm, VRMCacheManager.REQUEST);
 	}
 	
 	private void manageException(HttpServletRequest request) {

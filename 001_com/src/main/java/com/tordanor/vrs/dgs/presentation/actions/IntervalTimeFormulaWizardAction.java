@@ -95,7 +95,7 @@ public class IntervalTimeFormulaWizardAction extends VRSAction {
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);		
 		
 		//Create the InstantTimeFormulaWizardForm and store it in the cache manager
-		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, new InstantTimeFormulaWizardForm(), 14201);
+		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, new InstantTimeFormulaWizardForm(), VRMCacheManager.REQUEST);
 	}
 	
 	private void updateForm(ActionMapping mapping, ActionForm form, HttpServletRequest request) throws SecurityViolationException, VermilionNonFatalException {
@@ -107,7 +107,7 @@ public class IntervalTimeFormulaWizardAction extends VRSAction {
 		VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 		// This writes the very bean Struts populated from the request, replacing whatever view or
 		// an earlier save stored.
-		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, wizardForm, 14201);
+		mCache.putObject(InstantTimeFormulaWizardForm.CACHE_KEY, wizardForm, VRMCacheManager.REQUEST);
 	}
 	
 	private void manageException(HttpServletRequest request) {

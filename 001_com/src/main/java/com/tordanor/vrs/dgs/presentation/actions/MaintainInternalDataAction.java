@@ -107,12 +107,12 @@ public class MaintainInternalDataAction extends VRSDataAction
             ViewDSTListData dstLD = null;
             VRMCacheManager vermCache = null;
             vermCache = VRMCacheManager.getInstance(request);
-            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
             dstLD = DgsBD.viewInternalDSTList(tid, strUserId);
             if (dstLD != null)
             {
                 dstLD = dstLD.getDSTOfType(3);
-                vermCache.putObject("DataSources", dstLD, 14202);
+                vermCache.putObject("DataSources", dstLD, VRMCacheManager.SESSION);
             }
             dstLD = null;
             vermCache = null;
@@ -180,7 +180,7 @@ public class MaintainInternalDataAction extends VRSDataAction
         {
             ViewDSTListData dstLD = null;
             VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
             int iDSTId = VRMUtility.convertToInt(request.getParameter("lstDatasource"), 0);
             int iEntityId = VRMUtility.convertToInt(request.getParameter("entityId"), 0);
             int iEntityRowId = VRMUtility.convertToInt(request.getParameter("entityRowId"), 0);
@@ -189,7 +189,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             if (dstLD != null)
             {
                 dstLD = dstLD.getDSTOfType(3);
-                vermCache.putObject("DataSources", dstLD, 14202);
+                vermCache.putObject("DataSources", dstLD, VRMCacheManager.SESSION);
             }
             if (iDSTId > 0)
             {
@@ -230,17 +230,17 @@ public class MaintainInternalDataAction extends VRSDataAction
                         EntityHelper entityHelper = new EntityHelper(tid);
                         entityHelper.addGlobalEntitiesToSelectedEntityCache(vermCache, viewDataLD);
                     }
-                    vermCache.putObject("ActionEntities", viewDataLD, 14201);
+                    vermCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.REQUEST);
 
                     if (iEntityId > 0 && iEntityRowId > 0)
                     {
                         HashMap hmpDefaultEntValSels = (HashMap) vermCache.getObject("DefaultEntValSels",
-                                14202);
+                                VRMCacheManager.SESSION);
                         if (hmpDefaultEntValSels == null)
                         {
                             hmpDefaultEntValSels = new HashMap();
                             vermCache.putObject("DefaultEntValSels", hmpDefaultEntValSels,
-                                    14202);
+                                    VRMCacheManager.SESSION);
                         }
                         ViewDataEntityInfo vwDataEntInfo = new ViewDataEntityInfo();
                         vwDataEntInfo.setValue(entityValue == null ? "" : entityValue);
@@ -313,7 +313,7 @@ public class MaintainInternalDataAction extends VRSDataAction
         try
         {
             VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
             MaintainInternalDataForm maintainInternlDataForm = (MaintainInternalDataForm) form;
             ViewDSTListData dstLD = null;
             ViewDSTData dstData = null;
@@ -327,7 +327,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             EntityFieldMetaData entityFldMetaDataKey = null;
             EntityFieldMetaData entityFldMetaDataDesc = null;
 
-            dstLD = (ViewDSTListData) vermCache.getObject("DataSources", 14202);
+            dstLD = (ViewDSTListData) vermCache.getObject("DataSources", VRMCacheManager.SESSION);
             int iDataSourceID = maintainInternlDataForm.getHdnDataSourceID();
             int iDSTCount = dstLD.getSize();
 
@@ -372,9 +372,9 @@ public class MaintainInternalDataAction extends VRSDataAction
                 break;
             }
             defnListData = null;
-            vermCache.putObject("DDSRestrictAddOption", showAddOption, 14202);
+            vermCache.putObject("DDSRestrictAddOption", showAddOption, VRMCacheManager.SESSION);
             vermCache.putObject("DDSRestrictReplaceOption", showReplaceOption,
-                    14202);
+                    VRMCacheManager.SESSION);
 
             int iUserID = Integer.parseInt(strUserId);
             dstData.setUserId(iUserID);
@@ -386,7 +386,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                 EntityHelper entityHelper = new EntityHelper(tid);
                 entityHelper.addGlobalEntitiesToSelectedEntityCache(vermCache, viewDataLD);
             }
-            vermCache.putObject("ActionEntities", viewDataLD, 14201);
+            vermCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.REQUEST);
             vermCache = null;
             viewDataLD = null;
         }
@@ -453,7 +453,7 @@ public class MaintainInternalDataAction extends VRSDataAction
         try
         {
             VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+            String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
             MaintainInternalDataForm maintainInternlDataForm = (MaintainInternalDataForm) form;
             ViewDSTListData dstLD = null;
             ViewDSTData dstData = null;
@@ -462,16 +462,16 @@ public class MaintainInternalDataAction extends VRSDataAction
             if (dstLD != null)
             {
                 ViewDSTListData internalDstLD = dstLD.getDSTOfType(3);
-                vermCache.putObject("DataSources", internalDstLD, 14202);
+                vermCache.putObject("DataSources", internalDstLD, VRMCacheManager.SESSION);
             }
 
             HashMap hmpDefaultEntValSels = (HashMap) vermCache.getObject("DefaultEntValSels",
-                    14202);
+                    VRMCacheManager.SESSION);
             if (hmpDefaultEntValSels == null)
             {
                 hmpDefaultEntValSels = new HashMap();
                 vermCache.putObject("DefaultEntValSels", hmpDefaultEntValSels,
-                        14202);
+                        VRMCacheManager.SESSION);
             }
 
             DSInstanceListData dsInstanceLD = new DSInstanceListData();
@@ -767,9 +767,9 @@ public class MaintainInternalDataAction extends VRSDataAction
             ArrayList validCritList = DgsBD.getDstValidationCriteria(tid,                    
                     iDataSourceID).getValidationCriteria();      
             vermCache.putObject("ManualDatasetValidationCriteria", validCritList,
-                    14202);            
+                    VRMCacheManager.SESSION);            
             vermCache.putObject("MaintainInternalDataForm", maintainInternlDataForm,
-                    14201);
+                    VRMCacheManager.REQUEST);
             
             this.setSessionLanguageEntityList(request);
             strUserId = null;
@@ -1219,12 +1219,12 @@ public class MaintainInternalDataAction extends VRSDataAction
         try
         {
             VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-            int userId = vermCache.getInt("VERMILION_USER_ID", 14202);
+            int userId = vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
             MaintainInternalDataForm maintainInternlDataForm = (MaintainInternalDataForm) form;
             ViewDSTListData dstLD = null;
             ViewDSTData dstData = null;
 
-            dstLD = (ViewDSTListData) vermCache.getObject("DataSources", 14202);
+            dstLD = (ViewDSTListData) vermCache.getObject("DataSources", VRMCacheManager.SESSION);
             int iDataSourceID = maintainInternlDataForm.getHdnDSTID();
             int iDSTCount = dstLD.getSize();
             for (int iCount = 0; iCount < iDSTCount; iCount++)
@@ -1551,7 +1551,7 @@ public class MaintainInternalDataAction extends VRSDataAction
 
                 maintainInternlDataForm.setHdnToBeExecuted(1);
                 vermCache.putObject("MaintainInternalDataForm", maintainInternlDataForm,
-                        14201);
+                        VRMCacheManager.REQUEST);
             }
             else
             {
@@ -1688,7 +1688,7 @@ public class MaintainInternalDataAction extends VRSDataAction
         try
         {
             VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-            String strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", 14202));
+            String strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
             entityData = new ViewCompData();
             entityData.setCompId(Integer.parseInt(strEntityId));
             entityData.setUserId(Integer.parseInt(strUserId));
@@ -1717,12 +1717,12 @@ public class MaintainInternalDataAction extends VRSDataAction
             ArrayList alKeyLD = keyValueLD.getComponents();
             ArrayList alDescLD = descValueLD.getComponents();
 
-            mCache.putObject("keyValuesArraylist", alKeyLD, 14201);
-            mCache.putObject("descValuesArraylist", alDescLD, 14201);
-            mCache.putString("entityKeyFieldName", strKeyFieldName, 14201);
-            mCache.putString("entityDescFieldName", strDescFieldName, 14201);
-            mCache.putString("entityName", strEntityName, 14201);
-            mCache.putString("strKeyEqDescVal", strKeyEqDescVal, 14201);
+            mCache.putObject("keyValuesArraylist", alKeyLD, VRMCacheManager.REQUEST);
+            mCache.putObject("descValuesArraylist", alDescLD, VRMCacheManager.REQUEST);
+            mCache.putString("entityKeyFieldName", strKeyFieldName, VRMCacheManager.REQUEST);
+            mCache.putString("entityDescFieldName", strDescFieldName, VRMCacheManager.REQUEST);
+            mCache.putString("entityName", strEntityName, VRMCacheManager.REQUEST);
+            mCache.putString("strKeyEqDescVal", strKeyEqDescVal, VRMCacheManager.REQUEST);
 
             strKeyEqDescVal = null;
             alKeyLD = null;
@@ -1887,7 +1887,7 @@ public class MaintainInternalDataAction extends VRSDataAction
         int tid = this.getTenancyId(request);
         VRMCacheManager mCache = VRMCacheManager.getInstance(request);
         ViewCompListData viewCompList = null;
-        viewCompList = (ViewCompListData) mCache.getObject("LanguageEntity", 14202);
+        viewCompList = (ViewCompListData) mCache.getObject("LanguageEntity", VRMCacheManager.SESSION);
         if (viewCompList == null)
         {
             ViewCompListData entityLst = null;
@@ -1904,7 +1904,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                 this.saveErrors(request, errors);
                 throw e;
             }
-            mCache.putObject("LanguageEntity", entityLst, 14202);
+            mCache.putObject("LanguageEntity", entityLst, VRMCacheManager.SESSION);
         }
         viewCompList = null;
         mCache = null;
@@ -1937,12 +1937,12 @@ public class MaintainInternalDataAction extends VRSDataAction
         try
         {
             VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-            int iUserId = vermCache.getInt("VERMILION_USER_ID", 14202);
+            int iUserId = vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
             String strUserId = String.valueOf(iUserId);
             ViewDSTListData dstLD = null;
             ViewDSTData dstData = null;
 
-            dstLD = (ViewDSTListData) vermCache.getObject("DataSources", 14202);
+            dstLD = (ViewDSTListData) vermCache.getObject("DataSources", VRMCacheManager.SESSION);
             if (dstLD == null)
             {
 
@@ -1950,7 +1950,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                 if (dstLD != null)
                 {
                     dstLD = dstLD.getDSTOfType(3);
-                    vermCache.putObject("DataSources", dstLD, 14202);
+                    vermCache.putObject("DataSources", dstLD, VRMCacheManager.SESSION);
                 }
             }
             int iDataSourceID = VRMUtility.convertToInt(strDstId, 0);
@@ -2062,7 +2062,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                 {
                     // Save the entity description XML, showing which entities are selected
                     vermCache.putString("ReportEntityDescXml", DSTEntityHelper.getEntityXMLFromDetails(hmpEntityDetails),
-                            14202);
+                            VRMCacheManager.SESSION);
                     InputRSTListData inputDS = null;
                     ViewCompData data = new ViewCompData();
                     data.setUserId(iUserId);
@@ -2070,14 +2070,14 @@ public class MaintainInternalDataAction extends VRSDataAction
                     inputDS = RgBD.getReportInputDSTs(tid, data);
 
                     vermCache.putString("ReportUnderLyingDSTXml", DSTEntityHelper.getUnderlyingDSXML(
-                            tid, inputDS, hmpEntityDetails, true), 14202);
+                            tid, inputDS, hmpEntityDetails, true), VRMCacheManager.SESSION);
 
-                    vermCache.putObject("showErrors", reportInstData, 14202);
+                    vermCache.putObject("showErrors", reportInstData, VRMCacheManager.SESSION);
                     vermCache.putString("FileName", reportInstData.getDispReportName(),
-                            14202);
-                    vermCache.putString("viewPreviewDstId", strDstId, 14202);
+                            VRMCacheManager.SESSION);
+                    vermCache.putString("viewPreviewDstId", strDstId, VRMCacheManager.SESSION);
                     vermCache.putString("viewPreviewXmlEntityDesc", xmlEntityDesc, 
-                            14202);
+                            VRMCacheManager.SESSION);
                 }
             }
             if (reportInstData == null)
@@ -2127,7 +2127,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             String commentaryEditorProfile = dstData.getStrCommentaryEditorProfile();
             String returnString = VRMCommentaryEditorProfilesManager.getListOfDisabledElementsForProfile(
                     tid, commentaryEditorProfile);
-            mCache.putObject("AjaxData", returnString, 14201);
+            mCache.putObject("AjaxData", returnString, VRMCacheManager.REQUEST);
         }
         catch (Exception e)
         {
@@ -2166,7 +2166,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                 ArrayList<DSTValidationCriteriaData> cacheValidationCriteriaList = 
                         (ArrayList<DSTValidationCriteriaData>) 
                             mCache.getObject("ManualDatasetValidationCriteria", 
-                            14202);
+                            VRMCacheManager.SESSION);
 
                 if(cacheValidationCriteriaList != null && cacheValidationCriteriaList.size() > 0)
                 {
@@ -2188,7 +2188,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             }
             validationCriteriaDataHelpText = 
                 (validationCriteriaDataHelpText == null) ? "" : validationCriteriaDataHelpText.trim();
-            mCache.putObject("AjaxData", validationCriteriaDataHelpText, 14201);
+            mCache.putObject("AjaxData", validationCriteriaDataHelpText, VRMCacheManager.REQUEST);
         }
         catch (Exception e)
         {

@@ -145,7 +145,7 @@ public class BulkTaskAction extends TaskAction {
 
 			@SuppressWarnings("rawtypes")
 			HashMap sessionMap = (HashMap) mCache.getObject("viewDashScrollTaskList",
-					14202);
+					VRMCacheManager.SESSION);
 
 			ViewCompListData processControlTasks = (ViewCompListData) sessionMap.get("vcldTaskList");
 
@@ -155,12 +155,12 @@ public class BulkTaskAction extends TaskAction {
 
 			// Stores a bare marker object that carries no data, so only its presence under this
 			// key can matter.
-			mCache.putObject("proceedToProgress", new Object(), 14201);
+			mCache.putObject("proceedToProgress", new Object(), VRMCacheManager.REQUEST);
 
 			// modifyTask reads this cached form in later requests, so the selection and every
 			// option chosen on the page travel through the cache rather than through request
 			// parameters.
-			mCache.putObject("BulkTaskActionForm", bulkTaskForm, 14202);
+			mCache.putObject("BulkTaskActionForm", bulkTaskForm, VRMCacheManager.SESSION);
 
 			forward = mapping.findForward("ViewBulkTaskAction");
 		} catch (Exception ex) {
@@ -242,12 +242,12 @@ public class BulkTaskAction extends TaskAction {
 
 			// Parsed once here and passed to the status-change, release and resume helpers; the
 			// other helpers read the same cache entry themselves.
-			int iUserId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", 14202));
+			int iUserId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// If the form was never cached by initialiseBulkTaskAction, the call below throws a
 			// NullPointerException, which is reported through ajaxError.
 			BulkTaskActionForm bulkTaskActionForm = (BulkTaskActionForm) mCache.getObject("BulkTaskActionForm",
-					14202);
+					VRMCacheManager.SESSION);
 
 			List<TaskData> taskList = bulkTaskActionForm.getAffectedTasks();
 
@@ -263,7 +263,7 @@ public class BulkTaskAction extends TaskAction {
 					// snapshot. The list entry itself is not replaced, so the cached form keeps
 					// its old copy.
 					taskData = WfBD.getTaskDetails(tid, taskData.getCompId());
-					taskData.setUserId(mCache.getInt("VERMILION_USER_ID", 14202));
+					taskData.setUserId(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 					setAuditTrailFieldsOnData(request, taskData);
 
@@ -493,7 +493,7 @@ public class BulkTaskAction extends TaskAction {
 			// The role is requested on behalf of the cached current user for the exact member set,
 			// and the returned id is used only when it is positive.
 			userGroupRoleId = CoreBD.getOrCreateTemporaryUserRole(tid, mCache.getInt("VERMILION_USER_ID",
-					14202), userGroupUserIds);
+					VRMCacheManager.SESSION), userGroupUserIds);
 		}
 
 		// Now finally store information on data
@@ -772,7 +772,7 @@ public class BulkTaskAction extends TaskAction {
 		// produces the rejection message.
 		String strUserId = null;
 		try {
-			strUserId = mCache.getString("VERMILION_USER_ID", 14202);
+			strUserId = mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			int iCurrentUser = Integer.parseInt(strUserId);
 
 			// A system-role task becomes held by the acting user, while any other role type has
@@ -959,7 +959,7 @@ public class BulkTaskAction extends TaskAction {
 			}
 
 			int iTaskId;
-			int iUserId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", 14202));
+			int iUserId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// Each related task is loaded, given the new status, and saved on its own. If one
 			// fails, the tasks already saved stay changed. An empty list changes nothing.
@@ -1008,7 +1008,7 @@ public class BulkTaskAction extends TaskAction {
 			TaskData td;
 			int iTaskId;
 			int iTaskStatus = 3;
-			int iUserId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", 14202));
+			int iUserId = Integer.parseInt(mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION));
 			for (Integer integer : taskIds) {
 				iTaskId = integer;
 				td = WfBD.getTaskDetails(tid, iTaskId);

@@ -117,9 +117,9 @@ public class DataSourceAction extends VRSAction {
 
 			// fetch VermilionCacheManager using the request object
 			VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-			vermCache.putObject("ActionDataSource", null, 14202);
+			vermCache.putObject("ActionDataSource", null, VRMCacheManager.SESSION);
 			// getting userID from the login details
-			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// Fetching All Data sources if the user is having permission
 			try {
@@ -198,8 +198,8 @@ public class DataSourceAction extends VRSAction {
 				throw new VermilionNonFatalException(
 						"Error in  getDataSources() of DataSourceAction", 8504);
 			}
-			vermCache.putObject("ActionDataSource", ldViewDST, 14202);
-			vermCache.putObject("ActionDataForm", dataForm, 14201);
+			vermCache.putObject("ActionDataSource", ldViewDST, VRMCacheManager.SESSION);
+			vermCache.putObject("ActionDataForm", dataForm, VRMCacheManager.REQUEST);
 
 			vermCache = null;
 
@@ -285,7 +285,7 @@ public class DataSourceAction extends VRSAction {
 			VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
 
 			// getting userID from the login details
-			String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+			String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			ActionViewDataForm maintainInternlDataForm = (ActionViewDataForm) form;
 
@@ -293,7 +293,7 @@ public class DataSourceAction extends VRSAction {
 			ViewDSTData viewDSTData = null;
 			ViewDataListData viewDataLD = null;
 
-			ldViewDST = (ViewDSTListData) vermCache.getObject("ActionDataSource", 14202);
+			ldViewDST = (ViewDSTListData) vermCache.getObject("ActionDataSource", VRMCacheManager.SESSION);
 
 			int iDataSourceID = maintainInternlDataForm.getHdnDataSourceID();
 			int iDSTCount = ldViewDST.getSize();
@@ -314,8 +314,8 @@ public class DataSourceAction extends VRSAction {
 				entityHelper.addGlobalEntitiesToSelectedEntityCache(vermCache, viewDataLD);
 			}
 
-			vermCache.putObject("ActionEntities", viewDataLD, 14202);
-			vermCache.putObject("ActionDataForm", maintainInternlDataForm, 14201);
+			vermCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
+			vermCache.putObject("ActionDataForm", maintainInternlDataForm, VRMCacheManager.REQUEST);
 
 		} catch (VermilionNonFatalException vnfExcep) {
 
@@ -394,7 +394,7 @@ public class DataSourceAction extends VRSAction {
 			VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
 
 			// getting userID from the login details
-			String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+			String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			GeneratePreviewForm genPreviewForm = (GeneratePreviewForm) form;
 
@@ -402,7 +402,7 @@ public class DataSourceAction extends VRSAction {
 			ViewDSTData viewDSTData = null;
 			ViewDataListData viewDataLD = null;
 
-			ldViewDST = (ViewDSTListData) vermCache.getObject("ActionDataSource", 14202);
+			ldViewDST = (ViewDSTListData) vermCache.getObject("ActionDataSource", VRMCacheManager.SESSION);
 
 			int iDataSourceID = genPreviewForm.getHdnDataSourceID();
 			int iDSTCount = ldViewDST.getSize();
@@ -423,8 +423,8 @@ public class DataSourceAction extends VRSAction {
 
 			viewDataLD = DgsBD.getViewDataInfo(tid, viewDSTData);
 
-			vermCache.putObject("ActionEntities", viewDataLD, 14202);
-			vermCache.putObject("GeneratePreviewForm", genPreviewForm, 14201);
+			vermCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
+			vermCache.putObject("GeneratePreviewForm", genPreviewForm, VRMCacheManager.REQUEST);
 
 		} catch (VermilionNonFatalException vnfExcep) {
 
@@ -509,9 +509,9 @@ public class DataSourceAction extends VRSAction {
 
 			// fetch VermilionCacheManager using the request object
 			VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-			vermCache.putObject("ActionDataSource", null, 14202);
+			vermCache.putObject("ActionDataSource", null, VRMCacheManager.SESSION);
 			// getting userID from the login details
-			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// Fetching only internal data sources if the user is having
 			// permission
@@ -612,9 +612,9 @@ public class DataSourceAction extends VRSAction {
 						8504);
 			}
 			vermCache.putObject("ActionDataSource", internalDSTListData,
-					14202);
+					VRMCacheManager.SESSION);
 			vermCache.putObject("ActionDataForm", dataForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vermCache = null;
 			ldViewDST = null;
@@ -709,10 +709,10 @@ public class DataSourceAction extends VRSAction {
 
 			// fetch VermilionCacheManager using the request object
 			VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-			vermCache.putObject("ActionDataSource", null, 14202);
+			vermCache.putObject("ActionDataSource", null, VRMCacheManager.SESSION);
 
 			// getting userID from the login details
-			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// Fetching only internal data sources if the user is having
 			// permission
@@ -811,9 +811,9 @@ public class DataSourceAction extends VRSAction {
 						8504);
 			}
 			vermCache.putObject("ActionDataSource", internalDSTListData,
-					14202);
+					VRMCacheManager.SESSION);
 			vermCache.putObject("ActionDataForm", dataForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vermCache = null;
 			ldViewDST = null;
@@ -913,7 +913,7 @@ public class DataSourceAction extends VRSAction {
 			mCache = VRMCacheManager.getInstance(request);
 
 			// getting userID from the login details
-			strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			entityData = new EntityFieldQueryData();
 			entityData.setCompId(Integer.parseInt(strEntityId));
@@ -930,8 +930,8 @@ public class DataSourceAction extends VRSAction {
 
 			ArrayList alKeyLD = keyValueLD.getComponents();
 			ArrayList alDescLD = descValueLD.getComponents();
-			mCache.putObject("keyValArraylist", alKeyLD, 14201);
-			mCache.putObject("descValArraylist", alDescLD, 14201);
+			mCache.putObject("keyValArraylist", alKeyLD, VRMCacheManager.REQUEST);
+			mCache.putObject("descValArraylist", alDescLD, VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager
@@ -979,8 +979,8 @@ public class DataSourceAction extends VRSAction {
 			viewForm.setHdnFlag(1);
 			viewForm.setHdnDataXML(strXML);
 
-			mCache.putObject("ActionData", strXML, 14202);
-			mCache.putObject("ActionDataForm", viewForm, 14201);
+			mCache.putObject("ActionData", strXML, VRMCacheManager.SESSION);
+			mCache.putObject("ActionDataForm", viewForm, VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager.error("Exception has occured while retreiving xml ",
@@ -1026,8 +1026,8 @@ public class DataSourceAction extends VRSAction {
 			viewForm.setHdnFlag(1);
 			viewForm.setHdnDataXML(strXML);
 
-			mCache.putObject("ActionData", strXML, 14202);
-			mCache.putObject("ActionCustomForm", viewForm, 14201);
+			mCache.putObject("ActionData", strXML, VRMCacheManager.SESSION);
+			mCache.putObject("ActionCustomForm", viewForm, VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager.error("Exception has occured while retreiving xml ",
@@ -1081,14 +1081,14 @@ public class DataSourceAction extends VRSAction {
 			vrmCache = VRMCacheManager.getInstance(request);
 
 			// getting userID from the login details
-			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 			String strRepFlag = "Report";
 
 			// getting System Language Date entity
 			EntityKeyInfoData langEntity = CoreBD.getSystemLangDateEntity(tid,
 					3);
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			viewObligationsData = new ViewObligationsData();
 			wfEntityData = new WorkFlowEntityData();
@@ -1136,13 +1136,13 @@ public class DataSourceAction extends VRSAction {
 				}
 
 				if (repDef.size() == 0) {
-					vrmCache.putObject("WF_RD_LIST", null, 14202);
+					vrmCache.putObject("WF_RD_LIST", null, VRMCacheManager.SESSION);
 					throw new VermilionNonFatalException(
 							"Error in  getReportDefinitionList() of DataSourceAction",
 							8504);
 				}
 
-				vrmCache.putObject("WF_RD_LIST", repDef, 14202);
+				vrmCache.putObject("WF_RD_LIST", repDef, VRMCacheManager.SESSION);
 				generateReportForm.setHdnChkFlag(Integer.parseInt(strChkFlag));
 
 				generateReportForm.setHdnFiltFlag(Integer
@@ -1185,9 +1185,9 @@ public class DataSourceAction extends VRSAction {
 				return mapping.findForward("error");
 			}
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, VRMUtility.convertToInt(
@@ -1266,9 +1266,9 @@ public class DataSourceAction extends VRSAction {
 
 			// fetch VermilionCacheManager using the request object
 			VRMCacheManager vermCache = VRMCacheManager.getInstance(request);
-			vermCache.putObject("ActionDataSource", null, 14202);
+			vermCache.putObject("ActionDataSource", null, VRMCacheManager.SESSION);
 			// getting userID from the login details
-			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// Fetching All Data sources if the user is having permission
 			try {
@@ -1347,8 +1347,8 @@ public class DataSourceAction extends VRSAction {
 				throw new VermilionNonFatalException(
 						"Error in  getDataSources() of DataSourceAction", 8504);
 			}
-			vermCache.putObject("ActionDataSource", ldViewDST, 14202);
-			vermCache.putObject("GeneratePreviewForm", dataForm, 14201);
+			vermCache.putObject("ActionDataSource", ldViewDST, VRMCacheManager.SESSION);
+			vermCache.putObject("GeneratePreviewForm", dataForm, VRMCacheManager.REQUEST);
 
 			vermCache = null;
 
@@ -1437,8 +1437,8 @@ public class DataSourceAction extends VRSAction {
 			viewForm.setHdnFlag(1);
 			viewForm.setHdnDataXML(strXML);
 
-			mCache.putObject("ActionData", strXML, 14202);
-			mCache.putObject("GeneratePreviewForm", viewForm, 14201);
+			mCache.putObject("ActionData", strXML, VRMCacheManager.SESSION);
+			mCache.putObject("GeneratePreviewForm", viewForm, VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager.error("Exception has occured while retreiving xml ",
@@ -1498,8 +1498,8 @@ public class DataSourceAction extends VRSAction {
 		try {
 
 			VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
-			String strXml = (String) vrmCache.getObject("ActionData", 14202);
-			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+			String strXml = (String) vrmCache.getObject("ActionData", VRMCacheManager.SESSION);
+			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			if (strXml == null || strXml.trim().length() <= 0) {
 				return form;
@@ -1535,7 +1535,7 @@ public class DataSourceAction extends VRSAction {
 					dstData.setCompId(Integer.parseInt(strId));
 					dstData.setUserId(Integer.parseInt(strUserId));
 					viewDataLD = DgsBD.getViewDataInfo(tid, dstData);
-					vrmCache.putObject("ActionEntities", viewDataLD, 14202);
+					vrmCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
 
 					this.addProhibitedEntityValues(form, mapping, request,
 							this.formEntityValueString(document),
@@ -1616,7 +1616,7 @@ public class DataSourceAction extends VRSAction {
 					genPreviewForm.setPreviewTitle(strPrevTitle);
 
 					viewDataLD = DgsBD.getViewDataInfo(tid, dstData);
-					vrmCache.putObject("ActionEntities", viewDataLD, 14202);
+					vrmCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
 
 					this.addProhibitedEntityValues(form, mapping, request,
 							this.formEntityValueString(document),
@@ -1748,7 +1748,7 @@ public class DataSourceAction extends VRSAction {
 			}
 
 			viewEntityLD = obliKeyInfo.getViewDataListData();
-			vrmCache.putObject("ActionEntities", viewEntityLD, 14202);
+			vrmCache.putObject("ActionEntities", viewEntityLD, VRMCacheManager.SESSION);
 
 			this.addProhibitedEntityValues(form, mapping, request,
 					this.formEntityValueString(document),
@@ -1808,14 +1808,14 @@ public class DataSourceAction extends VRSAction {
 			vrmCache = VRMCacheManager.getInstance(request);
 
 			// getting userID from the login details
-			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 			String strRepFlag = "Report";
 
 			// getting System Language Date entity
 			EntityKeyInfoData langEntity = CoreBD.getSystemLangDateEntity(tid,
 					3);
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			viewObligationsData = new ViewObligationsData();
 			wfEntityData = new WorkFlowEntityData();
@@ -1862,13 +1862,13 @@ public class DataSourceAction extends VRSAction {
 				}
 
 				if (repDef.size() == 0) {
-					vrmCache.putObject("WF_RD_LIST", null, 14202);
+					vrmCache.putObject("WF_RD_LIST", null, VRMCacheManager.SESSION);
 					throw new VermilionNonFatalException(
 							"Error in  getReportDefinitionList() of DataSourceAction",
 							8504);
 				}
 
-				vrmCache.putObject("WF_RD_LIST", repDef, 14202);
+				vrmCache.putObject("WF_RD_LIST", repDef, VRMCacheManager.SESSION);
 				generateReportForm.setHdnChkFlag(Integer.parseInt(strChkFlag));
 
 				generateReportForm.setHdnFiltFlag(Integer
@@ -1912,9 +1912,9 @@ public class DataSourceAction extends VRSAction {
 				return mapping.findForward("error");
 			}
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, VRMUtility.convertToInt(
@@ -2028,7 +2028,7 @@ public class DataSourceAction extends VRSAction {
 			// getting userID from the login details
 			strUserId = String.valueOf(vrmCache.getInt(
 					"VERMILION_USER_ID",
-					14202));
+					VRMCacheManager.SESSION));
 
 			String strRepFlag = "Report";
 
@@ -2037,7 +2037,7 @@ public class DataSourceAction extends VRSAction {
 					.getSystemLangDateEntity(tid, 3);
 
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			viewObligationsData = new ViewObligationsData();
 			wfEntityData = new WorkFlowEntityData();
@@ -2090,7 +2090,7 @@ public class DataSourceAction extends VRSAction {
 
 				if (repDef.size() == 0) {
 					vrmCache.putObject("WF_RD_LIST", null,
-							14202);
+							VRMCacheManager.SESSION);
 
 					throw new VermilionNonFatalException(
 							"Error in  getReportDefinitionList() of DataSourceAction",
@@ -2098,7 +2098,7 @@ public class DataSourceAction extends VRSAction {
 				}
 
 				vrmCache.putObject("WF_RD_LIST", repDef,
-						14202);
+						VRMCacheManager.SESSION);
 
 				generateReportForm.setHdnChkFlag(Integer
 						.parseInt(strChkFlag));
@@ -2152,10 +2152,10 @@ public class DataSourceAction extends VRSAction {
 			}
 
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, VRMUtility
@@ -2238,7 +2238,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the posted XML in the cache
 			mCache.putObject("ActionData",
 					strXML,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Validate the entity values
 			String strValidatedEntities = this.getValidatedEntitiesXML(tid,
@@ -2264,7 +2264,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the form in the cache
 			mCache.putObject("GenForm",
 					genRepForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager.error("Exception has occured while retreiving xml ",
@@ -2334,7 +2334,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the posted XML in the cache
 			mCache.putObject("ActionData",
 					strXML,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Validate the entity values
 			String strValidatedEntities = this.getValidatedEntitiesXML(tid,
@@ -2360,7 +2360,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the form in the cache
 			mCache.putObject("GenForm",
 					genRepForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager.error("Exception has occured while retreiving xml ",
@@ -2604,7 +2604,7 @@ public class DataSourceAction extends VRSAction {
 
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			ViewDataListData viewDataLD = (ViewDataListData) mCache.getObject("ActionEntities",
-					14202);
+					VRMCacheManager.SESSION);
 			HashMap hmpEntities = viewDataLD.getEntities();
 
 			// 1. entity list of component
@@ -2742,7 +2742,7 @@ public class DataSourceAction extends VRSAction {
 						.info("modify(): Done building Component entitites");
 			}
 			// refresh cache
-			mCache.putObject("ActionEntities", viewDataLD, 14202);
+			mCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
 		} catch (Exception e) {
 			this.logManager.error("Exception in parsing", e);
 		}
@@ -2855,7 +2855,7 @@ public class DataSourceAction extends VRSAction {
 
 			custForm = (ActionCustomTaskForm) this.checkForExistingValues(
 					custForm, mapping, request, "Custom");
-			vermCache.putObject("ActionCustomForm", custForm, 14201);
+			vermCache.putObject("ActionCustomForm", custForm, VRMCacheManager.REQUEST);
 			vermCache = null;
 
 		} catch (VermilionNonFatalException vnfExcep) {
@@ -2940,13 +2940,13 @@ public class DataSourceAction extends VRSAction {
 			vrmCache = VRMCacheManager.getInstance(request);
 
 			// getting userID from the login details
-			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// getting System Language Date entity
 			EntityKeyInfoData langEntity = CoreBD.getSystemLangDateEntity(tid,
 					3);
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			rdData.setCompId(Integer.parseInt(strRepId));
 			rdData.setUserId(Integer.parseInt(strUserId));
@@ -2969,7 +2969,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the entities in the cache
 			vrmCache.putObject("ActionEntities",
 					viewEntityLD,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// To find out whether Template was used to create this Report
 			// definition.
@@ -2987,10 +2987,10 @@ public class DataSourceAction extends VRSAction {
 			// Stores the form in the cache
 
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, Integer
@@ -3069,7 +3069,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the posted XML in the cache
 			mCache.putObject("ActionData",
 					strXML,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Validate the entity values
 			String strValidatedEntities = this.getValidatedEntitiesXML(tid,
@@ -3095,7 +3095,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the form in the cache
 			mCache.putObject("GenForm",
 					genRepForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager.error("Exception has occured while retreiving xml ",
@@ -3146,13 +3146,13 @@ public class DataSourceAction extends VRSAction {
 			vrmCache = VRMCacheManager.getInstance(request);
 
 			// getting userID from the login details
-			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+			strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 			// getting System Language Date entity
 			EntityKeyInfoData langEntity = CoreBD.getSystemLangDateEntity(tid,
 					3);
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			rdData.setCompId(Integer.parseInt(strRepId));
 			rdData.setUserId(Integer.parseInt(strUserId));
@@ -3175,7 +3175,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the entities in the cache
 			vrmCache.putObject("ActionEntities",
 					viewEntityLD,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// To find out whether Template was used to create this Report
 			// definition.
@@ -3192,10 +3192,10 @@ public class DataSourceAction extends VRSAction {
 
 			// Stores the form in the cache
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, Integer
@@ -3307,13 +3307,13 @@ public class DataSourceAction extends VRSAction {
 			// getting userID from the login details
 			strUserId = String.valueOf(vrmCache.getInt(
 					"VERMILION_USER_ID",
-					14202));
+					VRMCacheManager.SESSION));
 		
 
 			// getting System Language Date entity
 			EntityKeyInfoData langEntity = CoreBD.getSystemLangDateEntity(tid, 3);
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			rdData.setCompId(Integer.parseInt(strRepId));
 			rdData.setUserId(Integer.parseInt(strUserId));
@@ -3336,7 +3336,7 @@ public class DataSourceAction extends VRSAction {
 
 			// Stores the entities in the cache
 			vrmCache.putObject("ActionEntities", viewEntityLD,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// To find out whether Template was used to create this Report
 			// definition.
@@ -3356,10 +3356,10 @@ public class DataSourceAction extends VRSAction {
 
 			// Stores the form in the cache
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, Integer
@@ -3471,7 +3471,7 @@ public class DataSourceAction extends VRSAction {
 			// getting userID from the login details
 			strUserId = String.valueOf(vrmCache.getInt(
 					"VERMILION_USER_ID",
-					14202));
+					VRMCacheManager.SESSION));
 
 			String strRepFlag = "Report";
 
@@ -3480,7 +3480,7 @@ public class DataSourceAction extends VRSAction {
 					.getSystemLangDateEntity(tid, 3);
 
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			viewObligationsData = new ViewObligationsData();
 			wfEntityData = new WorkFlowEntityData();
@@ -3516,7 +3516,7 @@ public class DataSourceAction extends VRSAction {
 				WFEmailHelper wfEmailHelper = new WFEmailHelper(tid);
 				ViewCompListData templateList = wfEmailHelper.getEmailTemplateList("report");
 				generateReportForm.setTemplateList(templateList);
-				vrmCache.putObject("emailTemplateList", templateList, 14202);
+				vrmCache.putObject("emailTemplateList", templateList, VRMCacheManager.SESSION);
 
 				// populate the default template
 				String templateName = generateReportForm.getTemplateName();
@@ -3554,13 +3554,13 @@ public class DataSourceAction extends VRSAction {
 				}
 
 				if (repDef.size() == 0) {
-					vrmCache.putObject("WF_RD_LIST", null, 14202);
+					vrmCache.putObject("WF_RD_LIST", null, VRMCacheManager.SESSION);
 					throw new VermilionNonFatalException(
 							"Error in  getReportDefinitionList() of DataSourceAction",
 							8504);
 				}
 
-				vrmCache.putObject("WF_RD_LIST", repDef, 14202);
+				vrmCache.putObject("WF_RD_LIST", repDef, VRMCacheManager.SESSION);
 				generateReportForm.setHdnChkFlag(Integer.parseInt(strChkFlag));
 				generateReportForm.setHdnFiltFlag(Integer
 						.parseInt(sShowContentFilter));
@@ -3612,10 +3612,10 @@ public class DataSourceAction extends VRSAction {
 			}
 
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, VRMUtility
@@ -3697,7 +3697,7 @@ public class DataSourceAction extends VRSAction {
 			// Stores the posted XML in the cache
 			mCache.putObject("ActionData",
 					strXML,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Validate the entity values
 			String strValidatedEntities = this.getValidatedEntitiesXML(tid,
@@ -3723,12 +3723,12 @@ public class DataSourceAction extends VRSAction {
 
 			// the chosen template and the list of templates from cache, as viewChangeEmailDefn
 			genRepForm.setTemplateName(request.getParameter("selectedTemplate"));
-			genRepForm.setTemplateList((ViewCompListData) mCache.getObject("emailTemplateList", 14202));
+			genRepForm.setTemplateList((ViewCompListData) mCache.getObject("emailTemplateList", VRMCacheManager.SESSION));
 
 			// Stores the form in the cache
 			mCache.putObject("GenForm",
 					genRepForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 		} catch (Exception e) {
 			this.logManager.error("Exception has occured while retreiving xml ",
@@ -3781,13 +3781,13 @@ public class DataSourceAction extends VRSAction {
 			// getting userID from the login details
 			strUserId = String.valueOf(vrmCache
 					.getInt("VERMILION_USER_ID",
-							14202));
+							VRMCacheManager.SESSION));
 
 			// getting System Language Date entity
 			EntityKeyInfoData langEntity = CoreBD.getSystemLangDateEntity(
 					tid, 3);
 			vrmCache.putInt("SystemLanguage", langEntity.getEntityID(),
-					14202);
+					VRMCacheManager.SESSION);
 
 			rdData.setCompId(Integer.parseInt(strRepId));
 			rdData.setUserId(Integer.parseInt(strUserId));
@@ -3809,7 +3809,7 @@ public class DataSourceAction extends VRSAction {
 
 			// Stores the entities in the cache
 			vrmCache.putObject("ActionEntities", viewEntityLD,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// To find out whether Template was used to create this Report
 			// definition.
@@ -3833,16 +3833,16 @@ public class DataSourceAction extends VRSAction {
 			// retrieve the list of templates from cache.
 			ViewCompListData templateList = (ViewCompListData) vrmCache.getObject(
 					"emailTemplateList",
-					14202);
+					VRMCacheManager.SESSION);
 			generateReportForm.setTemplateList(templateList);
 
 			// Stores the form in the cache
 
 			vrmCache.putObject("GenForm", generateReportForm,
-					14201);
+					VRMCacheManager.REQUEST);
 
 			vrmCache.putObject("mapReportContentFilters", null,
-					14202);
+					VRMCacheManager.SESSION);
 
 			// Get Report Content Filters
 			ContentFilterUtil.getReportContentFilters(tid, Integer
@@ -4066,7 +4066,7 @@ public class DataSourceAction extends VRSAction {
 		// store list of emails in the cache.
 		VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 		vrmCache.putObject("userEmailList", emailList,
-				14202);
+				VRMCacheManager.SESSION);
 
 		// forward list to request.
 		request.setAttribute("userList", emailList);

@@ -109,7 +109,7 @@ public class ObligationsAction extends VRSAction
 					prEntitydata.getEntityRowID()));
 			
 			// Keep the form in cache for the toolbar view.
-			mCache.putObject("viewObligationsToolbar",viewObligations,14201);
+			mCache.putObject("viewObligationsToolbar",viewObligations,VRMCacheManager.REQUEST);
 			
 		}
 		catch (VermilionNonFatalException vnfe)
@@ -204,13 +204,13 @@ public class ObligationsAction extends VRSAction
 			VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 			
 			ObligationCrModForm cacheObligationCrModForm= (ObligationCrModForm)vrmCache.getObject(
-					"ObligationCrMod",14202);
+					"ObligationCrMod",VRMCacheManager.SESSION);
 			
 			List<ObligationOutputEntryForm> cacheObligationOutputEntryFormList= cacheObligationCrModForm.getObligationOutputEntryFormList();
 			
 			setCacheObligationCrModFormOutputEntryListDetails(cacheObligationOutputEntryFormList,obliCreate.getObligationOutputEntryFormList());
 			
-			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 			rdData.setCompId(Integer.parseInt(strRepId));
 			rdData.setUserId(Integer.parseInt(strUserId));
 
@@ -242,7 +242,7 @@ public class ObligationsAction extends VRSAction
 			}
 			if (obliKeyInfo != null)
 			{
-				vrmCache.putObject("ObligationIdPost", new Integer(obliKeyInfo.getViewObligationsData().getObligationID()), 14202);
+				vrmCache.putObject("ObligationIdPost", new Integer(obliKeyInfo.getViewObligationsData().getObligationID()), VRMCacheManager.SESSION);
 			}
 
 			if (obliKeyInfo != null)
@@ -261,7 +261,7 @@ public class ObligationsAction extends VRSAction
 					EntityHelper entityHelper = new EntityHelper(tid);
 			        entityHelper.addGlobalEntitiesToSelectedEntityCache(vrmCache, viewEntityLD);
 			        
-					vrmCache.putObject("ActionEntities", viewEntityLD,14202);
+					vrmCache.putObject("ActionEntities", viewEntityLD,VRMCacheManager.SESSION);
 				}
 
 				if (obliCreate.getHdnTitle().equals("obligation.createtitle"))
@@ -326,10 +326,10 @@ public class ObligationsAction extends VRSAction
 				}
 			}
 			
-			vrmCache.putObject("mapReportContentFilters", null, 14202);
+			vrmCache.putObject("mapReportContentFilters", null, VRMCacheManager.SESSION);
 			ContentFilterUtil.getReportContentFilters(tid, Integer.parseInt(strRepId), request);					
 			obliCreate.setObligationOutputEntryFormList(cacheObligationOutputEntryFormList);
-			vrmCache.putObject("ObligationCrMod",obliCreate,14202);
+			vrmCache.putObject("ObligationCrMod",obliCreate,VRMCacheManager.SESSION);
 			obliKeyInfo = null;
 			return(mapping.findForward("CrModFwdObligation"));
 		}
@@ -389,11 +389,11 @@ public class ObligationsAction extends VRSAction
 			String entityId 			= request.getParameter("entityid");
 			String entityRowId 			= request.getParameter("rowid");
 			VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
-			vrmCache.putObject("Table_DSTID", null, 14202);
+			vrmCache.putObject("Table_DSTID", null, VRMCacheManager.SESSION);
 			// A create refused below leaves no obligation form to save.
-			vrmCache.putObject("ObligationCrMod", null, 14202);
+			vrmCache.putObject("ObligationCrMod", null, VRMCacheManager.SESSION);
 			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 
-					     14202));
+					     VRMCacheManager.SESSION));
 			obliCreate.setHdnTitle("obligation.createtitle");
 			obliCreate.setHdnPrimaryEntityID(Integer.parseInt(entityId));
 			obliCreate.setHdnPrimaryRowID(Integer.parseInt(entityRowId));
@@ -417,11 +417,11 @@ public class ObligationsAction extends VRSAction
 			obliCreate.setHdnPrimaryKeyValue(wfEntData.getEntityValue());
 			obliCreate.setHdnPrimaryEntName(wfEntData.getCompName());
 			ArrayList repDef = obliData.getEntityListData().getComponents();
-			vrmCache.putObject("WF_RD_LIST",repDef, 14202);				
-			vrmCache.putObject("ObligationCrMod",obliCreate,14202);
+			vrmCache.putObject("WF_RD_LIST",repDef, VRMCacheManager.SESSION);				
+			vrmCache.putObject("ObligationCrMod",obliCreate,VRMCacheManager.SESSION);
 			
 				                                                                
-			vrmCache.putObject("mapReportContentFilters", null, 14202);
+			vrmCache.putObject("mapReportContentFilters", null, VRMCacheManager.SESSION);
 			
 			wfEntData= null;
 			obliData = null;
@@ -524,8 +524,8 @@ public class ObligationsAction extends VRSAction
 					
 			try
 			{
-				vrmCache.putObject("Table_DSTID", null, 14202);
-				strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+				vrmCache.putObject("Table_DSTID", null, VRMCacheManager.SESSION);
+				strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 				entityId = request.getParameter("entityid");
 				entityRowId = request.getParameter("rowid");
 			}
@@ -558,7 +558,7 @@ public class ObligationsAction extends VRSAction
 				crModObliForm.setHdnPrimaryKeyValue(wfEntData.getEntityValue());
 				crModObliForm.setHdnPrimaryEntName(wfEntData.getCompName());
 				repDef = obliData.getEntityListData().getComponents();
-				vrmCache.putObject("WF_RD_LIST",repDef,14202);
+				vrmCache.putObject("WF_RD_LIST",repDef,VRMCacheManager.SESSION);
 				
 			}
 			catch (VermilionNonFatalException vnfExcep)
@@ -600,7 +600,7 @@ public class ObligationsAction extends VRSAction
 			try
 			{
 				
-				vrmCache.putObject("ObligationIdPost", new Integer(iObligationID), 14202);
+				vrmCache.putObject("ObligationIdPost", new Integer(iObligationID), VRMCacheManager.SESSION);
 				obliKeyInfo = WfBD.viewModifyObligation(tid, iObligationID);
 			}
 			catch (VermilionNonFatalException vnfe)
@@ -734,9 +734,9 @@ public class ObligationsAction extends VRSAction
 			crModObliForm.setObligationName(obliKeyInfo.getObligationName());						
 			try
 			{				
-				vrmCache.putObject("ObligationCrMod", crModObliForm, 14202);
+				vrmCache.putObject("ObligationCrMod", crModObliForm, VRMCacheManager.SESSION);
 											
-				Object obj = vrmCache.getObject("ObligationDestinationKeyInfo",14202);					
+				Object obj = vrmCache.getObject("ObligationDestinationKeyInfo",VRMCacheManager.SESSION);					
 				
 				String key = Integer.toString(obliKeyInfo.getViewObligationsData().getObligationID());
 					                                                    
@@ -744,7 +744,7 @@ public class ObligationsAction extends VRSAction
 				
 				if(obj != null )
 				{
-					obliMap= (HashMap)vrmCache.getObject("ObligationDestinationKeyInfo",14202);										
+					obliMap= (HashMap)vrmCache.getObject("ObligationDestinationKeyInfo",VRMCacheManager.SESSION);										
 					
 				    if(obliMap != null && obliMap.containsKey(key))
 				    {			            	
@@ -757,12 +757,12 @@ public class ObligationsAction extends VRSAction
 					obliMap = new HashMap();
 				}
 				obliMap.put(key,obliKeyInfo);				                                                    
-				vrmCache.putObject("ObligationDestinationKeyInfo", obliMap, 14202);			
+				vrmCache.putObject("ObligationDestinationKeyInfo", obliMap, VRMCacheManager.SESSION);			
 						
 				
 				rdData.setCompId(iReportDefinitionId);
 				rdData.setUserId(Integer.parseInt(strUserId));
-				vrmCache.putObject("mapReportContentFilters", null, 14202);
+				vrmCache.putObject("mapReportContentFilters", null, VRMCacheManager.SESSION);
 				ContentFilterUtil.getReportContentFilters(tid, iReportDefinitionId, request);					
 				try
 				{
@@ -778,7 +778,7 @@ public class ObligationsAction extends VRSAction
 						EntityHelper entityHelper = new EntityHelper(tid);
 				        entityHelper.addGlobalEntitiesToSelectedEntityCache(vrmCache, viewEntityLD);
 				        
-						vrmCache.putObject("ActionEntities", viewEntityLD, 14202);
+						vrmCache.putObject("ActionEntities", viewEntityLD, VRMCacheManager.SESSION);
 					}
 				}
 				catch (VermilionNonFatalException vnfe)
@@ -950,10 +950,10 @@ public class ObligationsAction extends VRSAction
 		{
 			mCache = VRMCacheManager.getInstance(request);
 			iUserId = Integer.parseInt((String) mCache.getObject(
-					"VERMILION_USER_ID", 14202));
+					"VERMILION_USER_ID", VRMCacheManager.SESSION));
 			obliKeyInfo.setUserId(iUserId);
 			
-			cacheObligationCrModForm= (ObligationCrModForm)mCache.getObject("ObligationCrMod",14202);
+			cacheObligationCrModForm= (ObligationCrModForm)mCache.getObject("ObligationCrMod",VRMCacheManager.SESSION);
 		}
 		catch (Exception e)
 		{
@@ -1225,7 +1225,7 @@ public class ObligationsAction extends VRSAction
 					EntityHelper entityHelper = new EntityHelper(tid);
 			        entityHelper.addGlobalEntitiesToSelectedEntityCache(vrmCache, viewEntityLD);
 			        
-					vrmCache.putObject("ActionEntities", viewEntityLD, 14202);
+					vrmCache.putObject("ActionEntities", viewEntityLD, VRMCacheManager.SESSION);
 				}
 				
 			}
@@ -1338,7 +1338,7 @@ public class ObligationsAction extends VRSAction
 
 				VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 				
-				Object obj = vrmCache.getObject("ObligationDestinationKeyInfo",14202);					
+				Object obj = vrmCache.getObject("ObligationDestinationKeyInfo",VRMCacheManager.SESSION);					
 				
 				String key = Integer.toString(obliKeyInfo.getViewObligationsData().getObligationID());
 					                                                    
@@ -1346,7 +1346,7 @@ public class ObligationsAction extends VRSAction
 				
 				if(obj != null )
 				{
-					obliMap= (HashMap)vrmCache.getObject("ObligationDestinationKeyInfo",14202);										
+					obliMap= (HashMap)vrmCache.getObject("ObligationDestinationKeyInfo",VRMCacheManager.SESSION);										
 					
 				    if(obliMap != null && obliMap.containsKey(key))
 				    {			            	
@@ -1359,7 +1359,7 @@ public class ObligationsAction extends VRSAction
 					obliMap = new HashMap();
 				}
 				obliMap.put(key,obliKeyInfo);				                                                    
-				vrmCache.putObject("ObligationDestinationKeyInfo", obliMap, 14202);			
+				vrmCache.putObject("ObligationDestinationKeyInfo", obliMap, VRMCacheManager.SESSION);			
 			}
 		}
 		catch (VermilionNonFatalException vnfExcep)
@@ -1427,7 +1427,7 @@ public class ObligationsAction extends VRSAction
 		try
 		{
 			mCache = VRMCacheManager.getInstance(request);
-			mCache.putObject("ObligationCrMod",obliForm,14202);
+			mCache.putObject("ObligationCrMod",obliForm,VRMCacheManager.SESSION);
 			
 			// release references
 			wfEntityData = null;
@@ -1541,9 +1541,9 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 		try
 		{
 				VRMCacheManager mCache_del = VRMCacheManager.getInstance(request);
-				mCache_del.putObject("deletedName", strBeanTag,14201);
+				mCache_del.putObject("deletedName", strBeanTag,VRMCacheManager.REQUEST);
 				
-				mCache_del.putObject("beanTag", "obligations.key",14201);						    			    		     
+				mCache_del.putObject("beanTag", "obligations.key",VRMCacheManager.REQUEST);						    			    		     
 		}
 		catch (Exception e)
 		{
@@ -1626,7 +1626,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 			signOffRoleForm.setRoleList(arrRoles);
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 
-			mCache.putObject("SignOffRole", signOffRoleForm, 14201);
+			mCache.putObject("SignOffRole", signOffRoleForm, VRMCacheManager.REQUEST);
 		}
 		catch (Exception e)
 		{
@@ -1684,7 +1684,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 			}				
 			
 			ObligationCrModForm obligationCrModForm = (ObligationCrModForm)vrmCache.getObject(
-					"ObligationCrMod",14202);
+					"ObligationCrMod",VRMCacheManager.SESSION);
 			
 			List<ObligationOutputEntryForm> obligationOutputEntryFormList= obligationCrModForm.getObligationOutputEntryFormList();
 			
@@ -1752,10 +1752,10 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 					obligationOutputEntryForm.setEmailDestinationCrModForm(emailDestinationCrModForm);
 					obligationOutputEntryFormList.set(selectedIndexId, obligationOutputEntryForm);
 					obligationCrModForm.setObligationOutputEntryFormList(obligationOutputEntryFormList);
-					vrmCache.putObject("EmailDestinationCrModForm",emailDestinationCrModForm,14201);
+					vrmCache.putObject("EmailDestinationCrModForm",emailDestinationCrModForm,VRMCacheManager.REQUEST);
 				}
 			}
-			vrmCache.putObject("ObligationCrMod",obligationCrModForm,14202);
+			vrmCache.putObject("ObligationCrMod",obligationCrModForm,VRMCacheManager.SESSION);
 						
 		}
 		catch (Exception unExcep)
@@ -1843,7 +1843,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 			
 			if(selectedOutputEntryIndex != -1)
 			{
-				ObligationCrModForm obligationCrModForm = (ObligationCrModForm)mCache.getObject("ObligationCrMod",14202);
+				ObligationCrModForm obligationCrModForm = (ObligationCrModForm)mCache.getObject("ObligationCrMod",VRMCacheManager.SESSION);
 				List<ObligationOutputEntryForm> obligationOutputEntryFormList= obligationCrModForm.getObligationOutputEntryFormList();
 				
 				int obligationOutputEntryFormListSize=obligationOutputEntryFormList.size();  
@@ -1862,7 +1862,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 						obligationCrModForm.setObligationOutputEntryFormList(obligationOutputEntryFormList);
 					}
 				}
-				mCache.putObject("ObligationCrMod",obligationCrModForm,14202);
+				mCache.putObject("ObligationCrMod",obligationCrModForm,VRMCacheManager.SESSION);
 			}
 			
 			logManager.info("End of saveEmailDestination method");
@@ -2102,7 +2102,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 		try
 		{
 			String emailXml = constructEmailXml(emailForm);
-			ObligationCrModForm obligationCrModForm = (ObligationCrModForm)VRMCacheManager.getInstance(request).getObject("ObligationCrMod",14202);
+			ObligationCrModForm obligationCrModForm = (ObligationCrModForm)VRMCacheManager.getInstance(request).getObject("ObligationCrMod",VRMCacheManager.SESSION);
 			int selectedIndex = emailForm.getHdnSelectedOutputEntryIndex();
 			if (obligationCrModForm != null && selectedIndex >= 0 && selectedIndex < obligationCrModForm.getObligationOutputEntryFormList().size())
 				obligationCrModForm.getObligationOutputEntryForm(selectedIndex).setDeliveryProperties(emailXml);
@@ -2258,7 +2258,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 		}
 
 		VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
-		vrmCache.putObject("userEmailList", emailList,14202);
+		vrmCache.putObject("userEmailList", emailList,VRMCacheManager.SESSION);
 		request.setAttribute("userList", emailList);
 		request.setAttribute("userNameList", userNameList);
 	}
@@ -2285,7 +2285,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 				
 				if(selectedOutputEntryIndex != -1)
 				{
-					ObligationCrModForm obligationCrModForm = (ObligationCrModForm)mCache.getObject("ObligationCrMod",14202);
+					ObligationCrModForm obligationCrModForm = (ObligationCrModForm)mCache.getObject("ObligationCrMod",VRMCacheManager.SESSION);
 					List<ObligationOutputEntryForm> obligationOutputEntryFormList= obligationCrModForm.getObligationOutputEntryFormList();
 						
 					int obligationOutputEntryFormListSize=obligationOutputEntryFormList.size();  
@@ -2304,7 +2304,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 							obligationCrModForm.setObligationOutputEntryFormList(obligationOutputEntryFormList);
 						}
 					}
-					mCache.putObject("ObligationCrMod",obligationCrModForm,14202);
+					mCache.putObject("ObligationCrMod",obligationCrModForm,VRMCacheManager.SESSION);
 				}
 				
 				
@@ -2346,7 +2346,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 				}				
 				
 				ObligationCrModForm obligationCrModForm = (ObligationCrModForm)mCache.getObject(
-						"ObligationCrMod",14202);
+						"ObligationCrMod",VRMCacheManager.SESSION);
 				
 				List<ObligationOutputEntryForm> obligationOutputEntryFormList= obligationCrModForm.getObligationOutputEntryFormList();
 				
@@ -2381,10 +2381,10 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 						obligationOutputEntryForm.setObligationDelPostForm(obligationDelPostForm);
 						obligationOutputEntryFormList.set(selectedIndexId, obligationOutputEntryForm);
 						obligationCrModForm.setObligationOutputEntryFormList(obligationOutputEntryFormList);
-						mCache.putObject("ObligationDelPostForm",obligationDelPostForm,14201);
+						mCache.putObject("ObligationDelPostForm",obligationDelPostForm,VRMCacheManager.REQUEST);
 					}
 				}
-				mCache.putObject("ObligationCrMod",obligationCrModForm,14202);
+				mCache.putObject("ObligationCrMod",obligationCrModForm,VRMCacheManager.SESSION);
 				
 		}
 		catch (Exception exception)
@@ -2605,12 +2605,12 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 				VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 				
 				ObligationCrModForm cacheObligationCrModForm= (ObligationCrModForm)vrmCache.getObject(
-						"ObligationCrMod",14202);
+						"ObligationCrMod",VRMCacheManager.SESSION);
 				
 				List<ObligationOutputEntryForm> cacheObligationOutputEntryFormList= cacheObligationCrModForm.getObligationOutputEntryFormList();
 				cacheObligationOutputEntryFormList.remove(selectedOutputEntryIndex);
 				setCacheObligationCrModFormOutputEntryListDetails(cacheObligationOutputEntryFormList,obligationOutputEntryFormList);
-				vrmCache.putObject("ObligationCrMod",cacheObligationCrModForm,14202);
+				vrmCache.putObject("ObligationCrMod",cacheObligationCrModForm,VRMCacheManager.SESSION);
 			}
 		}
 		catch (Exception exception)
@@ -2652,12 +2652,12 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 				VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 				
 				ObligationCrModForm cacheObligationCrModForm= (ObligationCrModForm)vrmCache.getObject(
-						"ObligationCrMod",14202);
+						"ObligationCrMod",VRMCacheManager.SESSION);
 				
 				List<ObligationOutputEntryForm> cacheObligationOutputEntryFormList= cacheObligationCrModForm.getObligationOutputEntryFormList();
 				cacheObligationOutputEntryFormList.add(new ObligationOutputEntryForm());
 				setCacheObligationCrModFormOutputEntryListDetails(cacheObligationOutputEntryFormList,obligationOutputEntryFormList);
-				vrmCache.putObject("ObligationCrMod",cacheObligationCrModForm,14202);
+				vrmCache.putObject("ObligationCrMod",cacheObligationCrModForm,VRMCacheManager.SESSION);
 			}
 		}
 		catch (Exception exception)

@@ -56,12 +56,12 @@ public class TaskAction extends VRSAction {
 		try {
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			TaskListViewForm taskListForm = (TaskListViewForm) form;
-			taskListForm.setUserId(mCache.getInt("VERMILION_USER_ID", 14202));
+			taskListForm.setUserId(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 			ViewCompListData tasks = WfBD.getUserTasks(tid, taskListForm.getUserId());
 			taskListForm.setTaskListData(tasks.getComponents());
 			HashMap<String, Object> taskLists = new HashMap<String, Object>();
 			taskLists.put("vcldTaskList", tasks);
-			mCache.putObject("viewDashScrollTaskList", taskLists, 14202);
+			mCache.putObject("viewDashScrollTaskList", taskLists, VRMCacheManager.SESSION);
 			return mapping.findForward("viewDashScrollTaskList");
 		} catch (Exception ex) {
 			logManager.error("Exception occured opening the task list.", ex);
@@ -76,7 +76,7 @@ public class TaskAction extends VRSAction {
 	protected void updateTaskStatus(int tid, VRMCacheManager mCache, TaskData taskData, int status)
 			throws VermilionNonFatalException {
 		taskData.setTaskStatus(status);
-		taskData.setUserId(mCache.getInt("VERMILION_USER_ID", 14202));
+		taskData.setUserId(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 	}
 
 	/** Answers an AJAX call with ({"status":"success","message":...}) through AJAXJSONResult. */

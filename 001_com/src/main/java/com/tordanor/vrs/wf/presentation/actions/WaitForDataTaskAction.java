@@ -123,7 +123,7 @@ public class WaitForDataTaskAction extends VRSAction {
         	// A wait type cached earlier by saveWaitForDataTaskDetails takes priority over the one
         	// stored on the task, so the user's last choice survives a round trip; the task's own
         	// value fills both the hidden and the list field only when the cache has none.
-        	String waitForTypeCd = (String) vermCache.getObject("ActionDataWaitForTypeCd", 14202);
+        	String waitForTypeCd = (String) vermCache.getObject("ActionDataWaitForTypeCd", VRMCacheManager.SESSION);
         	if (waitForTypeCd != null) {
         		dataForm.setTaskWaitForTypeCd(waitForTypeCd);
         		dataForm.setLstTaskWaitForType(waitForTypeCd);
@@ -139,11 +139,11 @@ public class WaitForDataTaskAction extends VRSAction {
 		// When the page is being redirected back from view entity page, this variable will have the object that is stored in
         // request scope of action. While setting the fields to form, overwriting this field would lose the object in request.
         // For this reason the object is set to null in the request before the action returns forward to view.
-		vermCache.putObject("ActionDataSource", null, 14202);
+		vermCache.putObject("ActionDataSource", null, VRMCacheManager.SESSION);
 		
 		// getInt returns an int, so this string is always numeric; DgsBD.viewDST takes the user id
 		// in string form.
-		String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+		String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 		 
         // A failure to list data sources is only logged at info level; the list then falls back to
         // empty, which ends in the 8504 exception unless the saved settings add a source.
@@ -233,11 +233,11 @@ public class WaitForDataTaskAction extends VRSAction {
         
         // The finished list, possibly extended with the saved source, replaces the null stored
         // earlier; getEntities later looks up the selected source in it.
-        vermCache.putObject("ActionDataSource", dstLD, 14202);
+        vermCache.putObject("ActionDataSource", dstLD, VRMCacheManager.SESSION);
 		
         // The form rendered by the page; saveWaitForDataTaskDetails and getEntities write the same
         // key, so the latest action's form replaces the previous one.
-        vermCache.putObject("ActionDataForm", dataForm, 14201);
+        vermCache.putObject("ActionDataForm", dataForm, VRMCacheManager.REQUEST);
 		
 			vermCache = null;
   	} //try end 
@@ -311,7 +311,7 @@ public class WaitForDataTaskAction extends VRSAction {
   	try {
   	    vermCache = VRMCacheManager.getInstance(request);         //intialise the Vermilion cache Manager
   	    
-  	    String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", 14202));
+  	    String strUserId = String.valueOf(vermCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 
 		//variable declarations
   		ActionWaitForDataTaskForm maintainInternlDataForm = (ActionWaitForDataTaskForm) form;
@@ -320,7 +320,7 @@ public class WaitForDataTaskAction extends VRSAction {
   		ViewDataListData viewDataLD = null;
   		// Relies on getWaitForDataTaskDetails having cached the list; if it is absent, getSize
   		// throws and the generic handler sends the user to the error forward.
-  		dstLD = (ViewDSTListData)vermCache.getObject("ActionDataSource", 14202); //store the Datasource data in a local object for future usage
+  		dstLD = (ViewDSTListData)vermCache.getObject("ActionDataSource", VRMCacheManager.SESSION); //store the Datasource data in a local object for future usage
   		int iDataSourceID = maintainInternlDataForm.getHdnDataSourceID();//get the selected datasource ID from the  form
    	  	int iDSTCount = dstLD.getSize(); //get the number of datasources
    	  	
@@ -354,8 +354,8 @@ public class WaitForDataTaskAction extends VRSAction {
 		// ActionEntities is the key that checkForExistingValues fills and
 		// addProhibitedEntityValues extends, so choosing a source here replaces entities loaded
 		// from saved settings.
-		vermCache.putObject("ActionEntities", viewDataLD, 14202);
-  		vermCache.putObject("ActionDataForm", maintainInternlDataForm, 14201);
+		vermCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
+  		vermCache.putObject("ActionDataForm", maintainInternlDataForm, VRMCacheManager.REQUEST);
   		
   	} //try ends...
   	
@@ -435,7 +435,7 @@ public class WaitForDataTaskAction extends VRSAction {
 	    try 
 		{
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-			int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+			int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 	    
 			// The wait-for date is converted from the user's zone and short pattern to the
 			// server's zone and long pattern only when the tenancy allows times; otherwise the XML
@@ -443,7 +443,7 @@ public class WaitForDataTaskAction extends VRSAction {
 			if(WFUtility.isTimeAllowed(tid))
 	    	{
 				String serverTimezone = FilePropertyManager.getProperty(tid, "SERVER_TIMEZONE", "VRSGlobal.properties");
-				String userTimezone = mCache.getString("VERMILION_USER_TIMEZONE", 14202);
+				String userTimezone = mCache.getString("VERMILION_USER_TIMEZONE", VRMCacheManager.SESSION);
 				
 				strXML = correctTimeZoneAndFormat(tid, strXML, "dd MMM yyyy HH:mm", userTimezone, serverTimezone);
 	    	}
@@ -464,9 +464,9 @@ public class WaitForDataTaskAction extends VRSAction {
 			viewForm.setTaskWaitForTypeCd(viewForm.getLstTaskWaitForType());
 			// getWaitForDataTaskDetails and checkForExistingValues read these keys on the next
 			// visit, so the page reopens with the submitted wait type, data source and dates.
-			mCache.putObject("ActionData", strXML, 14202);
-			mCache.putObject("ActionDataWaitForTypeCd", viewForm.getLstTaskWaitForType(), 14202);
-	    	mCache.putObject("ActionDataForm", viewForm, 14201);
+			mCache.putObject("ActionData", strXML, VRMCacheManager.SESSION);
+			mCache.putObject("ActionDataWaitForTypeCd", viewForm.getLstTaskWaitForType(), VRMCacheManager.SESSION);
+	    	mCache.putObject("ActionDataForm", viewForm, VRMCacheManager.REQUEST);
 		} //try ends...
 	    catch (Exception e) 
 		{
@@ -550,7 +550,7 @@ public class WaitForDataTaskAction extends VRSAction {
     		
     		// The verdict is cached under AjaxData for the AJAXResult forward; any exception goes
     		// instead to the error forward with the system message.
-    		mCache.putObject("AjaxData", result, 14201);
+    		mCache.putObject("AjaxData", result, VRMCacheManager.REQUEST);
     	}
     	catch(Exception e)
     	{
@@ -595,11 +595,11 @@ public class WaitForDataTaskAction extends VRSAction {
 			 
 			// Settings XML cached by saveWaitForDataTaskDetails earlier in the session; when none
 			// is cached, the form is returned as it came in.
-			String strXml = (String)vrmCache.getObject("ActionData", 14202);
+			String strXml = (String)vrmCache.getObject("ActionData", VRMCacheManager.SESSION);
 			 
-			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+			String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 			 
-			String userTimezone = vrmCache.getString("VERMILION_USER_TIMEZONE", 14202);
+			String userTimezone = vrmCache.getString("VERMILION_USER_TIMEZONE", VRMCacheManager.SESSION);
 		    	String serverTimezone = FilePropertyManager.getProperty(tid, "SERVER_TIMEZONE", "VRSGlobal.properties");
 			 
 			if( strXml == null || strXml.trim().length()<=0 )//if no values were entered by user
@@ -661,7 +661,7 @@ public class WaitForDataTaskAction extends VRSAction {
 			
 	    	// Must precede addProhibitedEntityValues, which reads ActionEntities back from the
 	    	// cache and adds the saved rows to it.
-	    	vrmCache.putObject("ActionEntities", viewDataLD, 14202);
+	    	vrmCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
 		 
 	    	// formEntityValueString flattens the saved records into the "id~name~rowid~key~desc|"
 	    	// form that addProhibitedEntityValues parses.
@@ -901,7 +901,7 @@ public class WaitForDataTaskAction extends VRSAction {
 			// Expects the list that checkForExistingValues cached just before the call; any
 			// exception here or while parsing is only logged, and the method returns without
 			// rethrowing.
-			viewDataLD = (ViewDataListData)mCache.getObject("ActionEntities", 14202);
+			viewDataLD = (ViewDataListData)mCache.getObject("ActionEntities", VRMCacheManager.SESSION);
 			HashMap hmpEntities = viewDataLD.getEntities();
 			
 			//Parse first component entities
@@ -1002,7 +1002,7 @@ public class WaitForDataTaskAction extends VRSAction {
 			
 			// Cached again even when the string was empty, under the same key that
 			// checkForExistingValues used.
-			mCache.putObject("ActionEntities", viewDataLD, 14202);
+			mCache.putObject("ActionEntities", viewDataLD, VRMCacheManager.SESSION);
 		}//try ends
 		catch(Exception e)
 		{

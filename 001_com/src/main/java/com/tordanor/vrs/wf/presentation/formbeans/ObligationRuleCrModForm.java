@@ -336,7 +336,7 @@ public void setHdnObligationRuleSyncStatus(String hdnObligationRuleSyncStatus) {
 		VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
 		
 		cacheObligationRuleOverridesForm = (ObligationRuleOverridesForm) vrmCache.getObject
-			("cacheObRuleOverridesForm", 14202);
+			("cacheObRuleOverridesForm", VRMCacheManager.SESSION);
 		 
 		
 		if(cacheObligationRuleOverridesForm != null) {

@@ -256,7 +256,7 @@ public class PackageDefinitionForm extends ValidatorActionForm
         	try
         	{
 	    		final VRMCacheManager			vrmCacheManager   			=			VRMCacheManager.getInstance( request );
-				final PackageDefinitionForm		pkgForm						=			(PackageDefinitionForm) vrmCacheManager.getObject( "PackageDefinitionForm", 14202 );
+				final PackageDefinitionForm		pkgForm						=			(PackageDefinitionForm) vrmCacheManager.getObject( "PackageDefinitionForm", VRMCacheManager.SESSION );
         		final EmailDestinationCrModForm	emailForm					=			pkgForm.getEmailDestinationCrModForm();
         		final String					emailTemplate				=			emailForm.getEmailTemplate();
         		final List<EmailDestination>	emailDestinations			=			emailForm.getEmailDestinations();
