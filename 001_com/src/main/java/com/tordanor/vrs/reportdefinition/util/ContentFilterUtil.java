@@ -40,7 +40,7 @@ public class ContentFilterUtil {
 		} catch (VermilionFatalException e) {
 			throw new VermilionNonFatalException(e.getMessage(), e.getErrorCode());
 		}
-		VRMCacheManager.getInstance(request).putObject("mapReportContentFilters", filters, 14202);
+		VRMCacheManager.getInstance(request).putObject("mapReportContentFilters", filters, VRMCacheManager.SESSION);
 	}
 
 	/*
@@ -64,7 +64,7 @@ public class ContentFilterUtil {
 			}
 			filters.put(id, filter);
 		}
-		VRMCacheManager.getInstance(request).putObject("mapReportContentFilters", filters, 14202);
+		VRMCacheManager.getInstance(request).putObject("mapReportContentFilters", filters, VRMCacheManager.SESSION);
 		return filters;
 	}
 
@@ -75,7 +75,7 @@ public class ContentFilterUtil {
 		if (filter == null) {
 			throw new VermilionNonFatalException("No content filter " + contentFilterId, 8504);
 		}
-		int[] order = (int[]) VRMCacheManager.getInstance(request).getObject("contentFilterSectionOrder", 14202);
+		int[] order = (int[]) VRMCacheManager.getInstance(request).getObject("contentFilterSectionOrder", VRMCacheManager.SESSION);
 		Comparator<ContentSectionData> byOrder = Comparator.comparingInt(ContentSectionData::getFilterOrder);
 		if (order != null && order[0] == contentFilterId) {
 			Comparator<ContentSectionData> chosen = order[1] == 1 ? Comparator.comparingInt(ContentSectionData::getSectionNumber)
@@ -186,6 +186,6 @@ public class ContentFilterUtil {
 	public static void orderContentFilters(HttpServletRequest request, int contentFilterId, int orderBy, boolean reverse)
 			throws VermilionNonFatalException, SecurityViolationException {
 		VRMCacheManager.getInstance(request).putObject("contentFilterSectionOrder",
-				new int[] {contentFilterId, orderBy, reverse ? 1 : 0}, 14202);
+				new int[] {contentFilterId, orderBy, reverse ? 1 : 0}, VRMCacheManager.SESSION);
 	}
 }

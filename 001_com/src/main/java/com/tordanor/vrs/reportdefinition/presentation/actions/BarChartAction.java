@@ -1,6 +1,6 @@
 /*
  * Runs a multi-tab bar-chart editor as Struts dispatch actions that share state only through
- * VRMCacheManager entries, always passing the same 14202 argument. TabOrder1 fills the form's two
+ * VRMCacheManager entries, always passing the same VRMCacheManager.SESSION argument. TabOrder1 fills the form's two
  * tables: htbVal maps property names to values, and htbComp maps the same names to "1" for a value
  * taken from defaults or "0" for an overridden value. It builds them from cached copies, from
  * style and widget records fetched through ReportDefinitionBD, and from the base BarChart schema
@@ -82,8 +82,8 @@ public class BarChartAction extends VRSAction {
               // New Hashtables are cached, so later edits to the form's tables do not change these
               // entries. TabOrder1 reads these two keys back as htbValuesSession and
               // htbCheckValuesSession, so the key spellings must stay identical in both methods.
-              mCache.putObject("WidgetChart",new Hashtable(barChartForm.htbVal),14202);
-              mCache.putObject("WigetCheck",new Hashtable(barChartForm.htbComp),14202);            
+              mCache.putObject("WidgetChart",new Hashtable(barChartForm.htbVal),VRMCacheManager.SESSION);
+              mCache.putObject("WigetCheck",new Hashtable(barChartForm.htbComp),VRMCacheManager.SESSION);            
             }
             // If hidForwardTab is null, strforwardname stays null and findForward is later called
             // with null.
@@ -93,10 +93,10 @@ public class BarChartAction extends VRSAction {
             }
             // TabOrder1 overwrites TabOK with null on every call; this is the only place in the
             // class that writes "1" into it.
-            strOk=(String)mCache.getObject("TabOK",14202);
+            strOk=(String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
             if( "0".equals(strOk) && barChartForm.getHidTabName().equals("TabOrderOk"))
             {
-                mCache.putObject("TabOK","1",14202);
+                mCache.putObject("TabOK","1",VRMCacheManager.SESSION);
             }
         }
         catch(Exception vfExcep)
@@ -136,11 +136,11 @@ public class BarChartAction extends VRSAction {
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 
 			// storing the current chart properties
-			mCache.putObject("instantPreviewWidgetChart",new Hashtable(barChartForm.htbVal),14202);
-			mCache.putObject("instantPreviewWigetCheck",new Hashtable(barChartForm.htbComp),14202);
+			mCache.putObject("instantPreviewWidgetChart",new Hashtable(barChartForm.htbVal),VRMCacheManager.SESSION);
+			mCache.putObject("instantPreviewWigetCheck",new Hashtable(barChartForm.htbComp),VRMCacheManager.SESSION);
 
 			// fetching the current navigation
-			String currentNavigation = (String) mCache.getObject("currentNavigation",14202);
+			String currentNavigation = (String) mCache.getObject("currentNavigation",VRMCacheManager.SESSION);
 
 			// fetching the redirection action forward
 			instantPreviewActionForward = getChartOtherStyleCacheInstantPreviewActionForward(currentNavigation,barChartForm.getHidForwardTab(),"BarChart",mapping);
@@ -225,12 +225,12 @@ public class BarChartAction extends VRSAction {
             // A cached "widget" value becomes the form's hidden source. ReportLay and Layout
             // decide further down whether the style belongs to a saved report: if either is
             // non-null, the saved-report path is taken.
-            strScreen=(String)mCache.getObject("widget",14202);
-            strReport=mCache.getString("ReportLay",14202);
-            strReportLayout=mCache.getString("Layout",14202);
+            strScreen=(String)mCache.getObject("widget",VRMCacheManager.SESSION);
+            strReport=mCache.getString("ReportLay",VRMCacheManager.SESSION);
+            strReportLayout=mCache.getString("Layout",VRMCacheManager.SESSION);
 
             // checking the user preferences
-            final int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+            final int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
             UserInfoListData userListData = CoreBD.getUserDetails(tid, userId);
             UserPreferencesData userPreferences = userListData.getUserPreferences();
 
@@ -238,7 +238,7 @@ public class BarChartAction extends VRSAction {
             final String measurementUnit = userPreferences.getMeasurementUnit();
 
             // put the userpreference unit of measurement to the cache manager
-            mCache.putObject("userMeasurementUnit", measurementUnit, 14202);
+            mCache.putObject("userMeasurementUnit", measurementUnit, VRMCacheManager.SESSION);
 
             if(strScreen!=null)
             {
@@ -250,27 +250,27 @@ public class BarChartAction extends VRSAction {
             strFlagComponent=request.getParameter("Flag");
             // StyleIDComp is written on every call, even when Style_ID is absent and the value is
             // null.
-            mCache.putObject("StyleIDComp",strStyleID,14202);
+            mCache.putObject("StyleIDComp",strStyleID,VRMCacheManager.SESSION);
             barChartForm.setHidTabName("TabOrder1");
             // A fresh empty table is set first, so a path below that never assigns htbVal leaves
             // the page with no values rather than with stale ones.
             barChartForm.htbVal=new Hashtable();
             // Any non-null TabOK value is overwritten with null, so every pass through this tab
             // starts with TabOK cleared.
-            strOk=(String)mCache.getObject("TabOK",14202);
+            strOk=(String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
             if(strOk!=null)
             {
                 strOk=null;
-                mCache.putObject("TabOK",strOk,14202);
+                mCache.putObject("TabOK",strOk,VRMCacheManager.SESSION);
             }
-            htbValuesSession=(Hashtable)mCache.getObject("WidgetChart",14202);
+            htbValuesSession=(Hashtable)mCache.getObject("WidgetChart",VRMCacheManager.SESSION);
             // Copies are taken so that merging overrides into these tables below never alters the
             // cached originals.
             htbValuesSession=(htbValuesSession!=null)? new Hashtable(htbValuesSession):null;
             // A non-null, non-empty Style_ID selects the style paths; otherwise the final else
             // branch loads values from a widget record.
             if(!(strStyleID==(null))&&!(strStyleID.equals(""))){
-                htbCheckValuesSession=(Hashtable)mCache.getObject("WigetCheck",14202);
+                htbCheckValuesSession=(Hashtable)mCache.getObject("WigetCheck",VRMCacheManager.SESSION);
                 htbCheckValuesSession=(htbCheckValuesSession!=null)?new Hashtable(htbCheckValuesSession):null;
                 // In the create branch, Flag "1" with cached values reuses those values; every
                 // other case rebuilds the defaults from the style's own widget.
@@ -295,10 +295,10 @@ public class BarChartAction extends VRSAction {
                             SchemaParser schemaXML=new SchemaParser(tid);
                             htbTemp=(Hashtable)mWidgData.getObjWidgProperties();
                             if(htbTemp!=null){
-                                mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbTemp),14202);
+                                mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbTemp),VRMCacheManager.SESSION);
                             }
                             else{
-                                mCache.putObject("instantPreviewStyleWidgetProperties",null,14202);
+                                mCache.putObject("instantPreviewStyleWidgetProperties",null,VRMCacheManager.SESSION);
                             }
                             Document docStyle=schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("BarChart"),htbTemp);
                             htbTemp=schemaXML.getWidgetDefProps(docStyle);
@@ -372,10 +372,10 @@ public class BarChartAction extends VRSAction {
                             SchemaParser schemaXML=new SchemaParser(tid);
                             htbDefaultTemp=(Hashtable)mWidgData.getObjWidgProperties();
                             if(htbDefaultTemp!=null){
-                                mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbDefaultTemp),14202);
+                                mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbDefaultTemp),VRMCacheManager.SESSION);
                             }
                             else{
-                                mCache.putObject("instantPreviewStyleWidgetProperties",null,14202);
+                                mCache.putObject("instantPreviewStyleWidgetProperties",null,VRMCacheManager.SESSION);
                             }
                             Document docStyle=schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("BarChart"),htbDefaultTemp);
                             htbDefaultTemp=schemaXML.getWidgetDefProps(docStyle);
@@ -588,7 +588,7 @@ public class BarChartAction extends VRSAction {
                 else{
                     // The cached WidgetID is used unless it is missing or Widget_Flag is "1"; in
                     // either of those cases the id comes from getBaseWidgetId with the argument 3.
-                    strWidget_ID=(String)mCache.getObject("WidgetID",14202);
+                    strWidget_ID=(String)mCache.getObject("WidgetID",VRMCacheManager.SESSION);
                     if(strWidget_ID==null||strFlag.equals("1")){
                       int baseWidgetId = ReportDefinitionBD.getBaseWidgetId(tid,3);
                       strWidget_ID = Integer.toString(baseWidgetId);
@@ -828,10 +828,10 @@ public class BarChartAction extends VRSAction {
            {
                htbStyle=(Hashtable)mStyleWidgData.getObjWidgProperties();
                 if(htbStyle!=null){
-                    vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbStyle),14202);
+                    vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbStyle),VRMCacheManager.SESSION);
                 }
                 else{
-                    vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",null,14202);
+                    vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",null,VRMCacheManager.SESSION);
                 }
                strStyleWidgetType=mStyleWidgData.getStrWidgetName();
            }
@@ -847,10 +847,10 @@ public class BarChartAction extends VRSAction {
             {
                 htbComp=(Hashtable)mCompWidgData.getObjWidgProperties();
                 if(htbComp!=null){
-                    vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",new Hashtable(htbComp),14202);
+                    vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",new Hashtable(htbComp),VRMCacheManager.SESSION);
                 }
                 else{
-                    vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",null,14202);
+                    vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",null,VRMCacheManager.SESSION);
                 }
             }
             schemaXML = new SchemaParser(tid);

@@ -1,6 +1,6 @@
 /*
  * Serves the column chart editor's tabs, keeping chart property tables in per-session
- * VRMCacheManager entries under string keys with the scope value 14202. TabOrder1 fills the form's
+ * VRMCacheManager entries under string keys with the scope value VRMCacheManager.SESSION. TabOrder1 fills the form's
  * htbVal (property values) and htbComp (per-key "1"/"0" marks). It builds them either from the
  * cached "WidgetChart"/"WigetCheck" tables or from stored widgets expanded through SchemaParser's
  * base "ColumnChart" document. submit copies the form's tables back into those two keys only on a
@@ -93,19 +93,19 @@ public class ColumnChartAction extends VRSAction {
 			// tab names just forward. A null hidden tab name throws inside the try and ends at the
 			// error forward.
 			if (columnChartForm.getHidTabName().equals("TabOrderOk")) {
-				mCache.putObject("WidgetChart", new Hashtable(columnChartForm.htbVal), 14202);
-				mCache.putObject("WigetCheck", new Hashtable(columnChartForm.htbComp), 14202);
+				mCache.putObject("WidgetChart", new Hashtable(columnChartForm.htbVal), VRMCacheManager.SESSION);
+				mCache.putObject("WigetCheck", new Hashtable(columnChartForm.htbComp), VRMCacheManager.SESSION);
 			}
 			// The destination comes from the form's hidden forward tab; when that is null,
 			// strforwardname stays null and is still passed to findForward below.
 			if (columnChartForm.getHidForwardTab() != null) {
 				strforwardname = columnChartForm.getHidForwardTab();
 			}
-			strOk = (String) mCache.getObject("TabOK", 14202);
+			strOk = (String) mCache.getObject("TabOK", VRMCacheManager.SESSION);
 			// Marks TabOK as "1" on an OK submit; TabOrder1 clears TabOK to null each time it
 			// loads, so the flag reflects only the current editing pass.
 			if (("0".equals(strOk)) && (columnChartForm.getHidTabName().equals("TabOrderOk"))) {
-				mCache.putObject("TabOK", "1", 14202);
+				mCache.putObject("TabOK", "1", VRMCacheManager.SESSION);
 			}
 		} catch (Exception vfExcep) {
 			logManager.error("Error in submitting columnChart", vfExcep);
@@ -137,15 +137,15 @@ public class ColumnChartAction extends VRSAction {
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 
 			// put the new (updated) attribute values into the cache
-			mCache.putObject("instantPreviewWidgetChart", new Hashtable(columnChartForm.htbVal), 14202);
+			mCache.putObject("instantPreviewWidgetChart", new Hashtable(columnChartForm.htbVal), VRMCacheManager.SESSION);
 			// Stores copies, as submit does, so changes the form makes after this call don't alter
 			// the cached preview tables.
-			mCache.putObject("instantPreviewWigetCheck", new Hashtable(columnChartForm.htbComp), 14202);
+			mCache.putObject("instantPreviewWigetCheck", new Hashtable(columnChartForm.htbComp), VRMCacheManager.SESSION);
 
 			// The cached navigation value is passed on unchanged, null included, with the hidden
 			// forward tab and the widget kind "ColumnChart" to the inherited helper that picks the
 			// forward.
-			String currentNavigation = (String) mCache.getObject("currentNavigation", 14202);
+			String currentNavigation = (String) mCache.getObject("currentNavigation", VRMCacheManager.SESSION);
 
 			instantPreviewActionForward = getChartOtherStyleCacheInstantPreviewActionForward(currentNavigation, columnChartForm.getHidForwardTab(), "ColumnChart", mapping);
 
@@ -230,19 +230,19 @@ public class ColumnChartAction extends VRSAction {
 			mCache = VRMCacheManager.getInstance(request);
 			// The cached "widget" value becomes the form's hidden source only when present, so a
 			// missing entry leaves any earlier hidSource in place.
-			strScreen = (String) mCache.getObject("widget", 14202);
+			strScreen = (String) mCache.getObject("widget", VRMCacheManager.SESSION);
 			// ReportLay and Layout pick the edit branch: when both are null the style is edited
 			// from its own widgets; when either is set, the report context is built through
 			// widgetDetails.
-			strReport = mCache.getString("ReportLay", 14202);
-			strReportLayout = mCache.getString("Layout", 14202);
+			strReport = mCache.getString("ReportLay", VRMCacheManager.SESSION);
+			strReportLayout = mCache.getString("Layout", VRMCacheManager.SESSION);
 			
 			// getting the user's measurement unit and writing it into the cache
-			int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+			int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			UserInfoListData userListData = CoreBD.getUserDetails(tid, userId );
 			UserPreferencesData userPreferences = userListData.getUserPreferences();
 			String measurementUnit = userPreferences.getMeasurementUnit();
-			mCache.putObject("userMeasurementUnit", measurementUnit , 14202);
+			mCache.putObject("userMeasurementUnit", measurementUnit , VRMCacheManager.SESSION);
 			
 			
 			
@@ -255,29 +255,29 @@ public class ColumnChartAction extends VRSAction {
 			strFlagComponent = request.getParameter("Flag");
 			// Style_ID is cached as StyleIDComp even when the parameter is absent, so a null
 			// overwrites an earlier value.
-			mCache.putObject("StyleIDComp", strStyleID, 14202);
+			mCache.putObject("StyleIDComp", strStyleID, VRMCacheManager.SESSION);
 			columnChartForm.setHidTabName("TabOrder1");
 			// htbVal is emptied before any lookup, so a failure later in the try still leaves the
 			// form an empty table rather than values from the previous load.
 			columnChartForm.htbVal = new Hashtable();
-			strOk = (String) mCache.getObject("TabOK", 14202);
+			strOk = (String) mCache.getObject("TabOK", VRMCacheManager.SESSION);
 			// TabOK is reset to null on every load, so submit can raise it again only on this
 			// pass.
 			if (strOk != null) {
 				strOk = null;
-				mCache.putObject("TabOK", strOk, 14202);
+				mCache.putObject("TabOK", strOk, VRMCacheManager.SESSION);
 			}
 
 			// A copy is taken so the branches below can put keys into the form's table without
 			// changing the cached WidgetChart entry.
-			htbValuesSession = (Hashtable) mCache.getObject("WidgetChart", 14202);
+			htbValuesSession = (Hashtable) mCache.getObject("WidgetChart", VRMCacheManager.SESSION);
 			htbValuesSession = (htbValuesSession != null) ? new Hashtable(htbValuesSession) : null;
 
 			if ((strStyleID != null) && (!strStyleID.equals(""))) {
 
 				// Check marks from the session are copied for the same reason and are only
 				// consulted on the style paths.
-				htbCheckValuesSession = (Hashtable) mCache.getObject("WigetCheck", 14202);
+				htbCheckValuesSession = (Hashtable) mCache.getObject("WigetCheck", VRMCacheManager.SESSION);
 				htbCheckValuesSession = (htbCheckValuesSession != null) ? new Hashtable(htbCheckValuesSession) : null;
 
 				// Title must be present when Style_ID is; a null Title throws here and falls into
@@ -308,9 +308,9 @@ public class ColumnChartAction extends VRSAction {
 								// The raw widget properties, before the schema step, are cached as
 								// a copy for instant preview; null is written when the widget has
 								// none.
-								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), 14202);
+								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), VRMCacheManager.SESSION);
 							} else {
-								mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+								mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 							}
 							
 							Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("ColumnChart"), htbTemp);
@@ -388,9 +388,9 @@ public class ColumnChartAction extends VRSAction {
 									// The reference widget's raw properties are cached as a copy
 									// for instant preview before the schema step replaces
 									// htbDefaultTemp.
-									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), VRMCacheManager.SESSION);
 								} else {
-									mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 								}
 								
 								Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("ColumnChart"), htbDefaultTemp);
@@ -596,7 +596,7 @@ public class ColumnChartAction extends VRSAction {
 
 					// The cached WidgetID is used unless it is absent or Widget_Flag is "1", in
 					// which case the id from getBaseWidgetId(tid, 1) is used.
-					strWidget_ID = (String) mCache.getObject("WidgetID",14202);
+					strWidget_ID = (String) mCache.getObject("WidgetID",VRMCacheManager.SESSION);
 
 					if ((strWidget_ID == null) || (strFlag.equals("1"))) {
 						int baseWidgetId = ReportDefinitionBD.getBaseWidgetId(tid, 1);
@@ -890,9 +890,9 @@ public class ColumnChartAction extends VRSAction {
 				htbStyle = (Hashtable) mStyleWidgData.getObjWidgProperties();
 			//Setting instantpreview_styleWidgetProperty
 			if (htbStyle!= null) {
-				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), 14202);
+				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), VRMCacheManager.SESSION);
 			} else {
-				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 			}
 				strStyleWidgetType = mStyleWidgData.getStrWidgetName();
 			}
@@ -907,10 +907,10 @@ public class ColumnChartAction extends VRSAction {
 				//Setting instant preview component style widget properties
 				if (htbComp!= null) {
 					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",
-							new Hashtable(htbComp), 14202);
+							new Hashtable(htbComp), VRMCacheManager.SESSION);
 				} else {
 					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",
-							null, 14202);
+							null, VRMCacheManager.SESSION);
 				}
 			}
            

@@ -156,7 +156,7 @@ public class ComponentImpactAction extends VRSAction{
 		try {
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			// The cache key includes listType, so each list type keeps its own cached data.
-			ComponentImpactListScreenData lsd = (ComponentImpactListScreenData)mCache.getObject(listType + "ListData", 14202);
+			ComponentImpactListScreenData lsd = (ComponentImpactListScreenData)mCache.getObject(listType + "ListData", VRMCacheManager.SESSION);
 			if (lsd==null || dbSelect) {
 				String[] sortCols = null;
 				String[] sortDirs = null;
@@ -174,10 +174,10 @@ public class ComponentImpactAction extends VRSAction{
 					// definition sort applied inside getComponentImpactListDBData.
 					lsd.sortData(sortCols, sortDirs);
 				}
-				mCache.putObject(listType + "ListData", lsd, 14202);
+				mCache.putObject(listType + "ListData", lsd, VRMCacheManager.SESSION);
 			}
 			String jsonStr = lsd.getPageAsJSON(page);
-			mCache.putString("JSONValue",jsonStr,14201);
+			mCache.putString("JSONValue",jsonStr,VRMCacheManager.REQUEST);
 		}
 		catch (Exception e) {
 			log.error("Error in component impact list screen processing: " + e.getMessage(), e);
@@ -208,15 +208,15 @@ public class ComponentImpactAction extends VRSAction{
 
 		try {
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-			ComponentImpactListScreenData lsd = (ComponentImpactListScreenData)mCache.getObject(listType + "ListData", 14202);
+			ComponentImpactListScreenData lsd = (ComponentImpactListScreenData)mCache.getObject(listType + "ListData", VRMCacheManager.SESSION);
 			if (lsd==null) {
 				lsd = getComponentImpactListDBData(request, mCache, pageSize);
-				mCache.putObject(listType + "ListData", lsd, 14202);
+				mCache.putObject(listType + "ListData", lsd, VRMCacheManager.SESSION);
 			}
 			lsd.sortData(colName, sortDir);
 
 			String jsonStr = lsd.getPageAsJSON("curr");
-			mCache.putString("JSONValue",jsonStr,14201);
+			mCache.putString("JSONValue",jsonStr,VRMCacheManager.REQUEST);
 		}
    	    catch (Exception e) {
 			log.error("Error getting " + listType + " list data: " + e.getMessage(), e);
@@ -237,18 +237,18 @@ public class ComponentImpactAction extends VRSAction{
 		// upper-cased language, so "en" gives WIDGETTYPE_EN.
 		int tid = getTenancyId(request);
 		VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
-		String strLang = (String)(mCache.getString("VERMILION_USER_LANGUAGE", 14202));
+		String strLang = (String)(mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION));
 		String strKeyName = "WIDGETTYPE_" + strLang.toUpperCase();
 		alWidgetTypes = (ArrayList)mCache.getObject(tid, strKeyName);
 		
 		// The user's measurement unit is fetched here because report layout XML is parsed with it;
 		// it is also stored in the cache under userMeasurementUnit.
-		String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", 14202));
+		String strUserId = String.valueOf(vrmCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
     	UserInfoListData userListData = CoreBD.getUserDetails(tid, Integer.valueOf(strUserId).intValue());
     	UserPreferencesData userPreferences = userListData.getUserPreferences();
     	String strUserMeasurmentUnit = userPreferences.getMeasurementUnit();
     	
-    	vrmCache.putString("userMeasurementUnit", strUserMeasurmentUnit, 14202);
+    	vrmCache.putString("userMeasurementUnit", strUserMeasurmentUnit, VRMCacheManager.SESSION);
     	
     	// These three switches choose which business lists feed the rows; the rules below apply in
     	// order, and later rules override earlier ones.
@@ -268,17 +268,17 @@ public class ComponentImpactAction extends VRSAction{
 		
 		// The four IDs come from the cache, not from the request, and become 0 when absent; 0
 		// means "no ID filter" in the checks below.
-		filter.setComponentId(VRMUtility.convertToInt(vrmCache.getString("componentId", 14202), 0));
-		filter.setStyleId(VRMUtility.convertToInt(vrmCache.getString("styleId", 14202), 0));
-		filter.setReportDefinitionId(VRMUtility.convertToInt(vrmCache.getString("reportDefinitionId", 14202), 0));
-		filter.setReportComponentId(VRMUtility.convertToInt(vrmCache.getString("reportComponentId", 14202), 0));
+		filter.setComponentId(VRMUtility.convertToInt(vrmCache.getString("componentId", VRMCacheManager.SESSION), 0));
+		filter.setStyleId(VRMUtility.convertToInt(vrmCache.getString("styleId", VRMCacheManager.SESSION), 0));
+		filter.setReportDefinitionId(VRMUtility.convertToInt(vrmCache.getString("reportDefinitionId", VRMCacheManager.SESSION), 0));
+		filter.setReportComponentId(VRMUtility.convertToInt(vrmCache.getString("reportComponentId", VRMCacheManager.SESSION), 0));
 		
 		// The IDs are cleared right after they are read, so they apply to one build only; a later
 		// rebuild without them being set again runs with all four at 0.
-		vrmCache.putObject("componentId", null, 14202);
-		vrmCache.putObject("styleId", null, 14202);
-		vrmCache.putObject("reportDefinitionId", null, 14202);
-		vrmCache.putObject("reportComponentId", null, 14202);
+		vrmCache.putObject("componentId", null, VRMCacheManager.SESSION);
+		vrmCache.putObject("styleId", null, VRMCacheManager.SESSION);
+		vrmCache.putObject("reportDefinitionId", null, VRMCacheManager.SESSION);
+		vrmCache.putObject("reportComponentId", null, VRMCacheManager.SESSION);
 		
 		// Only the section and report component filters are converted. They are the two filters
 		// matched in this class, against names parsed from the report XML, while the other filters
@@ -363,7 +363,7 @@ public class ComponentImpactAction extends VRSAction{
 		
 		// The finished filter, now holding regular expressions, is cached under
 		// ComponentImpactFilter and is also attached to the list data below.
-		vrmCache.putObject("ComponentImpactFilter",filter, 14202);
+		vrmCache.putObject("ComponentImpactFilter",filter, VRMCacheManager.SESSION);
 		
 				
 		// Thirteen columns are declared here, and getDataRecords must add its cells in this same
@@ -410,7 +410,7 @@ public class ComponentImpactAction extends VRSAction{
 			getStylesImpactListData(request, data, filter, tid, strUserMeasurmentUnit, strUserId);
 		
 		// The unpaged data set is also cached under ComponentImpactDetails.
-		mCache.putObject("ComponentImpactDetails",data,14202);
+		mCache.putObject("ComponentImpactDetails",data,VRMCacheManager.SESSION);
 		ComponentImpactListScreenData lsd = new ComponentImpactListScreenData(data,pageSize,0);
 		lsd.setReadOnly(true);
 		lsd.setFilter(filter);

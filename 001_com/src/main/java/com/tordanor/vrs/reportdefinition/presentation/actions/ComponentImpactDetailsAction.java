@@ -38,11 +38,11 @@ public class ComponentImpactDetailsAction extends VRSAction
     public ActionForward openComponentImpactDetails(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
     {
     	VRMCacheManager vrmCache = VRMCacheManager.getInstance( request );
-    	vrmCache.putString("settingsType",request.getParameter("settingsType"), 14202);
-    	vrmCache.putString("componentId", request.getParameter("componentId"), 14202);
-    	vrmCache.putString("isReportComponent", request.getParameter("isReportComponent"), 14202);
-    	vrmCache.putString("reportComponentName", request.getParameter("reportComponentName"), 14202);
-    	vrmCache.putString("underlyingComponentOrStyleName", request.getParameter("underlyingComponentOrStyleName"), 14202);
+    	vrmCache.putString("settingsType",request.getParameter("settingsType"), VRMCacheManager.SESSION);
+    	vrmCache.putString("componentId", request.getParameter("componentId"), VRMCacheManager.SESSION);
+    	vrmCache.putString("isReportComponent", request.getParameter("isReportComponent"), VRMCacheManager.SESSION);
+    	vrmCache.putString("reportComponentName", request.getParameter("reportComponentName"), VRMCacheManager.SESSION);
+    	vrmCache.putString("underlyingComponentOrStyleName", request.getParameter("underlyingComponentOrStyleName"), VRMCacheManager.SESSION);
         return mapping.findForward("impactDetailsList");
     }
     
@@ -70,7 +70,7 @@ public class ComponentImpactDetailsAction extends VRSAction
         try 
         {
 			VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-			ComponentImpactDetailsListScreenData lsd = (ComponentImpactDetailsListScreenData)mCache.getObject( listType+"ListData", 14202 );
+			ComponentImpactDetailsListScreenData lsd = (ComponentImpactDetailsListScreenData)mCache.getObject( listType+"ListData", VRMCacheManager.SESSION );
 			
 			if( lsd == null || dbSelect == true)
 			{
@@ -87,11 +87,11 @@ public class ComponentImpactDetailsAction extends VRSAction
                 {
                     lsd.sortData( sortCols, sortDirs );
                 }
-				mCache.putObject( listType+"ListData", lsd, 14202 );
+				mCache.putObject( listType+"ListData", lsd, VRMCacheManager.SESSION );
 			}
 
             String jsonStr = lsd.getPageAsJSON( page );
-            mCache.putString( "JSONValue", jsonStr, 14201 );
+            mCache.putString( "JSONValue", jsonStr, VRMCacheManager.REQUEST );
         }
         catch ( Exception e )
 		{
@@ -125,17 +125,17 @@ public class ComponentImpactDetailsAction extends VRSAction
         try
 		{
 			VRMCacheManager mCache = VRMCacheManager.getInstance( request );
-			ComponentImpactDetailsListScreenData lsd = (ComponentImpactDetailsListScreenData)mCache.getObject( listType+"ListData", 14202 );
+			ComponentImpactDetailsListScreenData lsd = (ComponentImpactDetailsListScreenData)mCache.getObject( listType+"ListData", VRMCacheManager.SESSION );
 			
 			if( lsd == null )
 			{
 				lsd = (ComponentImpactDetailsListScreenData)getComponentImpactDetailsListDBData(request, mCache, pageSize);
-				mCache.putObject( listType+"ListData", lsd, 14202 );
+				mCache.putObject( listType+"ListData", lsd, VRMCacheManager.SESSION );
 			}
 			lsd.sortData( colName, sortDir );
 			
             String jsonStr = lsd.getPageAsJSON( "curr");
-            mCache.putString( "JSONValue", jsonStr, 14201 );
+            mCache.putString( "JSONValue", jsonStr, VRMCacheManager.REQUEST );
 		}
 		catch ( Exception e )
 		{
@@ -150,10 +150,10 @@ public class ComponentImpactDetailsAction extends VRSAction
     {
 		int tid = getTenancyId( request );
 		VRMCacheManager vrmCache = VRMCacheManager.getInstance( request );
-		String settingsType = vrmCache.getString("settingsType", 14202);
-		String componentId = vrmCache.getString("componentId", 14202);
+		String settingsType = vrmCache.getString("settingsType", VRMCacheManager.SESSION);
+		String componentId = vrmCache.getString("componentId", VRMCacheManager.SESSION);
 		
-		String userUnit = (String)mCache.getString( "userMeasurementUnit", 14202 );
+		String userUnit = (String)mCache.getString( "userMeasurementUnit", VRMCacheManager.SESSION );
         ComponentDataSet data = new ComponentDataSet();		
         data.addDataColumnName("id");
 		data.addDataColumnType("integer");
@@ -194,7 +194,7 @@ public class ComponentImpactDetailsAction extends VRSAction
 			getDataRecords(data, list);
 		}
 		
-		mCache.putObject( "ComponentImpactDisconnect", data, 14202 );
+		mCache.putObject( "ComponentImpactDisconnect", data, VRMCacheManager.SESSION );
 		ComponentImpactDetailsListScreenData lsd = new ComponentImpactDetailsListScreenData(data, pageSize, 0);
 		lsd.setReadOnly(true);
 		lsd.sortData(messages.getString("component.impact.property"), "asc");

@@ -127,7 +127,7 @@ public class ContentFilterAction extends VRSAction
 			 * switching to other tabs.
 			 */
 			mCache.putObject("contentFilterFormBean", df,
-					14202);
+					VRMCacheManager.SESSION);
 			
 			/*
 			 * Check for the request parameters which specifies the message to be
@@ -264,10 +264,10 @@ public class ContentFilterAction extends VRSAction
 
 			// Adding the data object into the cache
 			mCache.putObject("contentFilter", contentFilter,
-					14202);
+					VRMCacheManager.SESSION);
 			// Adding the formbean into the cache
 			mCache.putObject("contentFilterFormBean", df,
-					14202);
+					VRMCacheManager.SESSION);
 			
 			/*
 			 * Check for the request parameters which specifies the message to be
@@ -660,7 +660,7 @@ public class ContentFilterAction extends VRSAction
 			 * switching to other tabs.
 			 */
 			mCache.putObject("contentFilterFormBean", df,
-					14202);			
+					VRMCacheManager.SESSION);			
 			
 			
 			// Added on both outcomes; the cached form bean already holds the changed title.

@@ -951,7 +951,7 @@ public class GridCellAction extends GridAction
 			
 			// A deep clone is stored so later edits to the source cell do not change the copy.
 			// pasteProperty reads it back with the same key and the same numeric argument.
-			mCache.putObject("gridCellCopied", gridCell.deepClone(), 14202);		
+			mCache.putObject("gridCellCopied", gridCell.deepClone(), VRMCacheManager.SESSION);		
 		
 	    } catch (Exception e) {
 			addError(request, e.getMessage());
@@ -996,7 +996,7 @@ public class GridCellAction extends GridAction
 			
 	    	// Holds whatever copyProperty last stored; when nothing has been copied the paste does
 	    	// nothing but still returns to the preview.
-	    	GridCell gridCell = (GridCell) mCache.getObject("gridCellCopied", 14202);
+	    	GridCell gridCell = (GridCell) mCache.getObject("gridCellCopied", VRMCacheManager.SESSION);
 			
 			GridCell currGridCell = grid.getGridCell(iRowNumber, iColNumber);
 			

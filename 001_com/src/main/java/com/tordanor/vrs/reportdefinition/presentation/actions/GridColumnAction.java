@@ -228,7 +228,7 @@ public class GridColumnAction extends GridAction
 			// A deep clone is stored so later edits to the source column do not change the copy. The
 			// same key and number are used by pasteProperty to read the column back, so the two must
 			// stay matched.
-			mCache.putObject("gridColumnCopied", gridColumn.deepClone(), 14202);
+			mCache.putObject("gridColumnCopied", gridColumn.deepClone(), VRMCacheManager.SESSION);
 
 		}
 		catch (Exception e)
@@ -263,7 +263,7 @@ public class GridColumnAction extends GridAction
 
 			GridComponent grid = getTmpGridComponent(request);
 			// If nothing was copied, the paste does nothing and the preview is shown unchanged.
-			GridColumn gridColumn = (GridColumn) mCache.getObject("gridColumnCopied", 14202);
+			GridColumn gridColumn = (GridColumn) mCache.getObject("gridColumnCopied", VRMCacheManager.SESSION);
 
 			GridColumn currGridColumn = grid.getGridColumn(iColumnNumber);
 

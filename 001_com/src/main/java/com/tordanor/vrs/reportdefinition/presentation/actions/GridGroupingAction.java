@@ -85,7 +85,7 @@ public class GridGroupingAction extends GridAction {
 
 			// The cache entry "groupRowCreated" holds which kind of group row was just made,
 			// "GroupHeader" or "GroupTotal".
-			String strGroupRowCreated = (String) mCache.getObject("groupRowCreated", 14202);
+			String strGroupRowCreated = (String) mCache.getObject("groupRowCreated", VRMCacheManager.SESSION);
 			if (strForwardPage != null && !strForwardPage.equals("")) {
 				// On return from row creation with that marker set, the forward becomes "success"
 				// and a matching message is added. The marker is cleared so the message appears
@@ -98,7 +98,7 @@ public class GridGroupingAction extends GridAction {
 					else if (strGroupRowCreated.equals("GroupTotal")) {
 						addMessage(request, "grid.groupTotalRowSuccess.label");
 					}
-					mCache.putObject("groupRowCreated", null, 14202);
+					mCache.putObject("groupRowCreated", null, VRMCacheManager.SESSION);
 				}
 			}
 			else {

@@ -47,7 +47,7 @@ public class GridRowAction extends GridAction
 			{
 				grid.setCurrentRowNum(grid.insertGroupRow(strRowType, iGroupLevel));
 				setGridComponent(grid, "gridRowCreate", request);
-				VRMCacheManager.getInstance(request).putObject("groupRowCreated", strRowType, 14202);
+				VRMCacheManager.getInstance(request).putObject("groupRowCreated", strRowType, VRMCacheManager.SESSION);
 				return mapping.findForward("grouping");
 			}
 			addError(request, "No grouping level " + iGroupLevel + " or row type " + strRowType);

@@ -207,8 +207,8 @@ public class InstantPreviewAction extends VRSAction {
 			// built and reused below as the revision's output language and as the modifier id of
 			// all three DTOs.
 			String userLanguageCode = vrmCacheManager
-	        	.getString("VERMILION_USER_LANGUAGE", 14202);
-			int userId = vrmCacheManager.getInt("VERMILION_USER_ID", 14202);
+	        	.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
+			int userId = vrmCacheManager.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			
 			// Exactly one of the three branches below assigns the process, so it is set before
 			// process() is called.
@@ -219,11 +219,11 @@ public class InstantPreviewAction extends VRSAction {
 			    // GRID PREVIEW
 			    
 			    GridComponent instantPreviewGridComponent = (GridComponent) vrmCacheManager
-			    	.getObject("instantPreviewGridComponent", 14202);
+			    	.getObject("instantPreviewGridComponent", VRMCacheManager.SESSION);
 			    	
 			    //get the tenancy code for that tenancy
 				ViewCompListData tenancies = (ViewCompListData) vrmCacheManager.getObject("VRS_TENANTS",
-				14203);
+				VRMCacheManager.APPLICATION);
 				// The tenancy code is looked up in the cached VRS_TENANTS list by tenancy id; only
 				// the Grid process receives it.
 				String tenancyCode = tenancies.getComponent(tid).getCompCode();
@@ -236,7 +236,7 @@ public class InstantPreviewAction extends VRSAction {
 			    // RAW PREVIEW
 			    
 			    RawComponent instantPreviewRawComponent = (RawComponent)vrmCacheManager
-			    	.getObject("instantPreviewRawComponent", 14202);
+			    	.getObject("instantPreviewRawComponent", VRMCacheManager.SESSION);
 			    	
 			    // Raw widgets are previewed from the RawComponent cached under
 			    // instantPreviewRawComponent.
@@ -249,7 +249,7 @@ public class InstantPreviewAction extends VRSAction {
 			    //get stuff out of session 
 				@SuppressWarnings("unchecked")
 				Hashtable<String, String> widgetChart = (Hashtable<String, String>) vrmCacheManager
-					.getObject("instantPreviewWidgetChart", 14202);
+					.getObject("instantPreviewWidgetChart", VRMCacheManager.SESSION);
 								
 				// Every type that is neither Grid nor Raw, in any letter case, lands here and is
 				// previewed from the chart Hashtable cached under instantPreviewWidgetChart.
@@ -477,7 +477,7 @@ public class InstantPreviewAction extends VRSAction {
                     "/config/VRSLocal.properties"));
 			
 			// 9. Put into VRMCacheManager.
-			vrmCacheManager.putObject("StylePreview", styleForm, 14202);
+			vrmCacheManager.putObject("StylePreview", styleForm, VRMCacheManager.SESSION);
 		
 		} catch (VermilionNonFatalException vnfExcep){
             // Known non-fatal codes (8601, 8502, 9, 4, 8506) get a specific message and still
@@ -607,7 +607,7 @@ public class InstantPreviewAction extends VRSAction {
 				
 				//obtain the existing component general form
 				CompDefGeneralCrModForm componentGeneralForm = (CompDefGeneralCrModForm)
-					vrmCacheManager.getObject("ComponentForm", 14202);
+					vrmCacheManager.getObject("ComponentForm", VRMCacheManager.SESSION);
 				
 				// When no ComponentForm is cached, nothing is synced, and only the navigation and
 				// JSON steps run.
@@ -707,10 +707,10 @@ public class InstantPreviewAction extends VRSAction {
 							@SuppressWarnings("unchecked")
 							HashMap<String, ViewDataEntityInfo> sessionDefaultEntityValueSelectionMap =
 								(HashMap<String, ViewDataEntityInfo>)
-									vrmCacheManager.getObject("DefaultEntValSels", 14202);
+									vrmCacheManager.getObject("DefaultEntValSels", VRMCacheManager.SESSION);
 							if(sessionDefaultEntityValueSelectionMap == null){
 								vrmCacheManager.putObject("DefaultEntValSels",
-										defaultEntityValueSelectionMap, 14202);
+										defaultEntityValueSelectionMap, VRMCacheManager.SESSION);
 							}else{
 								sessionDefaultEntityValueSelectionMap.putAll(
 										defaultEntityValueSelectionMap);
@@ -722,7 +722,7 @@ public class InstantPreviewAction extends VRSAction {
 					}
 					
 					// initialize the data source entities if the data source id is different than 0
-					int userId = vrmCacheManager.getInt("VERMILION_USER_ID", 14202);
+					int userId = vrmCacheManager.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 					// Data source entities are fetched only for a non-zero data source id and
 					// cached as instantPreviewInitialActionEntities, the base list that
 					// componentPreviewDataSelection reads. With id 0, any earlier cached list
@@ -734,13 +734,13 @@ public class InstantPreviewAction extends VRSAction {
 						dstData.setUserId(userId);
 						ViewDataListData dataSourceEntitiesLD = DgsBD.getViewDataInfo(tid, dstData);
 						vrmCacheManager.putObject("instantPreviewInitialActionEntities",
-								dataSourceEntitiesLD, 14202);
+								dataSourceEntitiesLD, VRMCacheManager.SESSION);
 					}
 				}
 			}
 			
 			// update the current navigation information
-			vrmCacheManager.putObject("currentNavigation", currentNavigation, 14202);
+			vrmCacheManager.putObject("currentNavigation", currentNavigation, VRMCacheManager.SESSION);
 			//clear old style preview cache info.
 			clearInstantPreviewSessionCacheData(request, false);			
 		
@@ -753,7 +753,7 @@ public class InstantPreviewAction extends VRSAction {
             vrmCacheManager.putString(
                     JSON_VALUE,
                     resultJSONString,
-                    14201);
+                    VRMCacheManager.REQUEST);
 		}catch(Exception exception){
 			String errorMessage = "Error in initialising Instant Preview Cache: " +
 				exception.getMessage();
@@ -793,12 +793,12 @@ public class InstantPreviewAction extends VRSAction {
 			//get hold of VRMCacheManager
 	    	VRMCacheManager vrmCacheManager = VRMCacheManager.getInstance(request);
 	    	
-	    	String currentNavigation = (String) vrmCacheManager.getObject("currentNavigation", 14202);
+	    	String currentNavigation = (String) vrmCacheManager.getObject("currentNavigation", VRMCacheManager.SESSION);
 	    	if(currentNavigation != null && currentNavigation.equals("componentProperties")){
 		        
 				CompDefGeneralCrModForm componentGeneralForm =
 				    (CompDefGeneralCrModForm)vrmCacheManager.
-				    	getObject("ComponentForm", 14202);
+				    	getObject("ComponentForm", VRMCacheManager.SESSION);
 				
 				// The output format is reset to the property default rather than emptied, so a
 				// later preview still has a format.
@@ -813,12 +813,12 @@ public class InstantPreviewAction extends VRSAction {
 				}
 		        
 				//Removing the precondition data's  from the cache
-		        vrmCacheManager.putObject("DefaultEntValSels", null, 14202);
+		        vrmCacheManager.putObject("DefaultEntValSels", null, VRMCacheManager.SESSION);
 		        // With the remembered entity names and the selected output format set to null,
 		        // isNavigateToDataSelectionPage returns true on the next
 		        // componentPreviewDataSelection call, so the data selection page is shown again.
-		        vrmCacheManager.putObject("instantPreviewSelectedEntityNameSet", null, 14202);
-		        vrmCacheManager.putObject("instantPreviewSelectedOutputFormat", null, 14202);
+		        vrmCacheManager.putObject("instantPreviewSelectedEntityNameSet", null, VRMCacheManager.SESSION);
+		        vrmCacheManager.putObject("instantPreviewSelectedOutputFormat", null, VRMCacheManager.SESSION);
 	    	}
 	    	// prepare the resulting JSON object
 			JSONObject resultJSONObject = new JSONObject();
@@ -829,7 +829,7 @@ public class InstantPreviewAction extends VRSAction {
 	        vrmCacheManager.putString(
 	                JSON_VALUE,
 	                resultJSONString,
-	                14201);
+	                VRMCacheManager.REQUEST);
 		}catch(Exception exception){
 			String errorMessage = "Error clearing in Instant Preview selection Data: " +
 				exception.getMessage();
@@ -917,7 +917,7 @@ public class InstantPreviewAction extends VRSAction {
 			// The ComponentForm cached by the component screens is required. When it is absent,
 			// the next line throws, and the generic handler shows the system error.
 			CompDefGeneralCrModForm compForm = (CompDefGeneralCrModForm)
-				vrmCacheManager.getObject("ComponentForm", 14202);
+				vrmCacheManager.getObject("ComponentForm", VRMCacheManager.SESSION);
 			
 			// Deriving component details
 			String componentId = compForm.getHdnComponentID();
@@ -937,7 +937,7 @@ public class InstantPreviewAction extends VRSAction {
 			if (widgetType.equalsIgnoreCase("Grid")) {
 			    
 			    GridComponent instantPreviewGridComponent = (GridComponent)vrmCacheManager.getObject("instantPreviewGridComponent",
-    			        14202);
+    			        VRMCacheManager.SESSION);
 			    
 			    componentStyleInstantPreviewClientProcess = new ComponentGridStyleInstantPreviewClientProcess(tid,
 			            widgetType, clientWidgetInfoDTOMap, componentId,
@@ -948,10 +948,10 @@ public class InstantPreviewAction extends VRSAction {
 			    // Raw previews need both the underlying style component and the instant preview
 			    // component from the cache.
 			    RawComponent underlyingRawStyleComponent = (RawComponent)vrmCacheManager
-			        .getObject("rawComponentUnderlyingStyle", 14202);
+			        .getObject("rawComponentUnderlyingStyle", VRMCacheManager.SESSION);
 			    
 			    RawComponent instantPreviewRawComponent = (RawComponent)vrmCacheManager
-			        .getObject("instantPreviewRawComponent", 14202);
+			        .getObject("instantPreviewRawComponent", VRMCacheManager.SESSION);
 			    
 			    componentStyleInstantPreviewClientProcess = new ComponentRawStyleInstantPreviewClientProcess(
 			            tid, widgetType, clientWidgetInfoDTOMap, componentId,
@@ -965,18 +965,18 @@ public class InstantPreviewAction extends VRSAction {
 			    // changed.
 			    @SuppressWarnings("unchecked")
 			    Hashtable<String, String> componentWidgetCheck =
-			        (Hashtable<String, String>)vrmCacheManager.getObject("instantPreviewWigetCheck", 14202);
+			        (Hashtable<String, String>)vrmCacheManager.getObject("instantPreviewWigetCheck", VRMCacheManager.SESSION);
 			    @SuppressWarnings("unchecked")
 			    Hashtable<String, String> componentWidgetChart =
-			        (Hashtable<String, String>)vrmCacheManager.getObject("instantPreviewWidgetChart", 14202);			    
+			        (Hashtable<String, String>)vrmCacheManager.getObject("instantPreviewWidgetChart", VRMCacheManager.SESSION);			    
 			    @SuppressWarnings("unchecked")
 			    Hashtable<String, String> styleWidgetProperties =
 			        (Hashtable<String, String>)vrmCacheManager.getObject("instantPreviewStyleWidgetProperties",
-                        14202);
+                        VRMCacheManager.SESSION);
 			    @SuppressWarnings("unchecked")
 			    Hashtable<String, String> componentStyleWidgetProperties =
 			        (Hashtable<String, String>)vrmCacheManager.getObject("instantPreviewComponentStyleWidgetProperties",
-                        14202);
+                        VRMCacheManager.SESSION);
 			    
 			    componentStyleInstantPreviewClientProcess = new ComponentChartOtherStyleInstantPreviewClientProcess(tid,
                         widgetType, clientWidgetInfoDTOMap, componentId,
@@ -1000,7 +1000,7 @@ public class InstantPreviewAction extends VRSAction {
 			/* Obtain the instant preview entities data to be used as the base data */
 			ViewDataListData initialActionEntitiesDataListData =
 				(ViewDataListData)vrmCacheManager.getObject(
-					"instantPreviewInitialActionEntities", 14202);
+					"instantPreviewInitialActionEntities", VRMCacheManager.SESSION);
 			
 			// Two ViewDataListData objects are built from the entities cached by
 			// initInstantPreviewCache: one serves as the base view data and the other as the data
@@ -1011,7 +1011,7 @@ public class InstantPreviewAction extends VRSAction {
 			ViewDataListData dataSourceEntitiesListData =
 				new ViewDataListData(initialActionEntitiesDataListData);
 			
-			int userId = vrmCacheManager.getInt("VERMILION_USER_ID", 14202);
+			int userId = vrmCacheManager.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			
 			ComponentInstantPreviewEntityCriteriaData compInstantPreviewEntityCriteriaData =
 			    new ComponentInstantPreviewEntityCriteriaData(tid);
@@ -1042,11 +1042,11 @@ public class InstantPreviewAction extends VRSAction {
 			
 			
 			/* putting the data (objects) back into the cache before we move on */
-			vrmCacheManager.putObject("ComponentForm", compForm, 14202);
+			vrmCacheManager.putObject("ComponentForm", compForm, VRMCacheManager.SESSION);
 			
 			// instantPreviewVRS3ReportObject must be cached before previewComponent runs, whether
 			// previewComponent is called directly below or after the data selection page.
-			vrmCacheManager.putObject("instantPreviewVRS3ReportObject", vrs3Report, 14202);
+			vrmCacheManager.putObject("instantPreviewVRS3ReportObject", vrs3Report, VRMCacheManager.SESSION);
 			boolean isNavigateToDataSelectionPage =
 				isNavigateToDataSelectionPage(tid, viewLD, vrmCacheManager);
 			// A true result sends the user to data selection, with ActionEntities cached for the
@@ -1058,7 +1058,7 @@ public class InstantPreviewAction extends VRSAction {
 				// data selection is required since this is the first time
 				// or the data structure have been changed
 				// put the action entities into the cache for the tag
-				vrmCacheManager.putObject("ActionEntities", viewLD, 14202);
+				vrmCacheManager.putObject("ActionEntities", viewLD, VRMCacheManager.SESSION);
 				
 				// Like the other forwards, this one carries actionPage=dataSelection, is built
 				// once and is reused by every later request.
@@ -1169,15 +1169,15 @@ public class InstantPreviewAction extends VRSAction {
 			mCache = VRMCacheManager.getInstance(request);
 			
 			// get the user id.
-			int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+			int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			
 			// obtain the created vrs 3 instant preview report object from the session
 			Report vrs3Report =
-				(Report)mCache.getObject("instantPreviewVRS3ReportObject", 14202);
+				(Report)mCache.getObject("instantPreviewVRS3ReportObject", VRMCacheManager.SESSION);
 			
 			// obtain the component general form from the session
 			CompDefGeneralCrModForm compGeneralForm = (CompDefGeneralCrModForm)
-				mCache.getObject("ComponentForm", 14202);
+				mCache.getObject("ComponentForm", VRMCacheManager.SESSION);
 			
 			// The cached format is the default, and a submitted form overrides it.
 			String outputFormat = compGeneralForm.getLstOutputFormat();
@@ -1202,7 +1202,7 @@ public class InstantPreviewAction extends VRSAction {
 				// set the component output language
 				compGeneralForm.setLstOutputLang(compFormTrans.getLstOutputLang());
 				// remember the selected output format
-				mCache.putObject("instantPreviewSelectedOutputFormat", outputFormat, 14202);
+				mCache.putObject("instantPreviewSelectedOutputFormat", outputFormat, VRMCacheManager.SESSION);
 				
 				// create the report instant preview DTO object
 				componentInstantPreviewDTO = new ComponentInstantPreviewDTO(tid);
@@ -1217,11 +1217,11 @@ public class InstantPreviewAction extends VRSAction {
 					componentInstantPreviewDTO);
 				// add the instant preview DTO to the session
 				mCache.putObject("instantPreviewComponentInstantPreviewDTO",
-						componentInstantPreviewDTO, 14202);
+						componentInstantPreviewDTO, VRMCacheManager.SESSION);
 	
 				// Obtain the output language code based on the ENTITY/LANGUAGE_CODE
 				// if not available use the logged in user language.
-				String outputLanguage = mCache.getString("VERMILION_USER_LANGUAGE", 14202);
+				String outputLanguage = mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
 				String clientRgReportEntityInstDTOEntityValue = null;
 				List<ClientRgReportEntityInstDTO> clientRgReportEntityInstDTOList =
 					componentInstantPreviewDTO.getClientRgReportEntityInstDTOList();
@@ -1289,10 +1289,10 @@ public class InstantPreviewAction extends VRSAction {
 						@SuppressWarnings("unchecked")
 						HashMap<String, ViewDataEntityInfo> sessionDefaultEntityValueSelectionMap =
 							(HashMap<String, ViewDataEntityInfo>)
-								mCache.getObject("DefaultEntValSels", 14202);
+								mCache.getObject("DefaultEntValSels", VRMCacheManager.SESSION);
 						if(sessionDefaultEntityValueSelectionMap == null){
 							mCache.putObject("DefaultEntValSels",
-									defaultEntityValueSelectionMap, 14202);
+									defaultEntityValueSelectionMap, VRMCacheManager.SESSION);
 						}else{
 							sessionDefaultEntityValueSelectionMap.putAll(
 									defaultEntityValueSelectionMap);
@@ -1301,13 +1301,13 @@ public class InstantPreviewAction extends VRSAction {
 					
 				}
 				// place the select outputlanguage
-				mCache.putObject("instantPreviewOutputLanguage", outputLanguage, 14202);
+				mCache.putObject("instantPreviewOutputLanguage", outputLanguage, VRMCacheManager.SESSION);
 			} else {
 				// the actual web form submitted is not available
 				// obtain the former component instant view DTO from the session
 				componentInstantPreviewDTO =
 					(ComponentInstantPreviewDTO)mCache.getObject(
-							"instantPreviewComponentInstantPreviewDTO", 14202);
+							"instantPreviewComponentInstantPreviewDTO", VRMCacheManager.SESSION);
 			}			
 			
 			// following that the creation of the component instant view DTO is the same 
@@ -1337,7 +1337,7 @@ public class InstantPreviewAction extends VRSAction {
 				componentInstantPreviewDTO.setRgReportInstanceDTO(rgReportInstanceDTO);
 				
 				// Obtain the output language code placed in the cache
-				String outputLanguage = mCache.getString("instantPreviewOutputLanguage", 14202);
+				String outputLanguage = mCache.getString("instantPreviewOutputLanguage", VRMCacheManager.SESSION);
 				
 				long revisionNb = 1;
 				RgReportRevisionDTO rgReportRevisionDTO =
@@ -1396,7 +1396,7 @@ public class InstantPreviewAction extends VRSAction {
 			    String fileURL = filePath + fileName;
 			    // FileName holds the file URL that refreshComponentPreview shows until the status
 			    // reaches 5 or 6.
-			    mCache.putObject("FileName", fileURL, 14202);
+			    mCache.putObject("FileName", fileURL, VRMCacheManager.SESSION);
 				
 		}catch(VermilionNonFatalException vnfExcep){
 			logManager.warn("Non Fatal Error in previewComponent method of Instant Preview Action:" +
@@ -1529,7 +1529,7 @@ public class InstantPreviewAction extends VRSAction {
 			
 			// 2. extract the report instance id from the cached component form
 			CompDefGeneralCrModForm compGeneralForm = (CompDefGeneralCrModForm)
-				mCache.getObject("ComponentForm", 14202);
+				mCache.getObject("ComponentForm", VRMCacheManager.SESSION);
 			int reportInstanceId = compGeneralForm.getHdnReportInsID();
 			
 			// 3. Create an object of RgReportRevisionIdDTO class which stores Tenancy.
@@ -1549,10 +1549,10 @@ public class InstantPreviewAction extends VRSAction {
 			
 			// 5. Based on the status and the name of the report, the 
 			// report file data is set.
-			String file = mCache.getString("FileName", 14202);
+			String file = mCache.getString("FileName", VRMCacheManager.SESSION);
 			// Before the report is ready, the file name is the FileName URL cached by
 			// previewComponent, and the URL is whatever the cache holds under strFileNamePath.
-			String fileNamePathURL = mCache.getString("strFileNamePath", 14202);
+			String fileNamePathURL = mCache.getString("strFileNamePath", VRMCacheManager.SESSION);
 			String fileName = file;	
 			// For statuses 5 and 6, the report name from the service replaces both the file name
 			// and the URL's file part.
@@ -1686,17 +1686,17 @@ public class InstantPreviewAction extends VRSAction {
                                 // removing entries in one table does not change the other; the
                                 // entry objects themselves are shared.
                                 vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",
-                                    new Hashtable(htbTemp), 14202);
+                                    new Hashtable(htbTemp), VRMCacheManager.SESSION);
                             } else {
                                 // clear the cached style widget properties.
                                 vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",
-                                    null, 14202);
+                                    null, VRMCacheManager.SESSION);
                             }
                         }
                     } else {
                         // modify refresh of style properties
-                        String reportLayout = vrmCacheManager.getString("Layout", 14202);
-                        String report = vrmCacheManager.getString("ReportLay", 14202);
+                        String reportLayout = vrmCacheManager.getString("Layout", VRMCacheManager.SESSION);
+                        String report = vrmCacheManager.getString("ReportLay", VRMCacheManager.SESSION);
                         // With neither Layout nor ReportLay cached, the id is treated as a
                         // component style. Its widget comp properties give the reference widget,
                         // and that widget's properties are cached.
@@ -1714,10 +1714,10 @@ public class InstantPreviewAction extends VRSAction {
                                 if (htbDefaultTemp != null) {
                                     vrmCacheManager.putObject(
                                         "instantPreviewStyleWidgetProperties",
-                                            new Hashtable(htbDefaultTemp), 14202);
+                                            new Hashtable(htbDefaultTemp), VRMCacheManager.SESSION);
                                 } else {
                                     vrmCacheManager.putObject(
-                                            "instantPreviewStyleWidgetProperties", null, 14202);
+                                            "instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
                                 }
                             }
                         } else {
@@ -1739,11 +1739,11 @@ public class InstantPreviewAction extends VRSAction {
                                 if (htbStyle != null) {
                                     vrmCacheManager.putObject(
                                         "instantPreviewStyleWidgetProperties",
-                                            new Hashtable(htbStyle), 14202);
+                                            new Hashtable(htbStyle), VRMCacheManager.SESSION);
                                 } else {
                                     vrmCacheManager.putObject(
                                         "instantPreviewStyleWidgetProperties",
-                                            null, 14202);
+                                            null, VRMCacheManager.SESSION);
                                 }
                             }
                             
@@ -1755,11 +1755,11 @@ public class InstantPreviewAction extends VRSAction {
                                  if (htbComp != null) {
                                         vrmCacheManager.putObject(
                                             "instantPreviewComponentStyleWidgetProperties",
-                                                new Hashtable(htbComp), 14202);
+                                                new Hashtable(htbComp), VRMCacheManager.SESSION);
                                     } else {
                                         vrmCacheManager.putObject(
                                             "instantPreviewComponentStyleWidgetProperties",
-                                                null, 14202);
+                                                null, VRMCacheManager.SESSION);
                                     } 
                             }
                         }
@@ -1767,7 +1767,7 @@ public class InstantPreviewAction extends VRSAction {
                 }
             } 
             // resetting back the cache value
-            vrmCacheManager.putObject("AjaxData", "", 14201);
+            vrmCacheManager.putObject("AjaxData", "", VRMCacheManager.REQUEST);
         } catch (Exception e){
             // Any exception in the lookups shows the system error and returns the error page
             // instead of the AJAXResult forward.
@@ -1819,7 +1819,7 @@ public class InstantPreviewAction extends VRSAction {
             @SuppressWarnings("unchecked")
     		Set<String> previousSelectedEntitiesSet =
     			(Set<String>) vrmCacheManager
-                    .getObject("instantPreviewSelectedEntityNameSet", 14202);
+                    .getObject("instantPreviewSelectedEntityNameSet", VRMCacheManager.SESSION);
     		if(previousSelectedEntitiesSet != null){
     			
     			// there are previous selected entities names
@@ -1856,7 +1856,7 @@ public class InstantPreviewAction extends VRSAction {
     				new HashSet<String>(xmlScannedViewLD.getEntities().keySet());
     			
     			vrmCacheManager.putObject("instantPreviewSelectedEntityNameSet",
-    					previousSelectedEntitiesSet, 14202);	
+    					previousSelectedEntitiesSet, VRMCacheManager.SESSION);	
     		}
     	}
     	
@@ -1867,7 +1867,7 @@ public class InstantPreviewAction extends VRSAction {
     		// no entity change has been identified
     		// check the output format
     		String previousCacheOutputFormat =
-    			(String) vrmCacheManager.getObject("instantPreviewSelectedOutputFormat", 14202);
+    			(String) vrmCacheManager.getObject("instantPreviewSelectedOutputFormat", VRMCacheManager.SESSION);
     		if(previousCacheOutputFormat == null
     				|| previousCacheOutputFormat.trim().equals("")){
     			isNavigateToSelectionPage = true;

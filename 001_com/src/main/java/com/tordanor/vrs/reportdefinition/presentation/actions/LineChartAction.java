@@ -103,8 +103,8 @@ public class LineChartAction extends VRSAction
 			// TabOrder1 reads WidgetChart and WigetCheck back to restore these edits.
 			if(lineChartForm.getHidTabName().equals("TabOrderOk"))
 			{
-				mCache.putObject("WidgetChart",new Hashtable(lineChartForm.htbVal),14202);
-				mCache.putObject("WigetCheck",new Hashtable(lineChartForm.htbComp),14202);
+				mCache.putObject("WidgetChart",new Hashtable(lineChartForm.htbVal),VRMCacheManager.SESSION);
+				mCache.putObject("WigetCheck",new Hashtable(lineChartForm.htbComp),VRMCacheManager.SESSION);
 			}
 			// When the hidden forward tab is null, strforwardname stays null and is passed to
 			// findForward as it is.
@@ -115,9 +115,9 @@ public class LineChartAction extends VRSAction
 
 			// TabOK is the same cache key that TabOrder1 clears to null each time the first tab
 			// loads.
-			strOk = (String)mCache.getObject("TabOK",14202);
+			strOk = (String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
 			if("0".equals(strOk) && lineChartForm.getHidTabName().equals("TabOrderOk"))
-				mCache.putObject("TabOK","1",14202);
+				mCache.putObject("TabOK","1",VRMCacheManager.SESSION);
 
 		}catch(Exception vfExcep)
 		{
@@ -147,10 +147,10 @@ public class LineChartAction extends VRSAction
 			VRMCacheManager mCache = VRMCacheManager.getInstance(httpServletRequest);
 			// The preview copies go under their own instantPreview keys, so a preview never
 			// replaces edits committed with "TabOrderOk".
-			mCache.putObject("instantPreviewWidgetChart",new Hashtable(lineChartForm.htbVal),14202);
-			mCache.putObject("instantPreviewWigetCheck",new Hashtable(lineChartForm.htbComp),14202);
+			mCache.putObject("instantPreviewWidgetChart",new Hashtable(lineChartForm.htbVal),VRMCacheManager.SESSION);
+			mCache.putObject("instantPreviewWigetCheck",new Hashtable(lineChartForm.htbComp),VRMCacheManager.SESSION);
 			//Get the current navigation from cache
-			String currentNavigation = (String)mCache.getObject("currentNavigation", 14202);
+			String currentNavigation = (String)mCache.getObject("currentNavigation", VRMCacheManager.SESSION);
 			//Get the forward to be used
 			instantPreviewActionForward = getChartOtherStyleCacheInstantPreviewActionForward(currentNavigation,
 					lineChartForm.getHidForwardTab(), "LineChart", mapping);	
@@ -238,17 +238,17 @@ public class LineChartAction extends VRSAction
 			
 			// The two layout values read here decide, later on, whether an existing component is
 			// edited at component level (both null) or at report level (either one set).
-			strScreen = (String) mCache.getObject("widget",14202);
-			strReport = (String)mCache.getString("ReportLay",14202);
-			strReportLayout = (String)mCache.getString("Layout",14202);
+			strScreen = (String) mCache.getObject("widget",VRMCacheManager.SESSION);
+			strReport = (String)mCache.getString("ReportLay",VRMCacheManager.SESSION);
+			strReportLayout = (String)mCache.getString("Layout",VRMCacheManager.SESSION);
 		    // The measurement unit is looked up for the cached user id on every load and cached
 		    // under userMeasurementUnit. A missing user or missing preferences throws here, and
 		    // the catch below then skips the rest of the loading.
-		    int userId = mCache.getInt("VERMILION_USER_ID",14202);
+		    int userId = mCache.getInt("VERMILION_USER_ID",VRMCacheManager.SESSION);
 		    UserInfoListData userListData = CoreBD.getUserDetails(tid, userId) ;
 		    UserPreferencesData userPreferences = userListData.getUserPreferences();
 		    String measurementUnit = userPreferences.getMeasurementUnit();
-		    mCache.putObject(("userMeasurementUnit"),measurementUnit, 14202);
+		    mCache.putObject(("userMeasurementUnit"),measurementUnit, VRMCacheManager.SESSION);
 			if(strScreen!=null)
 			{
 				lineChartForm.setHidSource(strScreen);
@@ -264,7 +264,7 @@ public class LineChartAction extends VRSAction
 
 			// StyleIDComp is written even when Style_ID is null, which replaces any style id
 			// cached by an earlier request.
-			mCache.putObject("StyleIDComp",strStyleID,14202);
+			mCache.putObject("StyleIDComp",strStyleID,VRMCacheManager.SESSION);
 
 			lineChartForm.setHidTabName("TabOrder1");
 			// htbVal is replaced by an empty table before any lookup. If a later step throws, the
@@ -272,15 +272,15 @@ public class LineChartAction extends VRSAction
 			lineChartForm.htbVal = new Hashtable();
 
 			// A non-null TabOK is overwritten with null.
-			strOk = (String)mCache.getObject("TabOK",14202);
+			strOk = (String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
 			if(strOk != null)
 			{
 				strOk = null;
-				mCache.putObject("TabOK",strOk,14202);
+				mCache.putObject("TabOK",strOk,VRMCacheManager.SESSION);
 			}
 
 
-			htbValuesSession = (Hashtable)mCache.getObject("WidgetChart",14202);
+			htbValuesSession = (Hashtable)mCache.getObject("WidgetChart",VRMCacheManager.SESSION);
 			// A copy of the cached values is taken, so assigning it to the form lets the user edit
 			// it without changing the cached table.
 			htbValuesSession = (htbValuesSession!=null)?new Hashtable(htbValuesSession):null;
@@ -297,7 +297,7 @@ public class LineChartAction extends VRSAction
 				{
 					// The cached WidgetID is used unless it is missing or Widget_Flag is "1". In
 					// those cases the id returned by getBaseWidgetId is used instead.
-					strWidget_ID = (String) mCache.getObject("WidgetID",14202);
+					strWidget_ID = (String) mCache.getObject("WidgetID",VRMCacheManager.SESSION);
 					if ((strWidget_ID == null) || (strFlag.equals("1")))
 					{
 						int baseWidgetId=ReportDefinitionBD.getBaseWidgetId(tid,2);
@@ -332,7 +332,7 @@ public class LineChartAction extends VRSAction
 			{	
 				// A copy of the cached check table, taken for the same reason as the values copy
 				// above.
-				htbCheckValuesSession = (Hashtable)mCache.getObject("WigetCheck",14202);
+				htbCheckValuesSession = (Hashtable)mCache.getObject("WigetCheck",VRMCacheManager.SESSION);
 				htbCheckValuesSession = (htbCheckValuesSession!=null) ?new Hashtable(htbCheckValuesSession):null;
 
 				// "create" builds a new component from the chosen style. Any other non-null Title
@@ -363,11 +363,11 @@ public class LineChartAction extends VRSAction
 								// applied to the base document, so the instant preview can tell
 								// the style's own values from the base values. null is cached when
 								// the widget has no properties.
-								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), 14202);
+								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), VRMCacheManager.SESSION);
 							}
 							else
 							{
-								mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+								mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 							}
 							Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("LineChart"),htbTemp);
 							htbTemp = schemaXML.getWidgetDefProps(docStyle);
@@ -458,11 +458,11 @@ public class LineChartAction extends VRSAction
 								// applied.
 								if (htbDefaultTemp != null)
 								{
-									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), VRMCacheManager.SESSION);
 								}
 								else
 								{
-									mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 								}
 								Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("LineChart"),htbDefaultTemp);
 								htbDefaultTemp = schemaXML.getWidgetDefProps(docStyle);
@@ -1103,11 +1103,11 @@ public class LineChartAction extends VRSAction
 				htbStyle = (Hashtable)mStyleWidgData.getObjWidgProperties();				
 				if (htbStyle != null)
 				{					
-					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), 14202);
+					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), VRMCacheManager.SESSION);
 				}
 				else
 				{
-					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 				}
 				strStyleWidgetType = mStyleWidgData.getStrWidgetName();
 			}
@@ -1126,11 +1126,11 @@ public class LineChartAction extends VRSAction
 				htbComp = (Hashtable)mCompWidgData.getObjWidgProperties();				
 				if (htbComp != null)
 				{					
-					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), 14202);
+					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), VRMCacheManager.SESSION);
 				}
 				else
 				{
-					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, 14202);
+					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, VRMCacheManager.SESSION);
 				}	
 			}
 

@@ -1,6 +1,6 @@
 /*
  * Struts dispatch action behind the pie-chart component editor's tabbed pages, sharing state
- * through the session-scoped VRMCacheManager with the same 14202 argument on every call. TabOrder1
+ * through the session-scoped VRMCacheManager with the same VRMCacheManager.SESSION argument on every call. TabOrder1
  * builds the form's property table htbVal and its per-key flag table htbComp from request
  * parameters, cached edits and widget or style definitions fetched through ReportDefinitionBD,
  * rebuilt with SchemaParser and, at report level, merged by widgetDetails. The other TabOrder
@@ -94,11 +94,11 @@ public class PieChartAction extends VRSAction {
 			if(pieChartForm.getHidTabName().equals("TabOrderOk"))
 			{
 				//set the modified values to the session
-				mCache.putObject("WidgetChart", new Hashtable(pieChartForm.htbVal), 14202);
+				mCache.putObject("WidgetChart", new Hashtable(pieChartForm.htbVal), VRMCacheManager.SESSION);
 				// The tables are copied with new Hashtable, so later edits to the form's tables do
 				// not alter what is cached; TabOrder1 reads both keys back when it is entered
 				// again.
-				mCache.putObject("WigetCheck", new Hashtable(pieChartForm.htbComp), 14202);
+				mCache.putObject("WigetCheck", new Hashtable(pieChartForm.htbComp), VRMCacheManager.SESSION);
 			}
 
 			//get the name of the next tab that was selected
@@ -111,13 +111,13 @@ public class PieChartAction extends VRSAction {
 
 			// Only a stored "0" is promoted to "1", and only on an Ok press; TabOrder1 replaces
 			// any stored value with null on entry.
-			strOk=(String) mCache.getObject("TabOK",14202);
+			strOk=(String) mCache.getObject("TabOK",VRMCacheManager.SESSION);
 
 			//if the first tab and is Ok button was pressed
 			if("0".equals(strOk) &&  pieChartForm.getHidTabName().equals("TabOrderOk"))
 			{
 				//set the flag to 1
-				mCache.putObject("TabOK","1", 14202);
+				mCache.putObject("TabOK","1", VRMCacheManager.SESSION);
 
 			}
 
@@ -159,15 +159,15 @@ public class PieChartAction extends VRSAction {
  			//get the cache manager from the request
  			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
  			//save the values to a session object
- 			mCache.putObject("instantPreviewWidgetChart", new Hashtable(pieChartForm.htbVal), 14202);
+ 			mCache.putObject("instantPreviewWidgetChart", new Hashtable(pieChartForm.htbVal), VRMCacheManager.SESSION);
  			// Both tables are copied on the way into the cache, so further edits to the form do
  			// not change the stored preview.
- 			mCache.putObject("instantPreviewWigetCheck", new Hashtable(pieChartForm.htbComp), 14202);
+ 			mCache.putObject("instantPreviewWigetCheck", new Hashtable(pieChartForm.htbComp), VRMCacheManager.SESSION);
  			//above two objects store the changes on component level
  			
  			//get the current navigation i.e component level(widget selection) or style level(component selection)
  			// or the report level(widget placement or style selection)
- 			String currentNavigation = (String)mCache.getObject("currentNavigation",14202);
+ 			String currentNavigation = (String)mCache.getObject("currentNavigation",VRMCacheManager.SESSION);
  			
  			//get the respective action forward depending on current navigation
  			instantPreviewActionForward = getChartOtherStyleCacheInstantPreviewActionForward(currentNavigation,pieChartForm.getHidForwardTab(),"PieChart",mapping);
@@ -261,23 +261,23 @@ public class PieChartAction extends VRSAction {
 			mCache = VRMCacheManager.getInstance(request);
 			
 			//get the selected component level
-			strScreen = (String)mCache.getObject("widget",14202);
+			strScreen = (String)mCache.getObject("widget",VRMCacheManager.SESSION);
 			
 			//get the selected report and report layout
-			strReport = (String)mCache.getString("ReportLay",14202);
+			strReport = (String)mCache.getString("ReportLay",VRMCacheManager.SESSION);
 			// When both values are null the edit path treats the style as a plain component; when
 			// either is set it takes the report-level branch that calls widgetDetails.
-			strReportLayout = (String)mCache.getString("Layout",14202);
+			strReportLayout = (String)mCache.getString("Layout",VRMCacheManager.SESSION);
 			
 			// Obtain Measuremenet Unit
-			int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+			int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			// The user's measurement unit is looked up and cached under "userMeasurementUnit" on
 			// every entry; a failure here skips the rest of the loading but still reaches the
 			// TabOrder1 forward.
 			UserInfoListData userListData = CoreBD.getUserDetails(tid, userId);
 			UserPreferencesData userPreferences = userListData.getUserPreferences();
 			String measurementUnit = userPreferences.getMeasurementUnit();
-			mCache.putObject("userMeasurementUnit",measurementUnit,14202);
+			mCache.putObject("userMeasurementUnit",measurementUnit,VRMCacheManager.SESSION);
 			//for jsp level validations
 			if(strScreen != null)
 			pieChartForm.setHidSource(strScreen);
@@ -292,7 +292,7 @@ public class PieChartAction extends VRSAction {
 			strFlagComponent = request.getParameter("Flag");				
 	
 			//store the style id in the cache
-			mCache.putObject("StyleIDComp", strStyleID, 14202);
+			mCache.putObject("StyleIDComp", strStyleID, VRMCacheManager.SESSION);
 
 			//set the tabname to tab one
 			pieChartForm.setHidTabName("TabOrder1");
@@ -300,18 +300,18 @@ public class PieChartAction extends VRSAction {
 			//creates a new hashtable
 			pieChartForm.htbVal = new Hashtable();
 			//retreive the Ok value
-			strOk=(String)mCache.getObject("TabOK",14202);
+			strOk=(String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
 
 			// Any stored Ok flag is cleared, so submit's "0" to "1" promotion cannot fire on a
 			// flag left over from earlier.
 			if(strOk!=null)
 			{
 				strOk =null;
-				mCache.putObject("TabOK",strOk, 14202);
+				mCache.putObject("TabOK",strOk, VRMCacheManager.SESSION);
 			}
 
 			//retreive the values from the session
-			htbValuesSession =(Hashtable) mCache.getObject("WidgetChart", 14202);
+			htbValuesSession =(Hashtable) mCache.getObject("WidgetChart", VRMCacheManager.SESSION);
 			// A copy is taken so that assigning it to the form does not share the cached instance.
 			htbValuesSession = (htbValuesSession!=null)?new Hashtable(htbValuesSession):null;
 						
@@ -320,7 +320,7 @@ public class PieChartAction extends VRSAction {
 			{
 										
 				//retreive the values from the session
-				htbCheckValuesSession =(Hashtable) mCache.getObject("WigetCheck", 14202);
+				htbCheckValuesSession =(Hashtable) mCache.getObject("WigetCheck", VRMCacheManager.SESSION);
 				// Copied for the same reason as the value table; it stays null when no flags have
 				// been cached.
 				htbCheckValuesSession = (htbCheckValuesSession!=null)?new Hashtable(htbCheckValuesSession):null;
@@ -358,9 +358,9 @@ public class PieChartAction extends VRSAction {
 							htbTemp =(Hashtable) mWidgData.getObjWidgProperties();
 							// store the default properties of the component which are fetch from style.
 							if(htbTemp!=null)
-								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), 14202);
+								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), VRMCacheManager.SESSION);
 							else
-								mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);							
+								mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);							
 							
 							Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("PieChart"), htbTemp);
 							//parse the XML into a hashtable	
@@ -457,9 +457,9 @@ public class PieChartAction extends VRSAction {
 								htbDefaultTemp =(Hashtable) mWidgData.getObjWidgProperties();
 								// store the default properties of the component which are fetch from style.
 								if(htbDefaultTemp!=null)
-									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), VRMCacheManager.SESSION);
 								else
-									mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 								
 								Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("PieChart"), htbDefaultTemp);
 								//parse the XML into a hashtable	
@@ -710,7 +710,7 @@ public class PieChartAction extends VRSAction {
 				else
 				{
 					//retreive the widgetId from the session
-					strWidget_ID = (String)mCache.getObject("WidgetID", 14202);
+					strWidget_ID = (String)mCache.getObject("WidgetID", VRMCacheManager.SESSION);
 					
 					// No cached widget id, or Widget_Flag "1", falls back to the id returned by
 					// getBaseWidgetId for type 4.
@@ -949,9 +949,9 @@ public class PieChartAction extends VRSAction {
 				htbStyle =(Hashtable) mStyleWidgData.getObjWidgProperties();	
 				// store the default properties of the component which are fetch from style.
 				if(htbStyle!=null)
-					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), 14202);	
+					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), VRMCacheManager.SESSION);	
 				else
-					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 				strStyleWidgetType = mStyleWidgData.getStrWidgetName();
 			}			
 			if(mReportWidgData!=null)
@@ -964,9 +964,9 @@ public class PieChartAction extends VRSAction {
 				htbComp =(Hashtable) mCompWidgData.getObjWidgProperties();
 				// store the default properties of the component which are fetch from style.
 				if(htbComp!=null)
-					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), 14202);	
+					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), VRMCacheManager.SESSION);	
 				else
-					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, 14202);	
+					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, VRMCacheManager.SESSION);	
 			}
 			schemaXML = new SchemaParser(tid);
 			// When the style widget's type differs from the report widget's, the style layer is

@@ -235,7 +235,7 @@ public class RawContentAction extends VRSAction
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			// The mode is read from the cache manager obtained for this request. A missing value
 			// becomes the empty string, so callers comparing it with "REPORT" get false.
-			strMode = (String)mCache.getObject("widget", 14202);
+			strMode = (String)mCache.getObject("widget", VRMCacheManager.SESSION);
 			
 			if(strMode == null)
 				strMode = "";

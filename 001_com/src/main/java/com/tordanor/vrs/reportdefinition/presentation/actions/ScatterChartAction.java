@@ -84,20 +84,20 @@ public class ScatterChartAction extends VRSAction
 			{
 				// New Hashtables are stored, so later changes to the form's own tables do not
 				// alter what is cached. TabOrder1 copies these again when it reads them back.
-				mCache.putObject("WidgetChart", new Hashtable(scatterChartForm.htbVal), 14202);
-				mCache.putObject("WigetCheck", new Hashtable(scatterChartForm.htbComp), 14202);
+				mCache.putObject("WidgetChart", new Hashtable(scatterChartForm.htbVal), VRMCacheManager.SESSION);
+				mCache.putObject("WigetCheck", new Hashtable(scatterChartForm.htbComp), VRMCacheManager.SESSION);
 			}
 			if (scatterChartForm.getHidForwardTab() != null)
 			{
 				strforwardname = scatterChartForm.getHidForwardTab();
 			}
 			// "TabOK" is the marker that TabOrder1 clears to null on every visit.
-			strOk = (String) mCache.getObject("TabOK", 14202);
+			strOk = (String) mCache.getObject("TabOK", VRMCacheManager.SESSION);
 			if ("0".equals(strOk))
 			{
 				if (scatterChartForm.getHidTabName().equals("TabOrderOk"))
 				{
-					mCache.putObject("TabOK", "1", 14202);
+					mCache.putObject("TabOK", "1", VRMCacheManager.SESSION);
 				}
 			}
 		}
@@ -134,11 +134,11 @@ public class ScatterChartAction extends VRSAction
 		{
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			mCache.putObject("instantPreviewWidgetChart", new Hashtable(scatterChartForm.htbVal),
-					14202);
+					VRMCacheManager.SESSION);
 			mCache.putObject("instantPreviewWigetCheck", new Hashtable(scatterChartForm.htbComp),
-					14202);
+					VRMCacheManager.SESSION);
 			// currentNavigation may be null if nothing has stored it. It is passed on as is.
-			String currentNavigation = (String) mCache.getObject("currentNavigation", 14202);
+			String currentNavigation = (String) mCache.getObject("currentNavigation", VRMCacheManager.SESSION);
 			instantPreviewActionForward = getChartOtherStyleCacheInstantPreviewActionForward(currentNavigation,
 					scatterChartForm.getHidForwardTab(), "ScatterChart", mapping);
 		}
@@ -217,16 +217,16 @@ public class ScatterChartAction extends VRSAction
 			mCache = VRMCacheManager.getInstance(request);
 			// "ReportLay" and "Layout" are both null outside a report layout. That case later
 			// selects the widget-only edit path.
-			strScreen = (String) mCache.getObject("widget", 14202);
-			strReport = mCache.getString("ReportLay", 14202);
-			strReportLayout = mCache.getString("Layout", 14202);
+			strScreen = (String) mCache.getObject("widget", VRMCacheManager.SESSION);
+			strReport = mCache.getString("ReportLay", VRMCacheManager.SESSION);
+			strReportLayout = mCache.getString("Layout", VRMCacheManager.SESSION);
 			// The user's measurement unit is refreshed in the cache on every visit. Missing user
 			// details or preferences throw, and the catch at the end forwards to "error".
-			int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+			int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			UserInfoListData userListData = CoreBD.getUserDetails(tid, userId);
 			UserPreferencesData userPreferences = userListData.getUserPreferences();
 			String measurementUnit = userPreferences.getMeasurementUnit();
-			mCache.putObject("userMeasurementUnit", measurementUnit, 14202);
+			mCache.putObject("userMeasurementUnit", measurementUnit, VRMCacheManager.SESSION);
 			if (strScreen != null)
 			{
 				scatterChartForm.setHidSource(strScreen);
@@ -236,7 +236,7 @@ public class ScatterChartAction extends VRSAction
 			strTitle = request.getParameter("Title");
 			strFlagComponent = request.getParameter("Flag");
 			// The chosen style id is cached as "StyleIDComp" even when it is null or empty.
-			mCache.putObject("StyleIDComp", strStyleID, 14202);
+			mCache.putObject("StyleIDComp", strStyleID, VRMCacheManager.SESSION);
 			scatterChartForm.setHidTabName("TabOrder1");
 			
 			// The value table starts empty, so if a later step throws, the form holds an empty
@@ -244,19 +244,19 @@ public class ScatterChartAction extends VRSAction
 			scatterChartForm.htbVal= new Hashtable<>();
 			
 			//CHECK IF SAVE WAS CLICKED LAST TIME
-			strOk = (String) mCache.getObject("TabOK", 14202);
+			strOk = (String) mCache.getObject("TabOK", VRMCacheManager.SESSION);
 			// Any "TabOK" marker left by an earlier save is cleared, so each visit to the first
 			// tab starts unmarked.
 			if (strOk != null)
 			{
 
 				strOk = null;
-				mCache.putObject("TabOK", strOk, 14202);
+				mCache.putObject("TabOK", strOk, VRMCacheManager.SESSION);
 
 			}
 
 			
-			htbValuesSession = (Hashtable) mCache.getObject("WidgetChart", 14202);
+			htbValuesSession = (Hashtable) mCache.getObject("WidgetChart", VRMCacheManager.SESSION);
 
 			// Working on a copy keeps the cached table unchanged when it is handed to the form or
 			// merged below.
@@ -267,7 +267,7 @@ public class ScatterChartAction extends VRSAction
 
 				// The check table is only read on the style path. The widget path never touches
 				// htbComp.
-				htbCheckValuesSession = (Hashtable) mCache.getObject("WigetCheck", 14202);
+				htbCheckValuesSession = (Hashtable) mCache.getObject("WigetCheck", VRMCacheManager.SESSION);
 				htbCheckValuesSession = htbCheckValuesSession != null ? new Hashtable(htbCheckValuesSession) : null;
 				// Title must be present on the style path. A null Title throws, and the catch
 				// leaves htbVal empty.
@@ -296,9 +296,9 @@ public class ScatterChartAction extends VRSAction
 								// The style's raw stored properties are cached for instant
 								// preview. A null is stored when the style has none, so an older
 								// preview entry does not linger.
-								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), 14202);	
+								mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), VRMCacheManager.SESSION);	
 							}else{
-								mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);							
+								mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);							
 							}
 
 							// The stored properties are applied onto the base "ScatterChart"
@@ -380,9 +380,9 @@ public class ScatterChartAction extends VRSAction
 								SchemaParser schemaXML = new SchemaParser(tid);
 								htbDefaultTemp = (Hashtable) mWidgData.getObjWidgProperties();
 								if(htbDefaultTemp != null){
-									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), 14202);	
+									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), VRMCacheManager.SESSION);	
 								}else{
-									mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);							
+									mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);							
 								}
 
 								Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("ScatterChart"), htbDefaultTemp);
@@ -612,7 +612,7 @@ public class ScatterChartAction extends VRSAction
 
 					// Falls back to the base widget id when no "WidgetID" is cached or Widget_Flag
 					// is "1", so a reset always starts from the base widget.
-					strWidget_ID = (String) mCache.getObject("WidgetID", 14202);
+					strWidget_ID = (String) mCache.getObject("WidgetID", VRMCacheManager.SESSION);
 					if((strWidget_ID == null) || (strFlag.equals("1"))){						
 						int baseWidgetId = ReportDefinitionBD.getBaseWidgetId(tid, 5);
 						strWidget_ID = Integer.toString(baseWidgetId);
@@ -866,9 +866,9 @@ public class ScatterChartAction extends VRSAction
 				if(htbStyle != null){
 					// Preview caches get a copy of the stored properties, or null when there are
 					// none, so stale entries are overwritten.
-					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), 14202);	
+					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), VRMCacheManager.SESSION);	
 				}else{
-					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, 14202);							
+					vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);							
 				}
 
 				strStyleWidgetType = mStyleWidgData.getStrWidgetName();
@@ -883,9 +883,9 @@ public class ScatterChartAction extends VRSAction
 			{
 				htbComp = (Hashtable) mCompWidgData.getObjWidgProperties();
 				if(htbComp != null){
-					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), 14202);	
+					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), VRMCacheManager.SESSION);	
 				}else{
-					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, 14202);							
+					vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, VRMCacheManager.SESSION);							
 				}
 
 			}

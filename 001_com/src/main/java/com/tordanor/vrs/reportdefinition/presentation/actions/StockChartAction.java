@@ -84,8 +84,8 @@ public class StockChartAction extends VRSAction{
 				// Copies of the form tables are cached, so later puts into htbVal or htbComp do
 				// not reach the cached tables. TabOrder1 reads these same two keys, including the
 				// "WigetCheck" spelling, so renaming one side breaks the round trip.
-				mCache.putObject("WidgetChart",new Hashtable(stockChartForm.htbVal),14202);
-				mCache.putObject("WigetCheck",new Hashtable(stockChartForm.htbComp),14202);
+				mCache.putObject("WidgetChart",new Hashtable(stockChartForm.htbVal),VRMCacheManager.SESSION);
+				mCache.putObject("WigetCheck",new Hashtable(stockChartForm.htbComp),VRMCacheManager.SESSION);
 			}
 			if(stockChartForm.getHidForwardTab() != null)
 			{				
@@ -97,12 +97,12 @@ public class StockChartAction extends VRSAction{
 			
 			// TabOK moves from "0" to "1" only when the OK tab was submitted; TabOrder1 resets it
 			// to null each time it runs.
-			strOk  = (String)mCache.getObject("TabOK",14202);  
+			strOk  = (String)mCache.getObject("TabOK",VRMCacheManager.SESSION);  
 			
 			if("0".equals(strOk) && stockChartForm.getHidTabName().equals("TabOrderOk"))
 			{  	
 				
-				mCache.putObject("TabOK","1",14202); 
+				mCache.putObject("TabOK","1",VRMCacheManager.SESSION); 
 			}
 			 
 		 }catch(Exception vfExcep)
@@ -135,10 +135,10 @@ public class StockChartAction extends VRSAction{
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			// The preview tables use their own cache keys, so a preview does not overwrite the
 			// "WidgetChart" and "WigetCheck" entries that submit and TabOrder1 share.
-			mCache.putObject("instantPreviewWidgetChart",new Hashtable(stockChartForm.htbVal),14202);
-			mCache.putObject("instantPreviewWigetCheck",new Hashtable(stockChartForm.htbComp),14202);
+			mCache.putObject("instantPreviewWidgetChart",new Hashtable(stockChartForm.htbVal),VRMCacheManager.SESSION);
+			mCache.putObject("instantPreviewWigetCheck",new Hashtable(stockChartForm.htbComp),VRMCacheManager.SESSION);
 			
-			String currentNavigation  = (String)mCache.getObject("currentNavigation",14202);
+			String currentNavigation  = (String)mCache.getObject("currentNavigation",VRMCacheManager.SESSION);
 			
 			// The forward is chosen from the cached "currentNavigation" value, the requested tab
 			// and the widget type "StockChart"; if that lookup throws, the "error" forward is
@@ -217,16 +217,16 @@ public class StockChartAction extends VRSAction{
 	{
 		
     	mCache = VRMCacheManager.getInstance(request);  
-    	strScreen = (String)mCache.getObject("widget",14202);
-    	strReport = mCache.getString("ReportLay",14202);
-    	strReportLayout = mCache.getString("Layout",14202);
+    	strScreen = (String)mCache.getObject("widget",VRMCacheManager.SESSION);
+    	strReport = mCache.getString("ReportLay",VRMCacheManager.SESSION);
+    	strReportLayout = mCache.getString("Layout",VRMCacheManager.SESSION);
     	// The user's measurement unit is looked up and cached on every load; if the lookup throws,
     	// the catch block is reached before any form table is filled.
-    	int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+    	int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
         UserInfoListData userListData = CoreBD.getUserDetails(tid, userId);
         UserPreferencesData userPreferences = userListData.getUserPreferences();
         String measurementUnit = userPreferences.getMeasurementUnit();
-        mCache.putObject("userMeasurementUnit", measurementUnit, 14202);
+        mCache.putObject("userMeasurementUnit", measurementUnit, VRMCacheManager.SESSION);
     	if(strScreen != null)
     	{
     		stockChartForm.setHidSource(strScreen);
@@ -238,20 +238,20 @@ public class StockChartAction extends VRSAction{
     	strStyleID = request.getParameter("Style_ID");
     	strTitle = request.getParameter("Title"); 
     	strFlagComponent = request.getParameter("Flag");
-    	mCache.putObject("StyleIDComp",strStyleID,14202);
+    	mCache.putObject("StyleIDComp",strStyleID,VRMCacheManager.SESSION);
     	stockChartForm.setHidTabName("TabOrder1");  
     	// htbVal starts empty; if a later step throws, the "error" forward is shown instead of
     	// the tab.
     	stockChartForm.htbVal = new Hashtable();
-    	strOk  = (String)mCache.getObject("TabOK",14202); 
+    	strOk  = (String)mCache.getObject("TabOK",VRMCacheManager.SESSION); 
     	// TabOK is reset to null whenever it holds anything, so submit cannot set it to "1" until
     	// a later OK submit.
     	if(strOk!= null)
     	{
     		strOk = null;
-    		mCache.putObject("TabOK",strOk,14202); 
+    		mCache.putObject("TabOK",strOk,VRMCacheManager.SESSION); 
     	}
-    	htbValuesSession = (Hashtable)mCache.getObject("WidgetChart",14202);       
+    	htbValuesSession = (Hashtable)mCache.getObject("WidgetChart",VRMCacheManager.SESSION);       
         // The method works on copies of the cached tables, so the merges below never change the
         // cached values themselves.
         htbValuesSession = htbValuesSession != null ? new Hashtable(htbValuesSession) : null;
@@ -260,7 +260,7 @@ public class StockChartAction extends VRSAction{
         if(strStyleID != null && !strStyleID.equals(""))
         {
         	
-        	htbCheckValuesSession = (Hashtable)mCache.getObject("WigetCheck",14202);
+        	htbCheckValuesSession = (Hashtable)mCache.getObject("WigetCheck",VRMCacheManager.SESSION);
         	htbCheckValuesSession = htbCheckValuesSession != null ? new Hashtable(htbCheckValuesSession) : null;
         	
         	// Title must be present when Style_ID is given; a null Title throws here and ends in
@@ -290,9 +290,9 @@ public class StockChartAction extends VRSAction{
                       htbTemp	= (Hashtable)mWidgData.getObjWidgProperties(); // Get the style set object
                       
                       if(htbTemp != null)
-                    	  mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbTemp),14202); 
+                    	  mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbTemp),VRMCacheManager.SESSION); 
                       else
-                    	  mCache.putObject("instantPreviewStyleWidgetProperties",null,14202); 
+                    	  mCache.putObject("instantPreviewStyleWidgetProperties",null,VRMCacheManager.SESSION); 
                       
                       // The stored properties are written into the base "StockChart" document, and
                       // the table read back from it replaces htbTemp. If mWidgData is null,
@@ -375,9 +375,9 @@ public class StockChartAction extends VRSAction{
             	 
                   htbDefaultTemp	= (Hashtable)mWidgData.getObjWidgProperties(); 
                   if(htbDefaultTemp != null)
-                	  mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbDefaultTemp),14202); 
+                	  mCache.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbDefaultTemp),VRMCacheManager.SESSION); 
                   else
-                	  mCache.putObject("instantPreviewStyleWidgetProperties",null,14202); 
+                	  mCache.putObject("instantPreviewStyleWidgetProperties",null,VRMCacheManager.SESSION); 
                   Document docStyle = schemaXML.baseWidgetDoc("StockChart");             
         		  docStyle = schemaXML.updateValInXMLDoc(docStyle,htbDefaultTemp);  
         		  htbDefaultTemp = schemaXML.getWidgetDefProps(docStyle);        		   
@@ -605,7 +605,7 @@ public class StockChartAction extends VRSAction{
             {
             	// The widget id comes from the cache. When it is absent, or Widget_Flag is "1",
             	// the base widget id returned by getBaseWidgetId(tid, 6) is used instead.
-            	strWidget_ID = (String)mCache.getObject("WidgetID",14202);            	
+            	strWidget_ID = (String)mCache.getObject("WidgetID",VRMCacheManager.SESSION);            	
             	 if(strWidget_ID == null || strFlag.equals("1"))
                  {            	
             	 int baseWidgetId = ReportDefinitionBD.getBaseWidgetId(tid,6);
@@ -855,9 +855,9 @@ public class StockChartAction extends VRSAction{
 		{
 		htbStyle = (Hashtable)mStyleWidgData.getObjWidgProperties();
 		if(htbStyle != null)
-			vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbStyle),14202); 
+			vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",new Hashtable(htbStyle),VRMCacheManager.SESSION); 
 		else
-			vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",null,14202); 
+			vrmCacheManager.putObject("instantPreviewStyleWidgetProperties",null,VRMCacheManager.SESSION); 
 		 strStyleWidgetType = mStyleWidgData.getStrWidgetName();	
 		}
 		if(mReportWidgData != null)
@@ -870,9 +870,9 @@ public class StockChartAction extends VRSAction{
 		{
 			htbComp = (Hashtable)mCompWidgData.getObjWidgProperties();
 			if(htbComp != null)
-				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",new Hashtable(htbComp),14202); 
+				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",new Hashtable(htbComp),VRMCacheManager.SESSION); 
 			else
-				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",null,14202); 
+				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties",null,VRMCacheManager.SESSION); 
 		}		
 		
 		schemaXML = new SchemaParser(tid);

@@ -6,7 +6,7 @@
  * "WidgetChart"/"WigetCheck" copies, a base widget, a library style, or a report or layout style
  * through widgetDetails. submit and saveInstantPreviewChanges write the tables back under fixed
  * keys, so TabOrder1 only sees cached values after a submit on the OK tab. Every cache call passes
- * the same 14202 argument.
+ * the same VRMCacheManager.SESSION argument.
  */
 package com.tordanor.vrs.reportdefinition.presentation.actions;
 
@@ -88,8 +88,8 @@ public class TableOfContentsAction extends VRSAction
 			{
 				// Hashtable copies are cached, so later edits to the form's tables do not change
 				// what TabOrder1 reads back as htbValuesSession and htbCheckValuesSession.
-				mCache.putObject("WidgetChart", new Hashtable(tableOfContentsForm.htbVal),14202);
-				mCache.putObject("WigetCheck", new Hashtable(tableOfContentsForm.htbComp),14202);
+				mCache.putObject("WidgetChart", new Hashtable(tableOfContentsForm.htbVal),VRMCacheManager.SESSION);
+				mCache.putObject("WigetCheck", new Hashtable(tableOfContentsForm.htbComp),VRMCacheManager.SESSION);
 			}
 			// With no hidForwardTab, strforwardname stays null and that null is what reaches
 			// findForward at the end.
@@ -100,10 +100,10 @@ public class TableOfContentsAction extends VRSAction
 			}
 			// TabOrder1 clears "TabOK" to null on every load, so this flag only carries state
 			// between a first-tab load and the next submit.
-			strOk = (String)mCache.getObject("TabOK",14202);
+			strOk = (String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
 			if("0".equals(strOk) && tableOfContentsForm.getHidTabName().equals("TabOrderOk"))
 			{
-				mCache.putObject("TabOK", "1",14202);
+				mCache.putObject("TabOK", "1",VRMCacheManager.SESSION);
 			}
 		}
 		catch(Exception vfExcep)
@@ -136,9 +136,9 @@ public class TableOfContentsAction extends VRSAction
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			// Written under "instantPreview" keys, separate from "WidgetChart" and "WigetCheck",
 			// so saving a preview does not change the values TabOrder1 restores.
-			mCache.putObject("instantPreviewWidgetChart", new Hashtable(tableOfContentsForm.htbVal),14202);
-			mCache.putObject("instantPreviewWigetCheck", new Hashtable(tableOfContentsForm.htbComp),14202);
-			String currentNavigation = (String)mCache.getObject("currentNavigation",14202);
+			mCache.putObject("instantPreviewWidgetChart", new Hashtable(tableOfContentsForm.htbVal),VRMCacheManager.SESSION);
+			mCache.putObject("instantPreviewWigetCheck", new Hashtable(tableOfContentsForm.htbComp),VRMCacheManager.SESSION);
+			String currentNavigation = (String)mCache.getObject("currentNavigation",VRMCacheManager.SESSION);
 			// The inherited helper picks the forward from the cached "currentNavigation", the
 			// requested tab and the widget name "TableOfContents"; its result is returned
 			// unchanged on success.
@@ -218,18 +218,18 @@ public class TableOfContentsAction extends VRSAction
 		try
 		{
 			mCache = VRMCacheManager.getInstance(request);
-			strScreen = (String)mCache.getObject("widget",14202) ;
+			strScreen = (String)mCache.getObject("widget",VRMCacheManager.SESSION) ;
 			// "ReportLay" and "Layout" both null marks a plain library edit; either being set
 			// selects the report or layout path further down.
-			strReport = mCache.getString("ReportLay",14202);
-			strReportLayout = mCache.getString("Layout",14202);
+			strReport = mCache.getString("ReportLay",VRMCacheManager.SESSION);
+			strReportLayout = mCache.getString("Layout",VRMCacheManager.SESSION);
 			// The user's measurement unit is looked up and cached as "userMeasurementUnit" on
 			// every load, before any branch on the request parameters.
-			int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+			int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			UserInfoListData userListData = CoreBD.getUserDetails(tid, userId);
 			UserPreferencesData userPreferences = userListData.getUserPreferences();
 			String measurementUnit = userPreferences.getMeasurementUnit();
-			mCache.putObject("userMeasurementUnit",measurementUnit, 14202);
+			mCache.putObject("userMeasurementUnit",measurementUnit, VRMCacheManager.SESSION);
 			if(strScreen != null)
 			{
 				tableOfContentsForm.setHidSource(strScreen);	
@@ -245,20 +245,20 @@ public class TableOfContentsAction extends VRSAction
 			strFlagComponent = request.getParameter("Flag");
 			
 			// Cached even when null, so the stored Style_ID always matches the current request.
-			mCache.putObject("StyleIDComp",strStyleID,14202);
+			mCache.putObject("StyleIDComp",strStyleID,VRMCacheManager.SESSION);
 			
 			tableOfContentsForm.setHidTabName("TabOrder1");
 			// Starts from an empty table so no values from an earlier request survive; each branch
 			// below assigns htbVal again.
 			tableOfContentsForm.htbVal = new Hashtable();
-			strOk = (String)mCache.getObject("TabOK",14202);
+			strOk = (String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
 			// Clears "TabOK" so submit's OK check starts from a fresh state for this load.
 			if(strOk!=null)
 			{
 				strOk = null;
-				mCache.putObject("TabOK", strOk,14202);
+				mCache.putObject("TabOK", strOk,VRMCacheManager.SESSION);
 			}
-			htbValuesSession = (Hashtable)mCache.getObject("WidgetChart", 14202);
+			htbValuesSession = (Hashtable)mCache.getObject("WidgetChart", VRMCacheManager.SESSION);
 			
 			// Works on a copy so the form's table and the cached table stay separate objects.
 			htbValuesSession = htbValuesSession!=null?new Hashtable(htbValuesSession):null;
@@ -272,7 +272,7 @@ public class TableOfContentsAction extends VRSAction
 				}
 				else
 				{
-					strWidget_ID = (String)mCache.getObject("WidgetID", 14202);
+					strWidget_ID = (String)mCache.getObject("WidgetID", VRMCacheManager.SESSION);
 					
 					// The cached "WidgetID" is used unless it is absent or Widget_Flag is "1", in
 					// which case the base widget id returned for 7 replaces it.
@@ -312,7 +312,7 @@ public class TableOfContentsAction extends VRSAction
 			else//From Library (or) having styleid
 			{
 				// Copied for the same reason as the value table.
-				htbCheckValuesSession = (Hashtable)mCache.getObject("WigetCheck", 14202);
+				htbCheckValuesSession = (Hashtable)mCache.getObject("WigetCheck", VRMCacheManager.SESSION);
 				htbCheckValuesSession = htbCheckValuesSession!=null?new Hashtable(htbCheckValuesSession):null;
 				
 				// Title "create" means a new widget is made from a library style; any other title
@@ -341,9 +341,9 @@ public class TableOfContentsAction extends VRSAction
 						if (htbTemp != null) {
 							// A copy of the raw style properties is cached for instant preview, or
 							// null when the widget has none.
-							mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), 14202);
+							mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp), VRMCacheManager.SESSION);
 						} else {
-							mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+							mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 						}
 						Document docStyle = schemaXML.updateValInXMLDoc( schemaXML.baseWidgetDoc("TableOfContents"), htbTemp);
 						
@@ -432,9 +432,9 @@ public class TableOfContentsAction extends VRSAction
 								if (htbDefaultTemp != null) {
 									// Copy of the default properties cached for instant preview,
 									// or null when the widget has none.
-									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp), VRMCacheManager.SESSION);
 								} else {
-									mCache.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+									mCache.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 								}
 								Document docStyle = schemaXML.updateValInXMLDoc( schemaXML.baseWidgetDoc("TableOfContents"), htbDefaultTemp);
 								htbDefaultTemp = schemaXML.getWidgetDefProps(docStyle);
@@ -766,9 +766,9 @@ public class TableOfContentsAction extends VRSAction
 		{
 			htbStyle = (Hashtable)mStyleWidgData.getObjWidgProperties();
 			if (htbStyle != null) {
-				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), 14202);
+				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle), VRMCacheManager.SESSION);
 			} else {
-				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, 14202);
+				vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null, VRMCacheManager.SESSION);
 			}
 			strStyleWidgetType = mStyleWidgData.getStrWidgetName();
 		}
@@ -785,9 +785,9 @@ public class TableOfContentsAction extends VRSAction
 			if (htbComp != null) {
 				// Component properties are cached separately from the style properties so the
 				// instant preview can use both.
-				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), 14202);
+				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp), VRMCacheManager.SESSION);
 			} else {
-				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, 14202);
+				vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null, VRMCacheManager.SESSION);
 			}
 		}
 

@@ -126,11 +126,11 @@ public class TextAction extends VRSAction
 		* values and Check value are setted in Hashtable
 		*/
 		 mCache.putObject("WidgetChart",
-				new Hashtable(textForm.htbVal),14202);
+				new Hashtable(textForm.htbVal),VRMCacheManager.SESSION);
 		 // The key is spelled "WigetCheck" by every reader and writer in this class, so any change
 		 // must be made in all of them together.
 		 mCache.putObject("WigetCheck",
-				new Hashtable(textForm.htbComp),14202);
+				new Hashtable(textForm.htbComp),VRMCacheManager.SESSION);
 	  }
 
 	  // When no target tab was posted, strforwardname stays null and is passed to findForward
@@ -139,11 +139,11 @@ public class TextAction extends VRSAction
 	  {
 		strforwardname = textForm.getHidForwardTab();
 	  }
-	  strOk=(String)mCache.getObject("TabOK",14202);
+	  strOk=(String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
 		if ("0".equals(strOk))
 		{
 			if(textForm.getHidTabName().equals("TabOrderOk"))
-			mCache.putObject("TabOK","1",14202);
+			mCache.putObject("TabOK","1",VRMCacheManager.SESSION);
 		}
 	}
 
@@ -202,11 +202,11 @@ public class TextAction extends VRSAction
 		   * Values storing in Hashtable and put it into the memory
 		   */
 		  mCache.putObject("instantPreviewWidgetChart",
-				  new Hashtable(textForm.htbVal),14202);
+				  new Hashtable(textForm.htbVal),VRMCacheManager.SESSION);
 		  mCache.putObject("instantPreviewWigetCheck",
-				  new Hashtable(textForm.htbComp),14202);
+				  new Hashtable(textForm.htbComp),VRMCacheManager.SESSION);
 
-		  String currentNavigation = (String)mCache.getObject("currentNavigation" ,14202);
+		  String currentNavigation = (String)mCache.getObject("currentNavigation" ,VRMCacheManager.SESSION);
 		  // The forward is chosen by an inherited helper from the cached navigation state, the
 		  // posted target tab and the widget type "Text"; a null currentNavigation is passed
 		  // through as is.
@@ -324,25 +324,25 @@ public class TextAction extends VRSAction
        * instance has been created for VRMCacheManager
        */
       mCache = VRMCacheManager.getInstance(request);
-      strScreen = (String)mCache.getObject("widget",14202);
+      strScreen = (String)mCache.getObject("widget",VRMCacheManager.SESSION);
       
       /**
 		* checking widget is Report Layout or not
 		*/
-      strReport=mCache.getString("ReportLay",14202);
-	  strReportLayout=mCache.getString("Layout",14202);
+      strReport=mCache.getString("ReportLay",VRMCacheManager.SESSION);
+	  strReportLayout=mCache.getString("Layout",VRMCacheManager.SESSION);
 	  
 	  
       //Find the user's preferred measurement unit
 	  //and put it in Cache
-	  int userId =	mCache.getInt("VERMILION_USER_ID",14202);
+	  int userId =	mCache.getInt("VERMILION_USER_ID",VRMCacheManager.SESSION);
 		
 	  // The user's details are read again on every call so the preferred measurement unit can be
 	  // cached; a null user or preferences object throws and ends in the catch below.
 	  UserInfoListData userListData = CoreBD.getUserDetails(tid, userId); 
 	  UserPreferencesData userPreferences = userListData.getUserPreferences();
 	  String measurementUnit = userPreferences.getMeasurementUnit(); 
-	  mCache.putObject("userMeasurementUnit",measurementUnit, 14202);
+	  mCache.putObject("userMeasurementUnit",measurementUnit, VRMCacheManager.SESSION);
       
       // If no "widget" entry is cached, hidSource keeps its posted value.
       if(strScreen != null)
@@ -356,7 +356,7 @@ public class TextAction extends VRSAction
       strTitle = request.getParameter("Title");
       strFlagComponent = request.getParameter("Flag");
       // Stored unconditionally, including a null or empty style ID.
-      mCache.putObject("StyleIDComp", strStyleID,14202);
+      mCache.putObject("StyleIDComp", strStyleID,VRMCacheManager.SESSION);
 
       /**
        * TabName has been set to TabOrder1
@@ -369,18 +369,18 @@ public class TextAction extends VRSAction
       /**
        * strOK has been checked for null condition and setted to Cache
        */
-      strOk = (String)mCache.getObject("TabOK",14202);
+      strOk = (String)mCache.getObject("TabOK",VRMCacheManager.SESSION);
       // Any "TabOK" marker left from an earlier commit is reset to null on entry to the first tab.
       if (strOk != null)
       {
         strOk = null;
-        mCache.putObject("TabOK", strOk,14202);
+        mCache.putObject("TabOK", strOk,VRMCacheManager.SESSION);
       }
 
       /**
        * getting the Cache values and Store it in Hashtable
        */
-      htbValuesSession = (Hashtable)mCache.getObject("WidgetChart",14202);
+      htbValuesSession = (Hashtable)mCache.getObject("WidgetChart",VRMCacheManager.SESSION);
       // Working copy of the values committed by submit; copying it keeps the merges below from
       // changing the cached table. Null means nothing has been committed, and the branches below
       // then load values from the database.
@@ -395,7 +395,7 @@ public class TextAction extends VRSAction
         /**
          * checking for session data and setting to Hashtable
          */
-        htbCheckValuesSession =  (Hashtable)mCache.getObject("WigetCheck",14202);
+        htbCheckValuesSession =  (Hashtable)mCache.getObject("WigetCheck",VRMCacheManager.SESSION);
         // Copy of the committed "1"/"0" flags, read only when a Style_ID was posted.
         htbCheckValuesSession = (htbCheckValuesSession == null) ? null
                                       : new Hashtable(htbCheckValuesSession);
@@ -432,11 +432,11 @@ public class TextAction extends VRSAction
 	          htbTemp = (Hashtable)mWidgData.getObjWidgProperties();
 	          if(htbTemp!=null)
 	          {
-	        	  mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp),14202);
+	        	  mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbTemp),VRMCacheManager.SESSION);
 	          }
 	          else
 	          {
-	        	  mCache.putObject("instantPreviewStyleWidgetProperties", null,14202);
+	        	  mCache.putObject("instantPreviewStyleWidgetProperties", null,VRMCacheManager.SESSION);
 	          }
 	          // The widget's properties are applied to the base "Text" schema document. The table
 	          // read back from that document replaces htbTemp, so the key loops below run over the
@@ -523,11 +523,11 @@ public class TextAction extends VRSAction
 	          htbDefaultTemp = (Hashtable)mWidgData.getObjWidgProperties();
 	          if(htbDefaultTemp!=null)
 	          {
-	        	  mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp),14202);
+	        	  mCache.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbDefaultTemp),VRMCacheManager.SESSION);
 	          }
 	          else
 	          {
-	        	  mCache.putObject("instantPreviewStyleWidgetProperties", null,14202);
+	        	  mCache.putObject("instantPreviewStyleWidgetProperties", null,VRMCacheManager.SESSION);
 	          }
 	          Document docStyle = schemaXML.updateValInXMLDoc(schemaXML.baseWidgetDoc("Text"),htbDefaultTemp);
 	          htbDefaultTemp = schemaXML.getWidgetDefProps(docStyle);
@@ -767,7 +767,7 @@ public class TextAction extends VRSAction
           // The cached widget ID is used unless none is cached or Widget_Flag is "1". In either of
           // those cases the ID from ReportDefinitionBD.getBaseWidgetId replaces it, so "1" always
           // starts from that widget.
-          strWidget_ID = (String)mCache.getObject("WidgetID",14202);
+          strWidget_ID = (String)mCache.getObject("WidgetID",VRMCacheManager.SESSION);
           if ( (strWidget_ID == null) || (strFlag.equals("1")))
           {
         	  int baseWidgetId = 0;
@@ -960,11 +960,11 @@ public class TextAction extends VRSAction
         	htbStyle = (Hashtable)mStyleWidgData.getObjWidgProperties();
         	if(htbStyle!=null)
         	{
-        		vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle),14202);
+        		vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", new Hashtable(htbStyle),VRMCacheManager.SESSION);
         	}
         	else
         	{
-        		vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null,14202);
+        		vrmCacheManager.putObject("instantPreviewStyleWidgetProperties", null,VRMCacheManager.SESSION);
         	}
         	
         	strStyleWidgetType = mStyleWidgData.getStrWidgetName();
@@ -983,11 +983,11 @@ public class TextAction extends VRSAction
         	  htbComp = (Hashtable)mCompWidgData.getObjWidgProperties();
         	  if(htbComp!=null)
 	          {
-        		  vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp),14202);
+        		  vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", new Hashtable(htbComp),VRMCacheManager.SESSION);
 	          }
         	  else
 	          {
-        		  vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null,14202);
+        		  vrmCacheManager.putObject("instantPreviewComponentStyleWidgetProperties", null,VRMCacheManager.SESSION);
 	          }
         }
         

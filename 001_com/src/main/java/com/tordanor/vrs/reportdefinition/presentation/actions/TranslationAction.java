@@ -75,16 +75,16 @@ public class TranslationAction extends VRSAction {
 
 		try {
 			// The language list is loaded on demand: it is read under the key TranslationLanguage
-			// with scope argument 14202, and only on a miss is it fetched for this tenancy and
+			// with scope argument VRMCacheManager.SESSION, and only on a miss is it fetched for this tenancy and
 			// stored, so later calls reuse it. The list is never put on the request here, so
 			// readers get it from the cache.
 			mCache = VRMCacheManager.getInstance(request);
 			entityLst = (ViewCompListData) mCache.getObject(
-					"TranslationLanguage", 14202);
+					"TranslationLanguage", VRMCacheManager.SESSION);
 			if (entityLst == null) {
 				entityLst = ReportDefinitionBD.viewCreateLanguage(tid);
 				mCache.putObject("TranslationLanguage", entityLst,
-						14202);
+						VRMCacheManager.SESSION);
 			}
 		} catch (Exception e) {
 			// Any failure, from getting the cache to the fetch, shows the NoRecordFound message on
@@ -126,11 +126,11 @@ public class TranslationAction extends VRSAction {
 		try {
 			mCache = VRMCacheManager.getInstance(request);
 			entityLst = (ViewCompListData) mCache.getObject(
-					"TranslationLanguage", 14202);
+					"TranslationLanguage", VRMCacheManager.SESSION);
 			if (entityLst == null) {
 				entityLst = ReportDefinitionBD.viewCreateLanguage(tid);
 				mCache.putObject("TranslationLanguage", entityLst,
-						14202);
+						VRMCacheManager.SESSION);
 			}
 		} catch (Exception e) {
 			ActionMessages errors = new ActionMessages();
@@ -185,7 +185,7 @@ public class TranslationAction extends VRSAction {
 			mCache = VRMCacheManager.getInstance(request);
 			/** read value of USER_ID from session **/
 			iUserId = mCache.getInt("VERMILION_USER_ID",
-					14202);
+					VRMCacheManager.SESSION);
 			TranslationData transData = null;
 			TranslationListData transList = new TranslationListData();
 			// rows are separated by '\u00ba', fields by '\u00f7'
@@ -233,11 +233,11 @@ public class TranslationAction extends VRSAction {
 			ActionMessage message = new ActionMessage(
 					"message.translation.modify.success");
 			// The form and the saved list are cached only after the insert succeeds, under
-			// TranslationForm and TransRow with scope arguments 14202 and 14201.
+			// TranslationForm and TransRow with scope arguments VRMCacheManager.SESSION and VRMCacheManager.REQUEST.
 			mCache.putObject("TranslationForm", transForm,
-					14202);
+					VRMCacheManager.SESSION);
 			mCache.putObject("TransRow", transList,
-					14201);
+					VRMCacheManager.REQUEST);
 			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", message);
 			saveMessages(request, messages);
 			// The success message is saved first, then the grid is reloaded by viewTranslationRows
@@ -365,12 +365,12 @@ public class TranslationAction extends VRSAction {
 					iSortOrder = 22;
 				}
 				// The list from getTransTextList is sorted with translationSort, and the whole
-				// TranslationListData is then cached under ViewTransRow with scope argument 14201.
+				// TranslationListData is then cached under ViewTransRow with scope argument VRMCacheManager.REQUEST.
 				arrTransTextList = (ArrayList) transList.getTransTextList();
 				Collections.sort(arrTransTextList, new translationSort(
 						iSortBy, iSortOrder));
 				mCache.putObject("ViewTransRow", transList,
-						14201);
+						VRMCacheManager.REQUEST);
 			}
 			aforward = mapping.findForward("TranslationFrame");
 
@@ -503,7 +503,7 @@ public class TranslationAction extends VRSAction {
 			// caches an empty list.
 			if (transList != null)
 				mCache.putObject("ViewTransRow", transList,
-						14201);
+						VRMCacheManager.REQUEST);
 			aforward = mapping.findForward("TranslationFrame");
 
 		} catch (VermilionNonFatalException vnfExcep) {

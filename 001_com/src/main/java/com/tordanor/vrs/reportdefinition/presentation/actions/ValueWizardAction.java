@@ -124,10 +124,10 @@ public class ValueWizardAction extends VRSAction {
             	requireSystemVariables = VRMUtility.convertToBoolean(strRequireSystemVariables);
             }//End if null != strRequireSystemVariables
             
-			strDSTId = (String)mCache.getObject("Table_DSTID", 14202);
+			strDSTId = (String)mCache.getObject("Table_DSTID", VRMCacheManager.SESSION);
 
-			strLanguage = mCache.getString("VERMILION_USER_LANGUAGE",14202);
-			strLoginId = mCache.getString("VERMILION_USER_ID",14202); 
+			strLanguage = mCache.getString("VERMILION_USER_LANGUAGE",VRMCacheManager.SESSION);
+			strLoginId = mCache.getString("VERMILION_USER_ID",VRMCacheManager.SESSION); 
 
 				// A null, empty or "0" id means no data source type is chosen; the fetch is
 				// skipped and arrRSTCols and arrRSTColDataType stay null, and are cached as null
@@ -217,7 +217,7 @@ public class ValueWizardAction extends VRSAction {
 			if (requireSystemVariables) {
 		        // The Struts locale kept in the cache decides the language of the system variable
 		        // labels.
-		        Locale locale = (Locale) mCache.getObject("org.apache.struts.action.LOCALE", 14202);
+		        Locale locale = (Locale) mCache.getObject("org.apache.struts.action.LOCALE", VRMCacheManager.SESSION);
 		        ValueWizardSystemVariables valueWizardSystemVariables = new ValueWizardSystemVariables(locale);
 		        List<ValueWizardLabelValueBean> systemVariableList = new ArrayList<>();
 				
@@ -236,13 +236,13 @@ public class ValueWizardAction extends VRSAction {
 		        wizardForm.setSystemVariableList(systemVariableList);
 			} //End if (requireSystemVariables)
 			
-			// The lists use 14202 while the form uses 14201. saveValueWizard reads RSTCols back
-			// with 14202, so the key and number must match there.
-			mCache.putObject("RSTDataType", arrRSTColDataType,14202);
-			mCache.putObject("RSTCols", arrRSTCols,14202);
-			mCache.putObject("SubEntities", arrEntities,14202);
-	        mCache.putObject("EntityDataType", arrEntType,14202);
-			mCache.putObject("WizardForm", wizardForm,14201); 
+			// The lists use VRMCacheManager.SESSION while the form uses VRMCacheManager.REQUEST. saveValueWizard reads RSTCols back
+			// with VRMCacheManager.SESSION, so the key and number must match there.
+			mCache.putObject("RSTDataType", arrRSTColDataType,VRMCacheManager.SESSION);
+			mCache.putObject("RSTCols", arrRSTCols,VRMCacheManager.SESSION);
+			mCache.putObject("SubEntities", arrEntities,VRMCacheManager.SESSION);
+	        mCache.putObject("EntityDataType", arrEntType,VRMCacheManager.SESSION);
+			mCache.putObject("WizardForm", wizardForm,VRMCacheManager.REQUEST); 
 			
 		} catch (VermilionNonFatalException vnfe) {
 			
@@ -308,10 +308,10 @@ public class ValueWizardAction extends VRSAction {
 			
 			ValueWizardForm wizardForm = (ValueWizardForm) form;
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-			arrRstCols=(ArrayList)mCache.getObject("RSTCols", 14202);
+			arrRstCols=(ArrayList)mCache.getObject("RSTCols", VRMCacheManager.SESSION);
 			wizardForm.setRSTColumns(arrRstCols);
 			wizardForm.setCloseFlag("1");
-			mCache.putObject("WizardForm", wizardForm,14201);
+			mCache.putObject("WizardForm", wizardForm,VRMCacheManager.REQUEST);
 									
 		} catch (VermilionNonFatalException vnfe) {
 			logManager.info("Non Fatal exception in value wizard action class " + vnfe.toString());
@@ -350,7 +350,7 @@ public class ValueWizardAction extends VRSAction {
 		
 		try{
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-			strLoginId = mCache.getString("VERMILION_USER_ID",14202);
+			strLoginId = mCache.getString("VERMILION_USER_ID",VRMCacheManager.SESSION);
 			 					
 			//Collect the names of the entities visible to the user.
 			entityViewLD = CoreBD.viewEntities(tid, strLoginId);
@@ -362,7 +362,7 @@ public class ValueWizardAction extends VRSAction {
 				alEntity.add(entityViewLD.getCompAt(iLoopCounter).getCompName());	
 			} //End for(iLoopCounter=0; iLoopCounter<entityViewLD.getComponents().size(); iLoopCounter++)
 			
-			mCache.putObject("EntitiesList", alEntity,14202);
+			mCache.putObject("EntitiesList", alEntity,VRMCacheManager.SESSION);
 		} catch (VermilionNonFatalException vnfe) {
 			logManager.info("Non Fatal exception in value wizard action class " + vnfe.toString());
 		}//end catch

@@ -41,7 +41,7 @@ public class WidgetEditorAction extends VRSAction {
 				throw new ServletException("No widget editor " + type);
 			}
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-			mCache.putObject("widget", request.getParameter("widget"), 14202);
+			mCache.putObject("widget", request.getParameter("widget"), VRMCacheManager.SESSION);
 			if (type.equals("Grid")) {
 				// the grid editor opens on a new grid: GridAction starts from the default grid
 				request.getSession().removeAttribute(GridAction.TMP_GRID_KEY);
@@ -62,12 +62,12 @@ public class WidgetEditorAction extends VRSAction {
 				// style or widget: opening another starts anew, unless Flag 0 carries them on to
 				// another style in the same editor and job (Title).
 				String pass = type + "," + title + "," + styleId;
-				String last = String.valueOf(mCache.getObject("widgetEditorPass", 14202));
+				String last = String.valueOf(mCache.getObject("widgetEditorPass", VRMCacheManager.SESSION));
 				if (!pass.equals(last) && !("0".equals(flag) && last.startsWith(type + "," + title + ","))) {
-					mCache.putObject("WidgetChart", null, 14202);
-					mCache.putObject("WigetCheck", null, 14202);
+					mCache.putObject("WidgetChart", null, VRMCacheManager.SESSION);
+					mCache.putObject("WigetCheck", null, VRMCacheManager.SESSION);
 				}
-				mCache.putObject("widgetEditorPass", pass, 14202);
+				mCache.putObject("widgetEditorPass", pass, VRMCacheManager.SESSION);
 			}
 		} catch (Exception e) {
 			logManager.error("Error in opening the widget editor", e);

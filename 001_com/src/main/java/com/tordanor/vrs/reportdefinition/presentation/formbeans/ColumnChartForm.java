@@ -153,7 +153,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 			mCache=VRMCacheManager.getInstance(request);
 			// The cache is looked up for this request; the same name and number pair is written
 			// again below when every tab is checked.
-			strScreen = (String) mCache.getObject("widget" ,14202);
+			strScreen = (String) mCache.getObject("widget" ,VRMCacheManager.SESSION);
 			// A missing entry is treated as an expired session: one message is added and the
 			// method returns at once, so no tab fields are checked.
 			if(strScreen == null){
@@ -166,7 +166,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 				// The instance is fetched again for the same request, repeating the call made
 				// above.
 				mCache=VRMCacheManager.getInstance(request);				
-				mCache.putObject("TabOK" ,"0",14202);
+				mCache.putObject("TabOK" ,"0",VRMCacheManager.SESSION);
 				}
 			// Each block below opens for its own tab name or for TabOrderOk. A single-tab post
 			// reports only that tab, while TabOrderOk reports every tab, in order from tab 1 to

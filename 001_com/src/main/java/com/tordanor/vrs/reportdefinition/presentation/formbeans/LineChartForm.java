@@ -203,7 +203,7 @@ public class LineChartForm extends ValidatorActionForm {
             // The cast assumes a String is stored under "widget"; any other stored type would
             // throw ClassCastException, which the outer catch absorbs. A null result is treated as
             // an expired session.
-            strScreen = (String) mCache.getObject("widget",14202);           
+            strScreen = (String) mCache.getObject("widget",VRMCacheManager.SESSION);           
             // When the entry is missing, only the "Session" message is added and none of the tab
             // groups run, so the user sees that one message plus any framework errors instead of a
             // long list of field messages.
@@ -219,7 +219,7 @@ public class LineChartForm extends ValidatorActionForm {
                     // null, the equals call just above throws NullPointerException, so no group
                     // runs and the catch logs it.
                     mCache = VRMCacheManager.getInstance(request);
-                    mCache.putObject("TabOK","0",14202);                
+                    mCache.putObject("TabOK","0",VRMCacheManager.SESSION);                
                 }
                 //Tab One Validation's.
                 if(getHidTabName().equals("TabOrder1") || getHidTabName().equals("TabOrderOk"))

@@ -51,7 +51,7 @@ public class PieChartForm extends ColumnChartForm {
 				errors.add(super.validate(mapping, request));
 			}
 			if (tabName.equals("TabOrderOk")) {
-				VRMCacheManager.getInstance(request).putObject("TabOK", "0", 14202);
+				VRMCacheManager.getInstance(request).putObject("TabOK", "0", VRMCacheManager.SESSION);
 			}
 		} catch (Exception e) {
 			logManager.error("Error in action form " + e.toString());

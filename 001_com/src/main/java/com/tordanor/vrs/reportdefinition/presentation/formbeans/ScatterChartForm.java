@@ -135,7 +135,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 			// The "widget" entry under this numeric key is what the method takes as proof that the
 			// screen's session data is still present. The "TabOK" entry written below uses the
 			// same numeric argument, so both entries sit in the same cache area.
-			strScreen = (String) mCache.getObject("widget", 14202);
+			strScreen = (String) mCache.getObject("widget", VRMCacheManager.SESSION);
 			// When the entry is missing, only the session-expired message is added and none of the
 			// tab checks run. A user whose session has lapsed therefore sees one message instead
 			// of a page of required-field errors for values that were never loaded.
@@ -149,7 +149,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 			// errors.
 			if (this.getHidTabName().equals("TabOrderOk")) {
                 mCache = VRMCacheManager.getInstance(request);
-                mCache.putObject("TabOK","0", 14202);
+                mCache.putObject("TabOK","0", VRMCacheManager.SESSION);
                     }
             // Tab 1 block: heading alignment, font, font size, vertical alignment, width, height,
             // line spacing and the four indents. Every tab block tests either its own name or

@@ -169,10 +169,10 @@ public class StockChartForm extends ValidatorActionForm {
 
 		try {
 
-			// The per-request cache must hold an entry under "widget" with id 14202 before any
+			// The per-request cache must hold an entry under "widget" with id VRMCacheManager.SESSION before any
 			// field is checked; the same id is used below for the "TabOK" entry.
 			mCache = VRMCacheManager.getInstance(request);
-			strScreen = (String) mCache.getObject("widget", 14202);
+			strScreen = (String) mCache.getObject("widget", VRMCacheManager.SESSION);
 			// A missing entry counts as an expired session: one message is added under "Session"
 			// and every tab block is skipped, so field errors never show alongside it.
 			if (strScreen == null) {
@@ -186,7 +186,7 @@ public class StockChartForm extends ValidatorActionForm {
 				if (this.getHidTabName().equals("TabOrderOk")) {
 
 					mCache = VRMCacheManager.getInstance(request);
-					mCache.putObject("TabOK", "0", 14202);
+					mCache.putObject("TabOK", "0", VRMCacheManager.SESSION);
 				}
 
 				// Each tab block runs when its own tab is named or for TabOrderOk, so a full

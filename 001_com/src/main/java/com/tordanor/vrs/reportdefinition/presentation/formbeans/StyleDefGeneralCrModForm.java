@@ -176,7 +176,7 @@ public class StyleDefGeneralCrModForm extends ValidatorActionForm
 					// Cached only once every pair has parsed, so a failing pair leaves no
 					// partial list in the cache.
 					if (iPairs > 0)
-						mCache.putObject("PermList", permList, 14202);
+						mCache.putObject("PermList", permList, VRMCacheManager.SESSION);
 					skPermissions = null;
 					// A flag of "0" reports missing permissions even when pairs were parsed;
 					// otherwise the modify-permission error appears only when no pair had

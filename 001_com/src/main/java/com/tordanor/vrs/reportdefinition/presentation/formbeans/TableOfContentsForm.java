@@ -206,8 +206,8 @@ public class TableOfContentsForm extends ValidatorActionForm {
     try {
 
       mCache = VRMCacheManager.getInstance(request);
-      // 14202 is the cache region of the table of contents definition screen
-      strScreen = (String) mCache.getObject("widget",14202);
+      // VRMCacheManager.SESSION is the cache region of the table of contents definition screen
+      strScreen = (String) mCache.getObject("widget",VRMCacheManager.SESSION);
       // A null widget entry means the screen's cache data is gone. Only the session-expired
       // message is added, and none of the field checks below run.
       if (strScreen == null)
@@ -221,7 +221,7 @@ public class TableOfContentsForm extends ValidatorActionForm {
         // written even when the checks below then add errors.
         if (this.getHidTabName().equals("TabOrderOk")) {
           mCache = VRMCacheManager.getInstance(request);
-          mCache.putObject("TabOK", "0", 14202);
+          mCache.putObject("TabOK", "0", VRMCacheManager.SESSION);
         }
 
         // Heading tab. All values come from htbVal through the getters, so they reflect what was

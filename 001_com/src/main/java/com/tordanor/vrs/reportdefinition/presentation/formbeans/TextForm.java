@@ -92,10 +92,10 @@ public class TextForm extends ValidatorActionForm {
 		VRMCacheManager mCache = null;
 		String strScreen = null;
 		try {
-			// Obtains the cache for this request and reads the "widget" entry under 14202; only
+			// Obtains the cache for this request and reads the "widget" entry under VRMCacheManager.SESSION; only
 			// its presence is tested, never its content.
 			mCache = VRMCacheManager.getInstance(request);
-			strScreen = (String) mCache.getObject("widget", 14202);
+			strScreen = (String) mCache.getObject("widget", VRMCacheManager.SESSION);
 			// When that entry is missing, only the session-expired message is added and no tab is
 			// checked, whatever hidTabName says.
 			if (strScreen == null) {
@@ -106,7 +106,7 @@ public class TextForm extends ValidatorActionForm {
 				// any field is checked, so it is written even when later checks fail.
 				if (getHidTabName().equals("TabOrderOk")) {
 					mCache = VRMCacheManager.getInstance(request);
-					mCache.putObject("TabOK", "0", 14202);
+					mCache.putObject("TabOK", "0", VRMCacheManager.SESSION);
 				}// end of hidden field check of TabName
 
 				// The header tab is checked for "TabOrder1" and again for "TabOrderOk". A missing

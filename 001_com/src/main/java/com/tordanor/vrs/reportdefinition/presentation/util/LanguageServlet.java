@@ -38,8 +38,8 @@ public class LanguageServlet extends HttpServlet {
 		iPermission = languagePermission.getPermission(12,req); //evaluates language permissions
 		try {
 			VRMCacheManager mCache =VRMCacheManager.getInstance(req);
-			strUserId=String.valueOf(mCache.getInt("VERMILION_USER_ID",14202));
-			strLang = mCache.getString("VERMILION_USER_LANGUAGE",14202);
+			strUserId=String.valueOf(mCache.getInt("VERMILION_USER_ID",VRMCacheManager.SESSION));
+			strLang = mCache.getString("VERMILION_USER_LANGUAGE",VRMCacheManager.SESSION);
 			sLabels =fnGetLabels(req, strLang);
 		}
 		catch(VermilionNonFatalException vnfe) {

@@ -97,7 +97,7 @@ public class LayoutServlet extends HttpServlet
         try
         {
             mCache = VRMCacheManager.getInstance(req);
-            userId = mCache.getInt("VERMILION_USER_ID", 14202);
+            userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
         }
         catch(VermilionNonFatalException vnfe)
         {
@@ -230,7 +230,7 @@ public class LayoutServlet extends HttpServlet
         try
         {
             mCache = VRMCacheManager.getInstance(req);
-            userId = mCache.getInt("VERMILION_USER_ID", 14202);
+            userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
         }
         catch(VermilionNonFatalException vnfe)
         {
@@ -900,7 +900,7 @@ public class LayoutServlet extends HttpServlet
                 
                 
                 repCompLD = (MaintainReportComponentListData)mCache.getObject("MaintainRepCompList"+"~"+iMode+"~"+iReportInstanceID,
-                		14202);
+                		VRMCacheManager.SESSION);
                 if(objCompData != null)
                 {
                 	
@@ -922,24 +922,24 @@ public class LayoutServlet extends HttpServlet
                 	    repCompData = null;
                 	    
                 	}
-                	mCache.putObject("MaintainRepCompList"+"~"+iMode+"~"+iReportInstanceID, repCompLD, 14202);
+                	mCache.putObject("MaintainRepCompList"+"~"+iMode+"~"+iReportInstanceID, repCompLD, VRMCacheManager.SESSION);
                 }
                 
                 if(objCompData == null)
                 {
-                        mCache.putObject("ArrayInfoListData",alCompId,14202);
-                        mCache.putObject("NewArrayInfoListData",alCompId,14202);
+                        mCache.putObject("ArrayInfoListData",alCompId,VRMCacheManager.SESSION);
+                        mCache.putObject("NewArrayInfoListData",alCompId,VRMCacheManager.SESSION);
                 }
                 if(objCompData != null)
                 {
-                        alCompId = (ArrayList) mCache.getObject("ArrayInfoListData", 14202);
+                        alCompId = (ArrayList) mCache.getObject("ArrayInfoListData", VRMCacheManager.SESSION);
                         if(alCompId != null){
                         logManager.info("///////////////SERVLET ARRAY SIZE ///////////////////////////"+alCompId.size());
                         }
                         if(alCompId == null)
                         {
                                 alCompId = null;
-                                alCompId = (ArrayList) mCache.getObject("NewArrayInfoListData", 14202);
+                                alCompId = (ArrayList) mCache.getObject("NewArrayInfoListData", VRMCacheManager.SESSION);
                                 if(alCompId != null){
                                 logManager.info("///////////////SERVLET ARRAY SIZE (NULL)///////////////////////////"+alCompId.size());
                                 }
@@ -949,7 +949,7 @@ public class LayoutServlet extends HttpServlet
                                 alCompId = new ArrayList<CompDefnInfoListData>();
                                 objCompInfLstData.setMCompDefnData(objCompData);
                                 alCompId.add(objCompInfLstData);
-                                mCache.putObject("ArrayInfoListData",alCompId,14202);
+                                mCache.putObject("ArrayInfoListData",alCompId,VRMCacheManager.SESSION);
                                 logManager.info("component id2"+alCompId.size());
                         }
                         else if(alCompId != null)
@@ -972,12 +972,12 @@ public class LayoutServlet extends HttpServlet
                                         logManager.info("not exists");
                                         objCompInfLstData.setMCompDefnData(objCompData);
                                         alCompId.add(objCompInfLstData);
-                                        mCache.putObject("ArrayInfoListData",alCompId,14202);
+                                        mCache.putObject("ArrayInfoListData",alCompId,VRMCacheManager.SESSION);
                                 }
                                 if(strFlag.equals("true"))
                                 {
                                         logManager.info("is existing");
-                                        mCache.putObject("ArrayInfoListData",alCompId,14202);
+                                        mCache.putObject("ArrayInfoListData",alCompId,VRMCacheManager.SESSION);
                                 }
                         }          	      
                         objStyleInfLstData = ReportDefinitionBD.getStyleDetails(tid,objCompData.getIStyleDefnID());
@@ -1109,17 +1109,17 @@ public class LayoutServlet extends HttpServlet
         try
         {
             VRMCacheManager mCache = VRMCacheManager.getInstance(req);
-            alCompId = (ArrayList) mCache.getObject("ArrayInfoListData", 14202);
+            alCompId = (ArrayList) mCache.getObject("ArrayInfoListData", VRMCacheManager.SESSION);
             if(alCompId != null)
             {
                 logManager.info("///////---before delete----////"+alCompId.size());
             }
-            objRgCompLst = (ComponentListData) mCache.getObject("objRgCompLst", 14202);
+            objRgCompLst = (ComponentListData) mCache.getObject("objRgCompLst", VRMCacheManager.SESSION);
             if(sCompId!= null)
             {
                 if(alCompId == null)
                 {
-                    mCache.putObject("ArrayInfoListData",alCompId,14202);
+                    mCache.putObject("ArrayInfoListData",alCompId,VRMCacheManager.SESSION);
                 }
                 else if(alCompId != null)
                 {
@@ -1136,7 +1136,7 @@ public class LayoutServlet extends HttpServlet
                             }    
                             logManager.info("///////-------In delete component looping------////"+alCompId.size());
                         }
-                        mCache.putObject("ArrayInfoListData",alCompId,14202);
+                        mCache.putObject("ArrayInfoListData",alCompId,VRMCacheManager.SESSION);
                     }
                 }
             }
@@ -1145,7 +1145,7 @@ public class LayoutServlet extends HttpServlet
             {
                 if(objRgCompLst == null)
                 {
-                    mCache.putObject("objRgCompLst",objRgCompLst,14202);
+                    mCache.putObject("objRgCompLst",objRgCompLst,VRMCacheManager.SESSION);
                 }
                 else if(objRgCompLst != null)
                 {
@@ -1163,7 +1163,7 @@ public class LayoutServlet extends HttpServlet
                                 objRgCompLst.setComponentList(alRgComp);
                             }
                         }
-                        mCache.putObject("objRgCompLst",objRgCompLst,14202);
+                        mCache.putObject("objRgCompLst",objRgCompLst,VRMCacheManager.SESSION);
                     }
                 }
             }
@@ -1191,8 +1191,8 @@ public class LayoutServlet extends HttpServlet
         try
         {
             VRMCacheManager mCache = VRMCacheManager.getInstance(req);
-            modInstForm = (ModifyReportInstForm)mCache.getObject("modInstForm",14202);
-            objRgCompLst = (ComponentListData)mCache.getObject("objRgCompLst",14202); 
+            modInstForm = (ModifyReportInstForm)mCache.getObject("modInstForm",VRMCacheManager.SESSION);
+            objRgCompLst = (ComponentListData)mCache.getObject("objRgCompLst",VRMCacheManager.SESSION); 
                                 
 	        if(objRgCompLst == null)
 	        {
@@ -1225,11 +1225,11 @@ public class LayoutServlet extends HttpServlet
 	                if(strFlag.equals("false"))
 		            {
 			            objRgCompLst.add(objRgCompData);
-			            mCache.putObject("objRgCompLst",objRgCompLst,14202);    
+			            mCache.putObject("objRgCompLst",objRgCompLst,VRMCacheManager.SESSION);    
 		        	}
 		            if(strFlag.equals("true"))
 		            {
-			            mCache.putObject("objRgCompLst",objRgCompLst,14202);
+			            mCache.putObject("objRgCompLst",objRgCompLst,VRMCacheManager.SESSION);
 		        	}
 	            }
 	        }
@@ -1253,7 +1253,7 @@ public class LayoutServlet extends HttpServlet
         try
         {
             mCache = VRMCacheManager.getInstance(req);
-            int userId = mCache.getInt("VERMILION_USER_ID", 14202);
+            int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);
             DuplicateCompData compData = null;
             if(strCompId != null)
     	    {

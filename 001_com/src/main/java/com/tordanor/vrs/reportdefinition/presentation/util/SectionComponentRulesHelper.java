@@ -116,7 +116,7 @@ public class SectionComponentRulesHelper {
     		}
     		
     		//Put into cache
-    		mCache.putObject(cacheKey, sectionRulesHashMap, 14202);
+    		mCache.putObject(cacheKey, sectionRulesHashMap, VRMCacheManager.SESSION);
     	}
 	}
 	
@@ -127,7 +127,7 @@ public class SectionComponentRulesHelper {
 	 */
 	public static void populateSectionRulesFromCache(int tid, ReportSectionListData reportSectionRules, ReportSectionData reportSection, VRMCacheManager mCache,ContentFilterMappingData mappingData, boolean isActiveX) throws Exception {
 		//Get section rules hashmap
-		HashMap sectionRulesHashMap = (HashMap)mCache.getObject(SECTION_RULES, 14202);
+		HashMap sectionRulesHashMap = (HashMap)mCache.getObject(SECTION_RULES, VRMCacheManager.SESSION);
 		// When no working map is cached, reportSectionRules is returned unchanged.
 		if(sectionRulesHashMap != null) {
 			//XML parser
@@ -177,7 +177,7 @@ public class SectionComponentRulesHelper {
 					// example the rule found under "5" is saved as section 12.
 					sectionRulesData.setISectionNo(sectionId);
 					// The modifying user id is read from the same cache for every record.
-					sectionRulesData.setIModifiedByID(mCache.getInt("VERMILION_USER_ID", 14202));
+					sectionRulesData.setIModifiedByID(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 					sectionRulesData.setHideRule(compRulesForm.getHideRule());
 					sectionRulesData.setHideWhenEmptyOrZero(compRulesForm.getHideWhenEmptyOrZero());
 					sectionRulesData.setRepeatCustomClass(compRulesForm.getRepeatCustomClass());
@@ -299,7 +299,7 @@ public class SectionComponentRulesHelper {
     		}
     		
     		//Put into cache
-    		mCache.putObject(COMPONENT_RULES, componentRulesHashMap, 14202);
+    		mCache.putObject(COMPONENT_RULES, componentRulesHashMap, VRMCacheManager.SESSION);
     	}
 	}
 	
@@ -312,7 +312,7 @@ public class SectionComponentRulesHelper {
 	 */
 	public static void duplicateComponentRule(VRMCacheManager mCache, int oldCompID, int newCompID) throws VermilionNonFatalException{
 		//Get component rules hashmap
-		HashMap componentRulesHashMap = (HashMap)mCache.getObject(COMPONENT_RULES, 14202);
+		HashMap componentRulesHashMap = (HashMap)mCache.getObject(COMPONENT_RULES, VRMCacheManager.SESSION);
 		// Nothing changes when the map or the old component's rule is missing.
 		logManager.debug("Duplicate component id " +oldCompID +". New component id "+newCompID);
 		if(componentRulesHashMap != null) {
@@ -326,7 +326,7 @@ public class SectionComponentRulesHelper {
 				componentRulesHashMap.put(newCompID + "", compRulesForm);
 				// The same form instance is now stored under both ids, so a later change made
 				// through either key shows under both; the map is stored again in the cache.
-				mCache.putObject(COMPONENT_RULES, componentRulesHashMap, 14202);
+				mCache.putObject(COMPONENT_RULES, componentRulesHashMap, VRMCacheManager.SESSION);
 				logManager.debug("Add component to cache. id="+newCompID);
 			} else {
 				logManager.debug("No ComponentRule found for component " + oldCompID);

@@ -41,7 +41,7 @@ public class SessionLayServlet extends HttpServlet {
 	     mCache = VRMCacheManager.getInstance(req);
 	     // The user id from the cache is used only to decide the flag; it is never written to the
 	     // response.
-	     strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", 14202));
+	     strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 	     if(strUserId != null){
 	    	 strSession = "true";
 	     }

@@ -83,10 +83,10 @@ public class StyleTreeHelper {
 
 			VRMCacheManager mCache = VRMCacheManager.getInstance(req);
 			//Get User Id from Cache
-			String strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", 14202));
+			String strUserId = String.valueOf(mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION));
 			// The form can be absent, in which case no style is resolved or marked and no form
 			// fields are written.
-			CompDefGeneralCrModForm compGeneralForm = (CompDefGeneralCrModForm)mCache.getObject("ComponentForm", 14202);	
+			CompDefGeneralCrModForm compGeneralForm = (CompDefGeneralCrModForm)mCache.getObject("ComponentForm", VRMCacheManager.SESSION);	
 			if(compGeneralForm != null){
 				strTempRefStyleId = compGeneralForm.getHdnSelRefStyleID();
 			}
@@ -261,7 +261,7 @@ public class StyleTreeHelper {
 			}
 			// The form, possibly null, is stored under "CompGeneralForm"; the "ComponentForm"
 			// entry it was read from is not rewritten.
-			mCache.putObject("CompGeneralForm",compGeneralForm,14202);
+			mCache.putObject("CompGeneralForm",compGeneralForm,VRMCacheManager.SESSION);
 			jsonRootObj.put("children",jsonStyleGroupArray);			
 			// The parentheses are part of the response format the client expects around the JSON
 			// object.

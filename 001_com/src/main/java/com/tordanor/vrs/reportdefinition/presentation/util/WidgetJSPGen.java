@@ -166,7 +166,7 @@ public class WidgetJSPGen extends HttpServlet
 			ViewCompListData tenancies = CommonBD.getVRSTenants(1);
 			
 			//adding the tenancies to the cache (application scope)
-			vrmCacheManager.putObject("VRS_TENANTS", tenancies, 14203);
+			vrmCacheManager.putObject("VRS_TENANTS", tenancies, VRMCacheManager.APPLICATION);
 			
 			log.debug("TENANCIES loaded to Application scope");
 			
