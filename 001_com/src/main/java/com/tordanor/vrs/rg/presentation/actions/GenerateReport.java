@@ -1,7 +1,7 @@
 /*
  * Struts action with two entry points for the report generation page. create only checks the
  * session through PermissionManager and then forwards to "GenerateReport". viewGenerateReport
- * places a fresh ReportGenForm in the cache under "GenerateReport" with code 14202 before
+ * places a fresh ReportGenForm in the cache under "GenerateReport" with code VRMCacheManager.SESSION before
  * forwarding to the same page. In both methods a failure leads to the "error" forward, and
  * viewGenerateReport also saves a matching ActionMessage on the request first.
  */
@@ -81,9 +81,9 @@ public class GenerateReport extends VRSAction{
 		try {
 
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-			mCache.getString("VERMILION_USER_ID", 14202);
+			mCache.getString("VERMILION_USER_ID", VRMCacheManager.SESSION);
 			//Set the GenerateReport object in session
-			mCache.putObject("GenerateReport",genForm, 14202);
+			mCache.putObject("GenerateReport",genForm, VRMCacheManager.SESSION);
 
 		}//End of try
 		/**Catching VermilionNonFatalException which is generated when fetching of data   

@@ -141,7 +141,7 @@ public class DeliverReportForm extends ValidatorActionForm
 	
 	
 	/**
-	 * Stores this instance with code 14202, the same code GenerateReport passes when storing its
+	 * Stores this instance with code VRMCacheManager.SESSION, the same code GenerateReport passes when storing its
 	 * own form.
 	 */
 	private void initializeDeliverReportFormSessionInfo(HttpServletRequest request)
@@ -151,7 +151,7 @@ public class DeliverReportForm extends ValidatorActionForm
 		
 		// stored in session scope
 		vrmCacheManager.putObject("DeliverReportForm", this, 
-				14202); 
+				VRMCacheManager.SESSION); 
 		
 	}
 	

@@ -108,7 +108,7 @@ public class ImageRetrievalServlet extends HttpServlet
 				VRMCacheManager mCache = VRMCacheManager.getInstance( request );
 				// The user id is read from the request cache only when a session already exists,
 				// because getSession(false) never creates one.
-				strUserId = (String)mCache.getObject( "VERMILION_USER_ID", 14202 );
+				strUserId = (String)mCache.getObject( "VERMILION_USER_ID", VRMCacheManager.SESSION );
 			}
 			
 			if ( strUserId == null )

@@ -60,16 +60,16 @@ public class ReportExplorerServlet extends HttpServlet {
 			
 	        VRMCacheManager mCache = VRMCacheManager.getInstance(req);
 	    	strUserId = (String) mCache.getObject("VERMILION_USER_ID",
-	                14202);
+	                VRMCacheManager.SESSION);
 	        
 			strFilterTimePeriod = mCache.getString("ReportExplorerFilterTimePeriod",
-							14202);
+							VRMCacheManager.SESSION);
 			strFilterUserId = mCache.getString("ReportExplorerFilterUserID",
-					14202);
+					VRMCacheManager.SESSION);
 			strFilterTemplateOwnerId = mCache.getString("ReportExplorerFilterTemplateOwnerID",
-					14202);
+					VRMCacheManager.SESSION);
 			strFilterEntityValue = mCache.getString("ReportExplorerFilterEntityValue",
-					14202);
+					VRMCacheManager.SESSION);
 			
 			strGroupName = req.getParameter("group");
 			strEntityId= req.getParameter("id");

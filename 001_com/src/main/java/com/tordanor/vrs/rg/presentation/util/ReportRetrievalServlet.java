@@ -101,7 +101,7 @@ public class ReportRetrievalServlet extends HttpServlet {
             if (session != null) {
                 VRMCacheManager mCache = VRMCacheManager.getInstance(request);
                 strUserId = (String) mCache.getObject("VERMILION_USER_ID",
-                        14202);
+                        VRMCacheManager.SESSION);
             }
             if (strUserId != null) {
                 // They're signed in; make sure they have report access
