@@ -1,6 +1,6 @@
 /*
  * Reports whether the user's graphical (wysiwyg) mode is on. It reads USER_GRAPHICAL_MODE_SETTINGS
- * from the request's VRMCacheManager with the same key and 14202 argument that
+ * from the request's VRMCacheManager with the same key and VRMCacheManager.SESSION argument that
  * SaveUserSettingsActionHandler uses when writing. A stored "1" maps to true and any other integer
  * to false.
  */
@@ -35,7 +35,7 @@ public class GetUserSettingsActionHandler extends VRSAbstractActionHandler<GetUs
         try {
             VRMCacheManager mCache = VRMCacheManager.getInstance(requestProvider.get());
             // This is null or blank when the setting was never saved for this user.
-            String wysiwygMode = mCache.getString("USER_GRAPHICAL_MODE_SETTINGS", 14202);
+            String wysiwygMode = mCache.getString("USER_GRAPHICAL_MODE_SETTINGS", VRMCacheManager.SESSION);
             GetUserSettingsResult result = null;
             // When the value is missing or blank, result stays null and the handler returns null
             // instead of a result object, so the caller must handle a null result.

@@ -48,7 +48,7 @@ public class GetVRSCommonCodesActionHandler extends VRSAbstractActionHandler<Get
             VRMCacheManager mCache = VRMCacheManager.getInstance(requestProvider.get());
             // If no language is cached this is null, toUpperCase below throws
             // NullPointerException, and the call ends as an ActionException.
-            String strLang = mCache.getString("VERMILION_USER_LANGUAGE", 14202);
+            String strLang = mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
             // For a property name "HALIGN" and language "en" the key becomes "HALIGN_EN".
             String strKeyName = action.getPropertyName() + "_" + strLang.toUpperCase();
             // The cast is unchecked. If this yields null, the loop below throws

@@ -1,6 +1,6 @@
 /*
  * Stores the user's graphical (wysiwyg) mode choice from the action in the request's
- * VRMCacheManager under USER_GRAPHICAL_MODE_SETTINGS with the argument 14202. It writes "1" for on
+ * VRMCacheManager under USER_GRAPHICAL_MODE_SETTINGS with the argument VRMCacheManager.SESSION. It writes "1" for on
  * and "0" for off. GetUserSettingsActionHandler reads the same entry back and treats only "1" as
  * true, so the two handlers must keep the same key, argument and values.
  */
@@ -37,11 +37,11 @@ public class SaveUserSettingsActionHandler extends VRSAbstractActionHandler<Save
             if (action.isWysiwygMode()) {
                 // String.valueOf(1) yields "1", the only stored value the reading handler maps to
                 // true.
-                mCache.putString("USER_GRAPHICAL_MODE_SETTINGS",String.valueOf(1),14202);
+                mCache.putString("USER_GRAPHICAL_MODE_SETTINGS",String.valueOf(1),VRMCacheManager.SESSION);
             } else {
                 // "0" is written rather than removing the entry, so a later read finds a value and
                 // reports false instead of returning no result.
-                mCache.putString("USER_GRAPHICAL_MODE_SETTINGS",String.valueOf(0),14202);
+                mCache.putString("USER_GRAPHICAL_MODE_SETTINGS",String.valueOf(0),VRMCacheManager.SESSION);
             }                              
             // No SaveUserSettingsResult instance is built. The caller only learns that the call
             // completed, or receives an ActionException.

@@ -435,7 +435,7 @@ public class GWTFileUploadServlet extends HttpServlet
 			session.setUploadCommand(uploadCommand);
 
 			/* place session object into cache */
-			mCache.putObject("fileUpload", session, 14202);
+			mCache.putObject("fileUpload", session, VRMCacheManager.SESSION);
 
 			/* return status & session ID to the client, which will prompt
 			 * asking user to rename or replace existing file
@@ -445,7 +445,7 @@ public class GWTFileUploadServlet extends HttpServlet
 		}
 
 		/* no dup, just remove from cache */
-		mCache.putObject("fileUpload", null, 14202);
+		mCache.putObject("fileUpload", null, VRMCacheManager.SESSION);
 
 		return "Success";
 	}
@@ -478,7 +478,7 @@ public class GWTFileUploadServlet extends HttpServlet
 			throw new Exception(constants.invalidFile());
 
 		/* get the session, to retrieve the uploaded temp file */
-		FileUploadSession session =(FileUploadSession) mCache.getObject("fileUpload", 14202);
+		FileUploadSession session =(FileUploadSession) mCache.getObject("fileUpload", VRMCacheManager.SESSION);
 
 
 		if (session == null || sessionId == null || !sessionId.equals(session.getSessionId()))
@@ -503,7 +503,7 @@ public class GWTFileUploadServlet extends HttpServlet
 		CoreBD.renameFile(tid, session.getTmpFilePath(), newUploadFilePath, session.getUploadCommand());
 
 		/* remove from cache */
-		mCache.putObject("fileUpload", null, 14202);
+		mCache.putObject("fileUpload", null, VRMCacheManager.SESSION);
 
 		return "Success";
 	}
@@ -534,7 +534,7 @@ public class GWTFileUploadServlet extends HttpServlet
 			throw new Exception(constants.invalidFile());
 
 		/* get the session, to retrieve the uploaded temp file */
-		FileUploadSession session =(FileUploadSession) mCache.getObject("fileUpload", 14202);
+		FileUploadSession session =(FileUploadSession) mCache.getObject("fileUpload", VRMCacheManager.SESSION);
 
 
 		if (session == null || sessionId == null || !sessionId.equals(session.getSessionId()))
@@ -573,7 +573,7 @@ public class GWTFileUploadServlet extends HttpServlet
 
 
 		/* remove from cache */
-		mCache.putObject("fileUpload", null, 14202);
+		mCache.putObject("fileUpload", null, VRMCacheManager.SESSION);
 
 		return "Success";
 	}
@@ -597,7 +597,7 @@ public class GWTFileUploadServlet extends HttpServlet
 		String sessionId = request.getParameter("fileUploadId");
 
 		/* get the session, to retrieve the uploaded temp file */
-		FileUploadSession session =(FileUploadSession) mCache.getObject("fileUpload", 14202);
+		FileUploadSession session =(FileUploadSession) mCache.getObject("fileUpload", VRMCacheManager.SESSION);
 
 
 		if (session == null || sessionId == null || !sessionId.equals(session.getSessionId()))
@@ -616,7 +616,7 @@ public class GWTFileUploadServlet extends HttpServlet
 				upLoadFilePath.substring(0, upLoadFilePath.lastIndexOf(session.getFileName())));
 
 		/* remove from cache */
-		mCache.putObject("fileUpload", null, 14202);
+		mCache.putObject("fileUpload", null, VRMCacheManager.SESSION);
 
 		return "Success";
 	}

@@ -196,9 +196,9 @@ public class GWTServletFileHelper
 		try
 		{
 		    VRMCacheManager cache = VRMCacheManager.getInstance(request);
-	        strUserId = cache.getString( "VERMILION_USER_ID" ,  14202 );
-	        strClientHost = cache.getString( "VERMILION_USER_CLIENTHOST" ,  14202 );
-	        strClientIPAddress = cache.getString( "VERMILION_USER_CLIENTIPADDRESS" ,  14202 );
+	        strUserId = cache.getString( "VERMILION_USER_ID" ,  VRMCacheManager.SESSION );
+	        strClientHost = cache.getString( "VERMILION_USER_CLIENTHOST" ,  VRMCacheManager.SESSION );
+	        strClientIPAddress = cache.getString( "VERMILION_USER_CLIENTIPADDRESS" ,  VRMCacheManager.SESSION );
 		}
 		catch ( Exception e )
 		{
@@ -241,9 +241,9 @@ public class GWTServletFileHelper
 		try
 		{
 		    VRMCacheManager cache = VRMCacheManager.getInstance(request);
-	        strUserId = cache.getString( "VERMILION_USER_ID" ,  14202 );
-	        strClientHost = cache.getString( "VERMILION_USER_CLIENTHOST" ,  14202 );
-	        strClientIPAddress = cache.getString( "VERMILION_USER_CLIENTIPADDRESS" ,  14202 );
+	        strUserId = cache.getString( "VERMILION_USER_ID" ,  VRMCacheManager.SESSION );
+	        strClientHost = cache.getString( "VERMILION_USER_CLIENTHOST" ,  VRMCacheManager.SESSION );
+	        strClientIPAddress = cache.getString( "VERMILION_USER_CLIENTIPADDRESS" ,  VRMCacheManager.SESSION );
 		}
 		catch ( Exception e )
 		{
@@ -278,9 +278,9 @@ public class GWTServletFileHelper
 		try
 		{
 		    VRMCacheManager cache = VRMCacheManager.getInstance(request);
-	        strUserId = cache.getString( "VERMILION_USER_ID" ,  14202 );
-	        strClientHost = cache.getString( "VERMILION_USER_CLIENTHOST" ,  14202 );
-	        strClientIPAddress = cache.getString( "VERMILION_USER_CLIENTIPADDRESS" ,  14202 );
+	        strUserId = cache.getString( "VERMILION_USER_ID" ,  VRMCacheManager.SESSION );
+	        strClientHost = cache.getString( "VERMILION_USER_CLIENTHOST" ,  VRMCacheManager.SESSION );
+	        strClientIPAddress = cache.getString( "VERMILION_USER_CLIENTIPADDRESS" ,  VRMCacheManager.SESSION );
 		}
 		catch ( Exception e )
 		{

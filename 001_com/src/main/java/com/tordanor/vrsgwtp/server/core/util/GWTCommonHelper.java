@@ -43,7 +43,7 @@ public class GWTCommonHelper {
 		VRMCacheManager mCache = VRMCacheManager.getInstance(req);
 		// The user id is read as an int directly from the cache, and lookup failures surface as
 		// the declared exceptions.
-		userId = mCache.getInt( "VERMILION_USER_ID", 14202 );
+		userId = mCache.getInt( "VERMILION_USER_ID", VRMCacheManager.SESSION );
 		return userId;
 	}
 	
@@ -58,7 +58,7 @@ public class GWTCommonHelper {
 	public static String getDefaultDateFromat(HttpServletRequest req) throws SecurityViolationException, VermilionNonFatalException
 	{
 		VRMCacheManager mCache = VRMCacheManager.getInstance(req);
-		String strLang = mCache.getString( "VERMILION_USER_LANGUAGE", 14202 );
+		String strLang = mCache.getString( "VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION );
 		// The key is built from the upper-cased language, for example "en" gives
 		// "DEF_DATEFORMAT_EN"; a null language throws NullPointerException here.
 		String strKeyDate = "DEF_DATEFORMAT_" + strLang.toUpperCase();

@@ -412,7 +412,7 @@ public class GetReportXMLActionHandler extends VRSAbstractActionHandler<GetRepor
 					@SuppressWarnings("unchecked")
 					HashMap<String, SectionComponentRulesForm> sectionComponentRulesHashMap = 
 													 (HashMap<String, SectionComponentRulesForm>)
-													 mCache.getObject("ComponentRules", 14202);
+													 mCache.getObject("ComponentRules", VRMCacheManager.SESSION);
 					String facingPagesOption = null;
 					if(sectionComponentRulesHashMap != null) 
 					{

@@ -65,7 +65,7 @@ public abstract class GetRulesAbstractActionHandler<A extends Action<R>, R exten
 		{
 			HashMap<Integer,Integer> referencedEntityMap = 
 					(HashMap<Integer,Integer>)
-					mCache.getObject("SectionComponentRulesReferenceEntityIntegerMap", 14202);
+					mCache.getObject("SectionComponentRulesReferenceEntityIntegerMap", VRMCacheManager.SESSION);
 			if (referencedEntityMap != null) 
 			{
 				Integer entityIdIntegerObj = referencedEntityMap.get(entityFieldId);
@@ -76,7 +76,7 @@ public abstract class GetRulesAbstractActionHandler<A extends Action<R>, R exten
 		SelectData sortOrderSelectData = null;
 		if(entityId > 0) 
 		{
-			EntityFieldsRSTListData cacheRulesEntityFieldList = (EntityFieldsRSTListData) mCache.getObject("SectionComponentRulesEntityFieldList", 14202);
+			EntityFieldsRSTListData cacheRulesEntityFieldList = (EntityFieldsRSTListData) mCache.getObject("SectionComponentRulesEntityFieldList", VRMCacheManager.SESSION);
 			HashMap<String, ArrayList<EntityFieldRSTData>> 
 					hmpEntityValues = cacheRulesEntityFieldList.getEntityValues();
 			// Field lists are keyed by the entity id as a string.

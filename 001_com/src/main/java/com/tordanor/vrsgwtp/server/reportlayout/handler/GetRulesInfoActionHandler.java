@@ -69,7 +69,7 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 			HttpServletRequest request = (HttpServletRequest) requestProvider.get();
 			int tid = GWTCommonHelper.getTidFromSession(request);
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
-			String language = mCache.getString("VERMILION_USER_LANGUAGE", 14202);
+			String language = mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
 			ArrayList<SelectData> ruleTypeList = null;
 			// The language is upper-cased into each cache key, so "en" looks up "RULE_TYPE_EN".
 			String ruleTypeKey = "RULE_TYPE_" + language.toUpperCase();
@@ -140,7 +140,7 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 			// The map is found under the action's rules type and keyed by the id as a string, so
 			// id 42 is looked up as "42".
 			HashMap<String, SectionComponentRulesForm> sectionComponentRulesHashMap = (HashMap<String, SectionComponentRulesForm>) mCache
-					.getObject(rulesType, 14202);
+					.getObject(rulesType, VRMCacheManager.SESSION);
 			if (sectionComponentRulesHashMap != null) {
 				SectionComponentRulesForm sectionComponentRulesForm = sectionComponentRulesHashMap.get(String
 						.valueOf(id));
@@ -181,7 +181,7 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 			HashMap<Integer, Integer> refEntityFieldToRefEntityIdMap = new HashMap<Integer, Integer>();
 			HashMap<Integer, Integer> refEntityFieldToEntityIdMap = new HashMap<Integer, Integer>();
 			EntityFieldsRSTListData cacheRulesEntityFieldList = (EntityFieldsRSTListData) mCache.getObject(
-					"SectionComponentRulesEntityFieldList", 14202);
+					"SectionComponentRulesEntityFieldList", VRMCacheManager.SESSION);
 			if (cacheRulesEntityFieldList != null) {
 				SelectData entitySelectData = null;
 				SelectData referenceEntitySelectData = null;
@@ -232,11 +232,11 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 			// Both maps are stored even when empty, replacing any earlier value under these keys
 			// so they match the entity list just sent.
 			mCache.putObject("SectionComponentRulesReferenceEntityIntegerMap", refEntityFieldToRefEntityIdMap,
-					14202);
+					VRMCacheManager.SESSION);
 			mCache.putObject("SectionComponentRulesEntityIntegerMap", refEntityFieldToEntityIdMap,
-					14202);
+					VRMCacheManager.SESSION);
 			// Reset the DSTID table data so it is loaded later when needed.
-			mCache.putObject("Table_DSTID", null, 14202);
+			mCache.putObject("Table_DSTID", null, VRMCacheManager.SESSION);
 
 			// Must follow the copy from the form and the defaults, because it reads the repeat
 			// entity, entity field and sort field ids from rules.

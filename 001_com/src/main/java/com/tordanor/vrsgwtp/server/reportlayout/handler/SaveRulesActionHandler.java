@@ -48,7 +48,7 @@ public class SaveRulesActionHandler extends VRSAbstractActionHandler<SaveRules, 
 			VRMCacheManager mCache = VRMCacheManager.getInstance(requestProvider.get());
 			String rulesType = action.getRulesType();
 			HashMap<String, SectionComponentRulesForm> rulesMap =
-					(HashMap<String, SectionComponentRulesForm>) mCache.getObject(rulesType, 14202);
+					(HashMap<String, SectionComponentRulesForm>) mCache.getObject(rulesType, VRMCacheManager.SESSION);
 			if (rulesMap == null) {
 				rulesMap = new HashMap<String, SectionComponentRulesForm>();
 			}
@@ -88,7 +88,7 @@ public class SaveRulesActionHandler extends VRSAbstractActionHandler<SaveRules, 
 				}
 			} else if (type == SaveRuleType.RESTORE) {
 				HashMap<String, SectionComponentRulesForm> saved =
-						(HashMap<String, SectionComponentRulesForm>) mCache.getObject(SAVED_SECTION_RULES, 14202);
+						(HashMap<String, SectionComponentRulesForm>) mCache.getObject(SAVED_SECTION_RULES, VRMCacheManager.SESSION);
 				rulesMap = new HashMap<String, SectionComponentRulesForm>();
 				if (saved != null) {
 					for (String key : saved.keySet()) {
@@ -96,7 +96,7 @@ public class SaveRulesActionHandler extends VRSAbstractActionHandler<SaveRules, 
 					}
 				}
 			}
-			mCache.putObject(rulesType, rulesMap, 14202);
+			mCache.putObject(rulesType, rulesMap, VRMCacheManager.SESSION);
 			return new SaveRulesResult();
 		} catch (Exception e) {
 			String errorMessage = "Exception caught while Saving " + action.getRulesType() + ": " + e.getMessage();
@@ -138,7 +138,7 @@ public class SaveRulesActionHandler extends VRSAbstractActionHandler<SaveRules, 
 			return;
 		}
 		HashMap<String, SectionComponentRulesForm> componentRules =
-				(HashMap<String, SectionComponentRulesForm>) mCache.getObject(COMPONENT_RULES, 14202);
+				(HashMap<String, SectionComponentRulesForm>) mCache.getObject(COMPONENT_RULES, VRMCacheManager.SESSION);
 		if (componentRules == null) {
 			return;
 		}
@@ -150,7 +150,7 @@ public class SaveRulesActionHandler extends VRSAbstractActionHandler<SaveRules, 
 				componentRules.put(String.valueOf(newIds.get(i)), duplicate);
 			}
 		}
-		mCache.putObject(COMPONENT_RULES, componentRules, 14202);
+		mCache.putObject(COMPONENT_RULES, componentRules, VRMCacheManager.SESSION);
 	}
 
 	private SectionComponentRulesForm toForm(Rules rules) {

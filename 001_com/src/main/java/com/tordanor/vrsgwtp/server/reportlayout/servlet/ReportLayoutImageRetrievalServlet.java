@@ -86,7 +86,7 @@ public class ReportLayoutImageRetrievalServlet extends HttpServlet {
 
 				VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 				strUserId = (String) mCache.getObject("VERMILION_USER_ID", 
-						14202);
+						VRMCacheManager.SESSION);
 
 			}
 			if (strUserId == null) {
