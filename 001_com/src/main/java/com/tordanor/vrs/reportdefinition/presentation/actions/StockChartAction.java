@@ -904,8 +904,7 @@ public class StockChartAction extends VRSAction{
 		
 			// In this path the component table is skipped; only the style and report tables are
 			// passed to collateXML, and the result is returned at once.
-			Hashtable htbStyle1 = collateXML(htbStyle,htbReport);				
-			return htbStyle1;			
+			return collateXML(htbStyle,htbReport);
 		}
 		else
 		{
