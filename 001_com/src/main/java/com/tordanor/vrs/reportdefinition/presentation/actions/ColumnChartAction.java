@@ -495,7 +495,7 @@ public class ColumnChartAction extends VRSAction {
 								htbReportWidg = (Hashtable) mReportWidgData.getObjWidgProperties();
 							}
 							String strStyleRefID = String.valueOf(styleData.getIRefStyleID());
-							Hashtable htbReport = (Hashtable) widgetDetails(tid, strStyleID, strStyleRefID, mCache);
+							Hashtable htbReport = widgetDetails(tid, strStyleID, strStyleRefID, mCache);
 							htbDefaultTemp = htbReport;
 							Set setKeys = htbDefaultTemp.keySet();
 							Iterator itrKeys = setKeys.iterator();
@@ -919,9 +919,9 @@ public class ColumnChartAction extends VRSAction {
 			// whose name equals the report type is used instead; if none matches, the original
 			// style widget id is kept.
 			if (strStyleWidgetType == null || !strStyleWidgetType.equals(strReportWidgetType)) {
-				widgetLD = (WidgetInfoListData) ReportDefinitionBD.getWidgetList(tid);
+				widgetLD = ReportDefinitionBD.getWidgetList(tid);
 				for (i = 0; i < widgetLD.getSize(); i++) {
-					widgetInfoData = (WidgetInfoData) widgetLD
+					widgetInfoData = widgetLD
 							.getWidgetInfoAt(i);
 					if (widgetInfoData.getStrWidgetName().equals(
 							strReportWidgetType)) {
@@ -941,7 +941,7 @@ public class ColumnChartAction extends VRSAction {
 					htbStyle = schemaXML.getWidgetDefProps(docUpdate);
 				}
 
-				htbValues = (Hashtable) collateXML(htbStyle, htbReport);
+				htbValues = collateXML(htbStyle, htbReport);
 			} else {
 
 				// When the types match, the style table is expanded through the report type's base
@@ -950,8 +950,8 @@ public class ColumnChartAction extends VRSAction {
 				Document docBaseXML = schemaXML.baseWidgetDoc(strReportWidgetType);
 				docUpdate = schemaXML.updateValInXMLDoc(docBaseXML, htbStyle);
 				htbStyle = schemaXML.getWidgetDefProps(docUpdate);
-				htbStyleRep = (Hashtable) collateXML(htbStyle, htbComp);
-				htbValues = (Hashtable) collateXML(htbStyleRep,
+				htbStyleRep = collateXML(htbStyle, htbComp);
+				htbValues = collateXML(htbStyleRep,
 						htbReport);
 			}
 

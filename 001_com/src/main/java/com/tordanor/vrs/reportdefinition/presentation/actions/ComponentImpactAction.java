@@ -237,7 +237,7 @@ public class ComponentImpactAction extends VRSAction{
 		// upper-cased language, so "en" gives WIDGETTYPE_EN.
 		int tid = getTenancyId(request);
 		VRMCacheManager vrmCache = VRMCacheManager.getInstance(request);
-		String strLang = (String)(mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION));
+		String strLang = mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
 		String strKeyName = "WIDGETTYPE_" + strLang.toUpperCase();
 		alWidgetTypes = (ArrayList)mCache.getObject(tid, strKeyName);
 		

@@ -82,7 +82,7 @@ public class ComponentImpactDetailsAction extends VRSAction
                     sortDirs = lsd.getSortDirs();
                     page = Integer.toString(lsd.getCurrentPage());
                 }
-				lsd = (ComponentImpactDetailsListScreenData)getComponentImpactDetailsListDBData(request, mCache, pageSize);
+				lsd = getComponentImpactDetailsListDBData(request, mCache, pageSize);
                 if( sortCols != null && sortDirs != null )
                 {
                     lsd.sortData( sortCols, sortDirs );
@@ -129,7 +129,7 @@ public class ComponentImpactDetailsAction extends VRSAction
 			
 			if( lsd == null )
 			{
-				lsd = (ComponentImpactDetailsListScreenData)getComponentImpactDetailsListDBData(request, mCache, pageSize);
+				lsd = getComponentImpactDetailsListDBData(request, mCache, pageSize);
 				mCache.putObject( listType+"ListData", lsd, VRMCacheManager.SESSION );
 			}
 			lsd.sortData( colName, sortDir );
@@ -153,7 +153,7 @@ public class ComponentImpactDetailsAction extends VRSAction
 		String settingsType = vrmCache.getString("settingsType", VRMCacheManager.SESSION);
 		String componentId = vrmCache.getString("componentId", VRMCacheManager.SESSION);
 		
-		String userUnit = (String)mCache.getString( "userMeasurementUnit", VRMCacheManager.SESSION );
+		String userUnit = mCache.getString( "userMeasurementUnit", VRMCacheManager.SESSION );
         ComponentDataSet data = new ComponentDataSet();		
         data.addDataColumnName("id");
 		data.addDataColumnType("integer");

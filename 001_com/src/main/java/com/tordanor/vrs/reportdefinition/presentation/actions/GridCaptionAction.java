@@ -147,8 +147,8 @@ public class GridCaptionAction extends GridAction {
 			// The showCaption form property holds a Boolean, while the other numeric fields are
 			// strings that are parsed with a default of 0.
 			gridCaption.setShowCaption(VRMUtility.convertToBoolean((java.lang.Boolean)form.get("showCaption")));
-			gridCaption.setSpacingAfter(VRMUtility.convertToInt((String)form.get("spacingAfter"), (int)0));
-			gridCaption.setSpacingBefore(VRMUtility.convertToInt((String)form.get("spacingBefore"), (int)0));
+			gridCaption.setSpacingAfter(VRMUtility.convertToInt((String)form.get("spacingAfter"), 0));
+			gridCaption.setSpacingBefore(VRMUtility.convertToInt((String)form.get("spacingBefore"), 0));
 
             //Set the Footnote Text			
 			strFootnote = (String)form.get("hdnFootnoteText");
@@ -228,7 +228,7 @@ public class GridCaptionAction extends GridAction {
 			// Integer spacings below are turned into strings, because setProperty parses these
 			// form fields back from strings.
 			form.set("fontSize", GridUtility.FONT_FORMATTER.format(caption.getCaptionFontSize()));
-			form.set("fontStyle", (String[])fontStyle.getFontStyle().toArray(aFontStyles));
+			form.set("fontStyle", fontStyle.getFontStyle().toArray(aFontStyles));
 			form.set("showCaption", caption.getShowCaption());
 			form.set("spacingAfter", caption.getSpacingAfter()+"");
 			form.set("spacingBefore", caption.getSpacingBefore()+"");

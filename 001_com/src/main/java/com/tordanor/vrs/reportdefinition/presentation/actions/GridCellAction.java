@@ -473,7 +473,7 @@ public class GridCellAction extends GridAction
 	
 		fontFace.setFontName((String)form.get("font"));
 		// Arrays.asList gives a fixed-size list backed by the form's array.
-		fontStyle.setFontStyle(Arrays.asList((String[])((String[])form.get("fontStyle"))));
+		fontStyle.setFontStyle(Arrays.asList((String[])form.get("fontStyle")));
 			
 		gridCell.setCellFontFace(fontFace);
 		gridCell.setCellFontSize(VRMUtility.convertToDouble((String)form.get("fontSize"),0.0));

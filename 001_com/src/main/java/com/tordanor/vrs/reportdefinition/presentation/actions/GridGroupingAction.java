@@ -326,7 +326,7 @@ public class GridGroupingAction extends GridAction {
 				if (strGroupNum != null && strGroupNum.length() != 0) {
 					// A groupNum that does not convert falls back to level 1, the default passed
 					// to convertToInt.
-					int iGroupLevel = VRMUtility.convertToInt((String)strGroupNum, 1);
+					int iGroupLevel = VRMUtility.convertToInt(strGroupNum, 1);
 					grid.setCurrentGroupNum(iGroupLevel);
 				}
 				else if (strFunction != null && strFunction.length() > 0) {

@@ -239,8 +239,8 @@ public class LineChartAction extends VRSAction
 			// The two layout values read here decide, later on, whether an existing component is
 			// edited at component level (both null) or at report level (either one set).
 			strScreen = (String) mCache.getObject("widget",VRMCacheManager.SESSION);
-			strReport = (String)mCache.getString("ReportLay",VRMCacheManager.SESSION);
-			strReportLayout = (String)mCache.getString("Layout",VRMCacheManager.SESSION);
+			strReport = mCache.getString("ReportLay",VRMCacheManager.SESSION);
+			strReportLayout = mCache.getString("Layout",VRMCacheManager.SESSION);
 		    // The measurement unit is looked up for the cached user id on every load and cached
 		    // under userMeasurementUnit. A missing user or missing preferences throws here, and
 		    // the catch below then skips the rest of the loading.

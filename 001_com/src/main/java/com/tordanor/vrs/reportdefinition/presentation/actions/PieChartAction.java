@@ -264,10 +264,10 @@ public class PieChartAction extends VRSAction {
 			strScreen = (String)mCache.getObject("widget",VRMCacheManager.SESSION);
 			
 			//get the selected report and report layout
-			strReport = (String)mCache.getString("ReportLay",VRMCacheManager.SESSION);
+			strReport = mCache.getString("ReportLay",VRMCacheManager.SESSION);
 			// When both values are null the edit path treats the style as a plain component; when
 			// either is set it takes the report-level branch that calls widgetDetails.
-			strReportLayout = (String)mCache.getString("Layout",VRMCacheManager.SESSION);
+			strReportLayout = mCache.getString("Layout",VRMCacheManager.SESSION);
 			
 			// Obtain Measuremenet Unit
 			int userId = mCache.getInt("VERMILION_USER_ID", VRMCacheManager.SESSION);

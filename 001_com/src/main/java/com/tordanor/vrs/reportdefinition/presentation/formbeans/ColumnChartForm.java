@@ -4514,105 +4514,105 @@ public class ColumnChartForm extends ValidatorActionForm {
         // The auto minor-step flag is read back from the keyed store and refreshes the cached
         // field, so the getter returns whatever is held under /PVAxis/AutoMnrStep rather than the
         // last setter argument; the cast requires the stored object to be a String.
-        this.chkpvaPriUsAutoMinStpVal = (String)getHtbVal("/PVAxis/AutoMnrStep");
+        this.chkpvaPriUsAutoMinStpVal = getHtbVal("/PVAxis/AutoMnrStep");
         return this.chkpvaPriUsAutoMinStpVal;
 
     }
 
     public String getTxtpvaPriUsAutoMinStpVal() {
 
-        this.txtpvaPriUsAutoMinStpVal = (String)getHtbVal("/PVAxis/MnrStep");
+        this.txtpvaPriUsAutoMinStpVal = getHtbVal("/PVAxis/MnrStep");
         return this.txtpvaPriUsAutoMinStpVal;
 
     }
 
     public String getChkpvaPriUsAutoMaxStpVal() {
 
-        this.chkpvaPriUsAutoMaxStpVal = (String)getHtbVal("/PVAxis/AutoMajStep");
+        this.chkpvaPriUsAutoMaxStpVal = getHtbVal("/PVAxis/AutoMajStep");
         return this.chkpvaPriUsAutoMaxStpVal;
 
     }
 
     public String getTxtpvaPriUsAutoMaxStpVal() {
 
-        this.txtpvaPriUsAutoMaxStpVal = (String)getHtbVal("/PVAxis/MajStep");
+        this.txtpvaPriUsAutoMaxStpVal = getHtbVal("/PVAxis/MajStep");
         return this.txtpvaPriUsAutoMaxStpVal;
 
     }
 
     public String getChkpvaPriUsAutoMinPntVal() {
 
-        this.chkpvaPriUsAutoMinPntVal = (String)getHtbVal("/PVAxis/AutoMnrPnt");
+        this.chkpvaPriUsAutoMinPntVal = getHtbVal("/PVAxis/AutoMnrPnt");
         return this.chkpvaPriUsAutoMinPntVal;
 
     }
 
     public String getTxtpvaPriUsAutoMinPntVal() {
 
-        this.txtpvaPriUsAutoMinPntVal = (String)getHtbVal("/PVAxis/MnrPnt");
+        this.txtpvaPriUsAutoMinPntVal = getHtbVal("/PVAxis/MnrPnt");
         return this.txtpvaPriUsAutoMinPntVal;
 
     }
 
     public String getChkpvaPriUsAutoMaxPntVal() {
 
-        this.chkpvaPriUsAutoMaxPntVal = (String)getHtbVal("/PVAxis/AutoMajPnt");
+        this.chkpvaPriUsAutoMaxPntVal = getHtbVal("/PVAxis/AutoMajPnt");
         return this.chkpvaPriUsAutoMaxPntVal;
 
     }
 
     public String getTxtpvaPriUsAutoMaxPntVal() {
 
-        this.txtpvaPriUsAutoMaxPntVal = (String)getHtbVal("/PVAxis/MajPnt");
+        this.txtpvaPriUsAutoMaxPntVal = getHtbVal("/PVAxis/MajPnt");
         return this.txtpvaPriUsAutoMaxPntVal;
 
     }
 
     public String getPvachkPriCtZrYAx() {
 
-        this.pvachkPriCtZrYAx = (String)getHtbVal("/PVAxis/CenZero");
+        this.pvachkPriCtZrYAx = getHtbVal("/PVAxis/CenZero");
         return this.pvachkPriCtZrYAx;
 
     }
 
     public String getPvalstPriXAxCross() {
 
-        this.pvalstPriXAxCross = (String)getHtbVal("/PVAxis/Cross");
+        this.pvalstPriXAxCross = getHtbVal("/PVAxis/Cross");
         return this.pvalstPriXAxCross;
 
     }
 
     public String getPvatxtPriAxTitle() {
 
-        this.pvatxtPriAxTitle = (String)getHtbVal("/PVAxis/Title");
+        this.pvatxtPriAxTitle = getHtbVal("/PVAxis/Title");
         return this.pvatxtPriAxTitle;
 
     }
 
     public String getPvatxtPriAxTitRot() {
 
-        this.pvatxtPriAxTitRot = (String)getHtbVal("/PVAxis/TitRot");
+        this.pvatxtPriAxTitRot = getHtbVal("/PVAxis/TitRot");
         return this.pvatxtPriAxTitRot;
 
     }
 
     public String getPvalstPriAxTitAlign() {
 
-        this.pvalstPriAxTitAlign = (String)getHtbVal("/PVAxis/TitAlign");
+        this.pvalstPriAxTitAlign = getHtbVal("/PVAxis/TitAlign");
         return this.pvalstPriAxTitAlign;
 
     }
 
     public String getPvatxtPriAxTitXPos() {
 
-        this.pvatxtPriAxTitXPos = (String)getHtbVal("/PVAxis/AxisCoordX");
+        this.pvatxtPriAxTitXPos = getHtbVal("/PVAxis/AxisCoordX");
         return this.pvatxtPriAxTitXPos;
 
     }
 
     public String getValpvatxtPriAxTitXPos() {
 
-        this.valpvatxtPriAxTitXPos = (String)getHtbVal("/PVAxis/AxisCoordXVal");
+        this.valpvatxtPriAxTitXPos = getHtbVal("/PVAxis/AxisCoordXVal");
         return this.valpvatxtPriAxTitXPos;
 
     }
@@ -4626,7 +4626,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 
     public String getUnitpvatxtPriAxTitXPos() {
 
-        this.unitpvatxtPriAxTitXPos = (String)getHtbVal("/PVAxis/AxisCoordXUnit");
+        this.unitpvatxtPriAxTitXPos = getHtbVal("/PVAxis/AxisCoordXUnit");
         return this.unitpvatxtPriAxTitXPos;
 
     }
@@ -4639,14 +4639,14 @@ public class ColumnChartForm extends ValidatorActionForm {
 
     public String getPvatxtPriAxTitYPos() {
 
-        this.pvatxtPriAxTitYPos = (String)getHtbVal("/PVAxis/AxisCoordY");
+        this.pvatxtPriAxTitYPos = getHtbVal("/PVAxis/AxisCoordY");
         return this.pvatxtPriAxTitYPos;
 
     }
 
     public String getValpvatxtPriAxTitYPos() {
 
-        this.valpvatxtPriAxTitYPos = (String)getHtbVal("/PVAxis/AxisCoordYVal");
+        this.valpvatxtPriAxTitYPos = getHtbVal("/PVAxis/AxisCoordYVal");
         return this.valpvatxtPriAxTitYPos;
 
     }
@@ -4659,7 +4659,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 
     public String getUnitpvatxtPriAxTitYPos() {
 
-        this.unitpvatxtPriAxTitYPos = (String)getHtbVal("/PVAxis/AxisCoordYUnit");
+        this.unitpvatxtPriAxTitYPos = getHtbVal("/PVAxis/AxisCoordYUnit");
         return this.unitpvatxtPriAxTitYPos;
 
     }
@@ -4672,7 +4672,7 @@ public class ColumnChartForm extends ValidatorActionForm {
 
     public String getPvatxtPriValLblFrm() {
 
-        this.pvatxtPriValLblFrm = (String)getHtbVal("/PVAxis/ValLabFor");
+        this.pvatxtPriValLblFrm = getHtbVal("/PVAxis/ValLabFor");
         return this.pvatxtPriValLblFrm;
 
     }

@@ -7617,7 +7617,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getValchrtTtltxtChtTtlXPos()
 	{
 	   String strXPosTmp="/Title/PositionXVal"; 
-	   this.valchrtTtltxtChtTtlXPos=(String)this.getHtbVal(strXPosTmp);	
+	   this.valchrtTtltxtChtTtlXPos=this.getHtbVal(strXPosTmp);	
 	   return this.valchrtTtltxtChtTtlXPos;
 		
 	   
@@ -7660,7 +7660,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getUnitchrtTtltxtChtTtlXPos()
 	{
 	   String strXUnitTmp="/Title/PositionXUnit";
-	   this.unitchrtTtltxtChtTtlXPos=(String)this.getHtbVal(strXUnitTmp);	
+	   this.unitchrtTtltxtChtTtlXPos=this.getHtbVal(strXUnitTmp);	
 	   return this.unitchrtTtltxtChtTtlXPos;
 	}
 	
@@ -7739,7 +7739,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtltxtChtTtlYPos()
 	{
 	   String strYPosTmp="/Title/PositionY";
-	   this.chrtTtltxtChtTtlYPos=(String)this.getHtbVal(strYPosTmp);	
+	   this.chrtTtltxtChtTtlYPos=this.getHtbVal(strYPosTmp);	
 	   return this.chrtTtltxtChtTtlYPos;
 		
 	   
@@ -7762,7 +7762,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getValchrtTtltxtChtTtlYPos()
 	{
 	   String strYPosTmp="/Title/PositionYVal"; 
-	   this.valchrtTtltxtChtTtlYPos=(String)this.getHtbVal(strYPosTmp);	
+	   this.valchrtTtltxtChtTtlYPos=this.getHtbVal(strYPosTmp);	
 	   return this.valchrtTtltxtChtTtlYPos;
 		
 	   
@@ -7801,7 +7801,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getUnitchrtTtltxtChtTtlYPos()
 	{
 	   String strXUnitTmp="/Title/PositionYUnit";
-	   this.unitchrtTtltxtChtTtlYPos=(String)this.getHtbVal(strXUnitTmp);	
+	   this.unitchrtTtltxtChtTtlYPos=this.getHtbVal(strXUnitTmp);	
 	   return this.unitchrtTtltxtChtTtlYPos;
 	}
 	
@@ -7871,7 +7871,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtltxtChtTtlWid()
 	{
 	   String strWidTmp="/Title/Width";
-	   this.chrtTtltxtChtTtlWid=(String)this.getHtbVal(strWidTmp);	
+	   this.chrtTtltxtChtTtlWid=this.getHtbVal(strWidTmp);	
 	   return this.chrtTtltxtChtTtlWid;
 		
 	   
@@ -7894,7 +7894,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getValchrtTtltxtChtTtlWid()
 	{
 	   String strWidTmp="/Title/WidthVal";
-	   this.valchrtTtltxtChtTtlWid=(String)this.getHtbVal(strWidTmp);	
+	   this.valchrtTtltxtChtTtlWid=this.getHtbVal(strWidTmp);	
 	   return this.valchrtTtltxtChtTtlWid;
 		
 	   
@@ -7935,7 +7935,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getUnitchrtTtltxtChtTtlWid()
 	{
 	   String strXUnitTmp="/Title/WidthUnit";
-	   this.unitchrtTtltxtChtTtlWid=(String)this.getHtbVal(strXUnitTmp);	
+	   this.unitchrtTtltxtChtTtlWid=this.getHtbVal(strXUnitTmp);	
 	   return this.unitchrtTtltxtChtTtlWid;
 	}
 	
@@ -8003,7 +8003,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtltxtChtTtlHght()
 	{
 	   String strHghtTmp="/Title/Height";
-	   this.chrtTtltxtChtTtlHght=(String)this.getHtbVal(strHghtTmp);	
+	   this.chrtTtltxtChtTtlHght=this.getHtbVal(strHghtTmp);	
 	   return this.chrtTtltxtChtTtlHght;
 		
 	   
@@ -8022,7 +8022,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getValchrtTtltxtChtTtlHght()
 	{
 	   String strHghtTmp="/Title/HeightVal";
-	   this.valchrtTtltxtChtTtlHght=(String)this.getHtbVal(strHghtTmp);	
+	   this.valchrtTtltxtChtTtlHght=this.getHtbVal(strHghtTmp);	
 	   return this.valchrtTtltxtChtTtlHght;
 		
 	   
@@ -8060,7 +8060,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getUnitchrtTtltxtChtTtlHght()
 	{
 	   String strXUnitTmp="/Title/HeightUnit";
-	   this.unitchrtTtltxtChtTtlHght=(String)this.getHtbVal(strXUnitTmp);	
+	   this.unitchrtTtltxtChtTtlHght=this.getHtbVal(strXUnitTmp);	
 	   return this.unitchrtTtltxtChtTtlHght;
 	}
 	
@@ -8127,7 +8127,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtllstTitleFont()
 	{
 	   String strFont="/Title/FontName";
-	   this.chrtTtllstTitleFont=(String)this.getHtbVal(strFont);	
+	   this.chrtTtllstTitleFont=this.getHtbVal(strFont);	
 	   return this.chrtTtllstTitleFont;
 		
 	   
@@ -8172,7 +8172,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtllstTitleFontCase()
 	{
 	   String strFontCase="/Title/FontCase";
-	   this.chrtTtllstTitleFontCase=(String)this.getHtbVal(strFontCase);	
+	   this.chrtTtllstTitleFontCase=this.getHtbVal(strFontCase);	
 	   return this.chrtTtllstTitleFontCase;
 		
 	   
@@ -8219,7 +8219,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtltxtChtTtlFntSz()
 	{
 	   String strFontStr="/Title/FontSize";
-	   this.chrtTtltxtChtTtlFntSz=(String)this.getHtbVal(strFontStr);	
+	   this.chrtTtltxtChtTtlFntSz=this.getHtbVal(strFontStr);	
 	   return this.chrtTtltxtChtTtlFntSz;
 		
 	   
@@ -8267,7 +8267,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtlchkChtTtlFntStylBold()
 	{
 	   String strPropStr="/Title/FontBold";
-	   this.chrtTtlchkChtTtlFntStylBold=(String)this.getHtbVal(strPropStr);	
+	   this.chrtTtlchkChtTtlFntStylBold=this.getHtbVal(strPropStr);	
 	   return this.chrtTtlchkChtTtlFntStylBold;
 		
 	   
@@ -8287,7 +8287,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtlchkChtTtlFntStylItalic()
 	{
 	   String strPropStr="/Title/FontItalic";
-	   this.chrtTtlchkChtTtlFntStylItalic=(String)this.getHtbVal(strPropStr);	
+	   this.chrtTtlchkChtTtlFntStylItalic=this.getHtbVal(strPropStr);	
 	   return this.chrtTtlchkChtTtlFntStylItalic;
 		
 	   
@@ -8306,7 +8306,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtlchkChtTtlFntStylUnderline()
 	{
 	   String strPropStr="/Title/FontUnderline";
-	   this.chrtTtlchkChtTtlFntStylUnderline=(String)this.getHtbVal(strPropStr);	
+	   this.chrtTtlchkChtTtlFntStylUnderline=this.getHtbVal(strPropStr);	
 	   return this.chrtTtlchkChtTtlFntStylUnderline;
 		
 	   
@@ -8325,7 +8325,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtlchkChtTtlFntStylStrike()
 	{
 	   String strPropStr="/Title/FontStrike";
-	   this.chrtTtlchkChtTtlFntStylStrike=(String)this.getHtbVal(strPropStr);	
+	   this.chrtTtlchkChtTtlFntStylStrike=this.getHtbVal(strPropStr);	
 	   return this.chrtTtlchkChtTtlFntStylStrike;
 		
 	   
@@ -8348,7 +8348,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtlchkChtTtlFntStylSuper()
 	{
 	   String strPropStr="/Title/FontSuperscript";
-	   this.chrtTtlchkChtTtlFntStylSuper=(String)this.getHtbVal(strPropStr);	
+	   this.chrtTtlchkChtTtlFntStylSuper=this.getHtbVal(strPropStr);	
 	   return this.chrtTtlchkChtTtlFntStylSuper;
 		
 	   
@@ -8373,7 +8373,7 @@ public class LineChartForm extends ValidatorActionForm {
 	public String getChrtTtlchkChtTtlFntStylSub()
 	{
 	   String strPropStr="/Title/FontSubscript";
-	   this.chrtTtlchkChtTtlFntStylSub=(String)this.getHtbVal(strPropStr);	
+	   this.chrtTtlchkChtTtlFntStylSub=this.getHtbVal(strPropStr);	
 	   return this.chrtTtlchkChtTtlFntStylSub;
 		
 	   

@@ -4442,7 +4442,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     public String getTxtpvaPriUsAutoMaxStpVal() {
         // The cast requires the entry under this key to be a String or null. Any other type throws
         // ClassCastException here, not in the setter.
-        txtpvaPriUsAutoMaxStpVal = (String) getHtbVal("/PVAxis/MajStep");
+        txtpvaPriUsAutoMaxStpVal = getHtbVal("/PVAxis/MajStep");
         return txtpvaPriUsAutoMaxStpVal;
     }
 
@@ -4485,7 +4485,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getChkpvaPriUsAutoMinPntVal() {
-        chkpvaPriUsAutoMinPntVal = (String) getHtbVal("/PVAxis/AutoMnrPnt");
+        chkpvaPriUsAutoMinPntVal = getHtbVal("/PVAxis/AutoMnrPnt");
         return chkpvaPriUsAutoMinPntVal;
     }
 
@@ -4497,7 +4497,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getTxtpvaPriUsAutoMinPntVal() {
-        txtpvaPriUsAutoMinPntVal = (String) getHtbVal("/PVAxis/MnrPnt");
+        txtpvaPriUsAutoMinPntVal = getHtbVal("/PVAxis/MnrPnt");
         return txtpvaPriUsAutoMinPntVal;
     }
 
@@ -4533,7 +4533,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getChkpvaPriUsAutoMaxPntVal() {
-        chkpvaPriUsAutoMaxPntVal = (String) getHtbVal("/PVAxis/AutoMajPnt");
+        chkpvaPriUsAutoMaxPntVal = getHtbVal("/PVAxis/AutoMajPnt");
         return chkpvaPriUsAutoMaxPntVal;
     }
 
@@ -4545,7 +4545,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getTxtpvaPriUsAutoMaxPntVal() {
-        txtpvaPriUsAutoMaxPntVal = (String) getHtbVal("/PVAxis/MajPnt");
+        txtpvaPriUsAutoMaxPntVal = getHtbVal("/PVAxis/MajPnt");
         return txtpvaPriUsAutoMaxPntVal;
     }
 
@@ -4582,7 +4582,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvachkPriCtZrYAx() {
-        pvachkPriCtZrYAx = (String) getHtbVal("/PVAxis/CenZero");
+        pvachkPriCtZrYAx = getHtbVal("/PVAxis/CenZero");
         return pvachkPriCtZrYAx;
     }
 
@@ -4609,7 +4609,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvalstPriXAxCross() {
-        pvalstPriXAxCross = (String) getHtbVal("/PVAxis/Cross");
+        pvalstPriXAxCross = getHtbVal("/PVAxis/Cross");
         return pvalstPriXAxCross;
     }
 
@@ -4634,7 +4634,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvatxtPriAxTitle() {
-        pvatxtPriAxTitle = (String) getHtbVal("/PVAxis/Title");
+        pvatxtPriAxTitle = getHtbVal("/PVAxis/Title");
         return pvatxtPriAxTitle;
     }
 
@@ -4658,7 +4658,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvatxtPriAxTitRot() {
-        pvatxtPriAxTitRot = (String) getHtbVal("/PVAxis/TitRot");
+        pvatxtPriAxTitRot = getHtbVal("/PVAxis/TitRot");
         return pvatxtPriAxTitRot;
     }
 
@@ -4682,7 +4682,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvalstPriAxTitAlign() {
-        pvalstPriAxTitAlign = (String) getHtbVal("/PVAxis/TitAlign");
+        pvalstPriAxTitAlign = getHtbVal("/PVAxis/TitAlign");
         return pvalstPriAxTitAlign;
     }
 
@@ -4706,7 +4706,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvatxtPriAxTitXPos() {
-        pvatxtPriAxTitXPos = (String) getHtbVal("/PVAxis/AxisCoordX");
+        pvatxtPriAxTitXPos = getHtbVal("/PVAxis/AxisCoordX");
         return pvatxtPriAxTitXPos;
     }
 
@@ -4719,7 +4719,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getValpvatxtPriAxTitXPos() {
-        valpvatxtPriAxTitXPos = (String) getHtbVal("/PVAxis/AxisCoordXVal");
+        valpvatxtPriAxTitXPos = getHtbVal("/PVAxis/AxisCoordXVal");
         return valpvatxtPriAxTitXPos;
     }
 
@@ -4743,7 +4743,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getUnitpvatxtPriAxTitXPos() {
-        unitpvatxtPriAxTitXPos = (String) getHtbVal("/PVAxis/AxisCoordXUnit");
+        unitpvatxtPriAxTitXPos = getHtbVal("/PVAxis/AxisCoordXUnit");
         return unitpvatxtPriAxTitXPos;
     }
 
@@ -4786,7 +4786,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvatxtPriAxTitYPos() {
-        pvatxtPriAxTitYPos = (String) getHtbVal("/PVAxis/AxisCoordY");
+        pvatxtPriAxTitYPos = getHtbVal("/PVAxis/AxisCoordY");
         return pvatxtPriAxTitYPos;
     }
 
@@ -4797,7 +4797,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getValpvatxtPriAxTitYPos() {
-        valpvatxtPriAxTitYPos = (String) getHtbVal("/PVAxis/AxisCoordYVal");
+        valpvatxtPriAxTitYPos = getHtbVal("/PVAxis/AxisCoordYVal");
         return valpvatxtPriAxTitYPos;
     }
 
@@ -4818,7 +4818,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getUnitpvatxtPriAxTitYPos() {
-        unitpvatxtPriAxTitYPos = (String) getHtbVal("/PVAxis/AxisCoordYUnit");
+        unitpvatxtPriAxTitYPos = getHtbVal("/PVAxis/AxisCoordYUnit");
         return unitpvatxtPriAxTitYPos;
     }
 
@@ -4859,7 +4859,7 @@ public class ScatterChartForm extends ValidatorActionForm {
 
     public String getPvatxtPriValLblFrm() {
         // Returns whatever getHtbVal holds under /PVAxis/ValLabFor, cast to String.
-        pvatxtPriValLblFrm = (String) getHtbVal("/PVAxis/ValLabFor");
+        pvatxtPriValLblFrm = getHtbVal("/PVAxis/ValLabFor");
         return pvatxtPriValLblFrm;
     }
 
@@ -4882,7 +4882,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvatxtPriValLblRot() {
-        pvatxtPriValLblRot = (String) getHtbVal("/PVAxis/ValLabRot");
+        pvatxtPriValLblRot = getHtbVal("/PVAxis/ValLabRot");
         return pvatxtPriValLblRot;
     }
 
@@ -4907,7 +4907,7 @@ public class ScatterChartForm extends ValidatorActionForm {
     }
 
     public String getPvalstPriAxFont() {
-        pvalstPriAxFont = (String) getHtbVal("/PVAxis/FontName");
+        pvalstPriAxFont = getHtbVal("/PVAxis/FontName");
         return pvalstPriAxFont;
     }
 

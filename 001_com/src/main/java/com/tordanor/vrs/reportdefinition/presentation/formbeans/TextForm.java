@@ -661,7 +661,7 @@ public class TextForm extends ValidatorActionForm {
 		// Value getters reread the table and overwrite the mirror field, so the table always wins
 		// over the field. After setHashValues, this returns the new table's entry, or null if it
 		// has none.
-		prHdchkShowPrecHead = (String)this.getHtbVal("/Hd/Show");
+		prHdchkShowPrecHead = this.getHtbVal("/Hd/Show");
 		return prHdchkShowPrecHead;
 	}
 
@@ -701,7 +701,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHead
 	 */
 	public String getPrHdtxtHead() {
-		prHdtxtHead = (String)this.getHtbVal("/Hd/Text");
+		prHdtxtHead = this.getHtbVal("/Hd/Text");
 		return prHdtxtHead;
 	}
 
@@ -721,7 +721,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return hdnFootprHdtxtHead
 	 */
 	public String getHdnFootprHdtxtHead() {
-		hdnFootprHdtxtHead = (String)this.getHtbVal("/Hd/Footnote");
+		hdnFootprHdtxtHead = this.getHtbVal("/Hd/Footnote");
 		return hdnFootprHdtxtHead;
 	}
 	/** 
@@ -775,7 +775,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdlstHeadAlign
 	 */
 	public String getPrHdlstHeadAlign() {
-		prHdlstHeadAlign = (String)this.getHtbVal("/Hd/HAlign");
+		prHdlstHeadAlign = this.getHtbVal("/Hd/HAlign");
 		return prHdlstHeadAlign;
 	}
 
@@ -813,7 +813,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdlstHeadFont
 	 */
 	public String getPrHdlstHeadFont() {
-		prHdlstHeadFont = (String)this.getHtbVal("/Hd/FontName");
+		prHdlstHeadFont = this.getHtbVal("/Hd/FontName");
 		return prHdlstHeadFont;
 	}
 
@@ -851,7 +851,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdlstHeadFontCase
 	 */
 	public String getPrHdlstHeadFontCase() {
-		this.prHdlstHeadFontCase = (String) this.getHtbVal("/Hd/FontCase");
+		this.prHdlstHeadFontCase = this.getHtbVal("/Hd/FontCase");
 		return this.prHdlstHeadFontCase;
 	}
 
@@ -889,7 +889,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadFntSz
 	 */
 	public String getPrHdtxtHeadFntSz() {
-		prHdtxtHeadFntSz = (String)this.getHtbVal("/Hd/FontSize");
+		prHdtxtHeadFntSz = this.getHtbVal("/Hd/FontSize");
 		return prHdtxtHeadFntSz;
 	}
 
@@ -925,7 +925,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadFntStylBold
 	 */
 	public String getPrHdchkHeadFntStylBold() {
-		prHdchkHeadFntStylBold = (String)this.getHtbVal("/Hd/FontBold");
+		prHdchkHeadFntStylBold = this.getHtbVal("/Hd/FontBold");
 		return prHdchkHeadFntStylBold;
 	}
 
@@ -943,7 +943,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadFntStylItalic
 	 */
 	public String getPrHdchkHeadFntStylItalic() {
-		prHdchkHeadFntStylItalic = (String)this.getHtbVal("/Hd/FontItalic");
+		prHdchkHeadFntStylItalic = this.getHtbVal("/Hd/FontItalic");
 		return prHdchkHeadFntStylItalic;
 	}
 
@@ -961,7 +961,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadFntStylUnderline
 	 */
 	public String getPrHdchkHeadFntStylUnderline() {
-		prHdchkHeadFntStylUnderline = (String)this.getHtbVal("/Hd/FontUnderline");
+		prHdchkHeadFntStylUnderline = this.getHtbVal("/Hd/FontUnderline");
 		return prHdchkHeadFntStylUnderline;
 	}
 
@@ -979,7 +979,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadFntStylStrike
 	 */
 	public String getPrHdchkHeadFntStylStrike() {
-		prHdchkHeadFntStylStrike = (String)this.getHtbVal("/Hd/FontStrike");
+		prHdchkHeadFntStylStrike = this.getHtbVal("/Hd/FontStrike");
 		return prHdchkHeadFntStylStrike;
 	}
 
@@ -997,7 +997,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadFntStylSuper
 	 */
 	public String getPrHdchkHeadFntStylSuper() {
-		prHdchkHeadFntStylSuper = (String)this.getHtbVal("/Hd/FontSuperscript");
+		prHdchkHeadFntStylSuper = this.getHtbVal("/Hd/FontSuperscript");
 		return prHdchkHeadFntStylSuper;
 	}
 
@@ -1015,7 +1015,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadFntStylSub
 	 */
 	public String getPrHdchkHeadFntStylSub() {
-		prHdchkHeadFntStylSub = (String)this.getHtbVal("/Hd/FontSubscript");
+		prHdchkHeadFntStylSub = this.getHtbVal("/Hd/FontSubscript");
 		return prHdchkHeadFntStylSub;
 	}
 
@@ -1033,7 +1033,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadFntStylShadow
 	 */
 	public String getPrHdchkHeadFntStylShadow() {
-		prHdchkHeadFntStylShadow = (String)this.getHtbVal("/Hd/FontShadow");
+		prHdchkHeadFntStylShadow = this.getHtbVal("/Hd/FontShadow");
 		return prHdchkHeadFntStylShadow;
 	}
 
@@ -1091,7 +1091,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadFrGnd
 	 */
 	public String getPrHdtxtHeadFrGnd() {
-		prHdtxtHeadFrGnd = (String)this.getHtbVal("/Hd/FontFore");
+		prHdtxtHeadFrGnd = this.getHtbVal("/Hd/FontFore");
 		return prHdtxtHeadFrGnd;
 	}
 
@@ -1127,7 +1127,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadBckGnd
 	 */
 	public String getPrHdtxtHeadBckGnd() {
-		prHdtxtHeadBckGnd = (String)this.getHtbVal("/Hd/FontBG");
+		prHdtxtHeadBckGnd = this.getHtbVal("/Hd/FontBG");
 		return prHdtxtHeadBckGnd;
 	}
 
@@ -1164,7 +1164,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdlstHeadVAlign
 	 */
 	public String getPrHdlstHeadVAlign() {
-		prHdlstHeadVAlign = (String)this.getHtbVal("/Hd/VAlign");
+		prHdlstHeadVAlign = this.getHtbVal("/Hd/VAlign");
 		return prHdlstHeadVAlign;
 	}
 	/**
@@ -1181,7 +1181,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdlstHeadWidthType
 	 */
 	public String getPrHdlstHeadWidthType() {
-		prHdlstHeadWidthType = (String)this.getHtbVal("/Hd/WdType");
+		prHdlstHeadWidthType = this.getHtbVal("/Hd/WdType");
 		return prHdlstHeadWidthType;
 	}
 	
@@ -1201,7 +1201,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadWidth
 	 */
 	public String getPrHdtxtHeadWidth() {
-		prHdtxtHeadWidth = (String)this.getHtbVal("/Hd/Wd");
+		prHdtxtHeadWidth = this.getHtbVal("/Hd/Wd");
 		return prHdtxtHeadWidth;
 	}
 	/**
@@ -1218,7 +1218,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return valprHdtxtHeadWidth
 	 */
 	public String getValprHdtxtHeadWidth() {
-		valprHdtxtHeadWidth = (String)this.getHtbVal("/Hd/WdVal");
+		valprHdtxtHeadWidth = this.getHtbVal("/Hd/WdVal");
 		return valprHdtxtHeadWidth;
 	}
 	
@@ -1236,7 +1236,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return unitprHdtxtHeadWidth
 	 */
 	public String getUnitprHdtxtHeadWidth() {
-		unitprHdtxtHeadWidth = (String)this.getHtbVal("/Hd/WdUnit");
+		unitprHdtxtHeadWidth = this.getHtbVal("/Hd/WdUnit");
 		return unitprHdtxtHeadWidth;
 	}
 	/**
@@ -1267,7 +1267,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdlstHeadHeightType
 	 */
 	public String getPrHdlstHeadHeightType() {
-		prHdlstHeadHeightType = (String)this.getHtbVal("/Hd/HtType");
+		prHdlstHeadHeightType = this.getHtbVal("/Hd/HtType");
 		return prHdlstHeadHeightType;
 	}
 	
@@ -1285,7 +1285,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadHeight
 	 */
 	public String getPrHdtxtHeadHeight() {
-		prHdtxtHeadHeight = (String)this.getHtbVal("/Hd/Ht");
+		prHdtxtHeadHeight = this.getHtbVal("/Hd/Ht");
 		return prHdtxtHeadHeight;
 	}
 
@@ -1303,7 +1303,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return valprHdtxtHeadHeight
 	 */
 	public String getValprHdtxtHeadHeight() {
-		valprHdtxtHeadHeight = (String)this.getHtbVal("/Hd/HtVal");
+		valprHdtxtHeadHeight = this.getHtbVal("/Hd/HtVal");
 		return valprHdtxtHeadHeight;
 	}
 
@@ -1321,7 +1321,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return unitprHdtxtHeadHeight
 	 */
 	public String getUnitprHdtxtHeadHeight() {
-		unitprHdtxtHeadHeight = (String)this.getHtbVal("/Hd/HtUnit");
+		unitprHdtxtHeadHeight = this.getHtbVal("/Hd/HtUnit");
 		return unitprHdtxtHeadHeight;
 	}
 	/**
@@ -1352,7 +1352,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdlstHeadLineSpacingType
 	 */
 	public String getPrHdlstHeadLineSpacingType() {
-		prHdlstHeadLineSpacingType = (String)this.getHtbVal("/Hd/LnSpType");
+		prHdlstHeadLineSpacingType = this.getHtbVal("/Hd/LnSpType");
 		return prHdlstHeadLineSpacingType;
 	}
 
@@ -1370,7 +1370,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadLineSpacing
 	 */
 	public String getPrHdtxtHeadLineSpacing() {
-		prHdtxtHeadLineSpacing = (String)this.getHtbVal("/Hd/LnSpVal");
+		prHdtxtHeadLineSpacing = this.getHtbVal("/Hd/LnSpVal");
 		return prHdtxtHeadLineSpacing;
 	}
 
@@ -1390,7 +1390,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return unitprHdtxtHeadIndent
 	 */
 	public String getUnitprHdtxtHeadIndent() {
-		unitprHdtxtHeadIndent =(String) this.getHtbVal("/Hd/IndUnit");
+		unitprHdtxtHeadIndent =this.getHtbVal("/Hd/IndUnit");
 		return unitprHdtxtHeadIndent;
 	}
 
@@ -1408,7 +1408,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadIndentTop
 	 */
 	public String getPrHdtxtHeadIndentTop() {
-		prHdtxtHeadIndentTop = (String)this.getHtbVal("/Hd/IndTp");
+		prHdtxtHeadIndentTop = this.getHtbVal("/Hd/IndTp");
 		return prHdtxtHeadIndentTop;
 	}
 
@@ -1428,7 +1428,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return valprHdtxtHeadIndentTop
 	 */
 	public String getValprHdtxtHeadIndentTop() {
-		valprHdtxtHeadIndentTop = (String)this.getHtbVal("/Hd/IndTpVal");
+		valprHdtxtHeadIndentTop = this.getHtbVal("/Hd/IndTpVal");
 		return valprHdtxtHeadIndentTop;
 	}
 
@@ -1459,7 +1459,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadIndentBottom
 	 */
 	public String getPrHdtxtHeadIndentBottom() {
-		prHdtxtHeadIndentBottom = (String)this.getHtbVal("/Hd/IndBm");
+		prHdtxtHeadIndentBottom = this.getHtbVal("/Hd/IndBm");
 		return prHdtxtHeadIndentBottom;
 	}
 
@@ -1477,7 +1477,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return valprHdtxtHeadIndentBottom
 	 */
 	public String getValprHdtxtHeadIndentBottom() {
-		valprHdtxtHeadIndentBottom = (String)this.getHtbVal("/Hd/IndBmVal");
+		valprHdtxtHeadIndentBottom = this.getHtbVal("/Hd/IndBmVal");
 		return valprHdtxtHeadIndentBottom;
 	}
 	/**
@@ -1507,7 +1507,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadIndentLeft
 	 */
 	public String getPrHdtxtHeadIndentLeft() {
-		prHdtxtHeadIndentLeft = (String)this.getHtbVal("/Hd/IndLt");
+		prHdtxtHeadIndentLeft = this.getHtbVal("/Hd/IndLt");
 		return prHdtxtHeadIndentLeft;
 	}
 
@@ -1525,7 +1525,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return valprHdtxtHeadIndentLeft
 	 */
 	public String getValprHdtxtHeadIndentLeft() {
-		valprHdtxtHeadIndentLeft = (String)this.getHtbVal("/Hd/IndLtVal");
+		valprHdtxtHeadIndentLeft = this.getHtbVal("/Hd/IndLtVal");
 		return valprHdtxtHeadIndentLeft;
 	}
 
@@ -1556,7 +1556,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadIndentRight
 	 */
 	public String getPrHdtxtHeadIndentRight() {
-		prHdtxtHeadIndentRight = (String)this.getHtbVal("/Hd/IndRt");
+		prHdtxtHeadIndentRight = this.getHtbVal("/Hd/IndRt");
 		return prHdtxtHeadIndentRight;
 	}
 
@@ -1574,7 +1574,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return valprHdtxtHeadIndentRight
 	 */
 	public String getValprHdtxtHeadIndentRight() {
-		valprHdtxtHeadIndentRight = (String)this.getHtbVal("/Hd/IndRtVal");
+		valprHdtxtHeadIndentRight = this.getHtbVal("/Hd/IndRtVal");
 		return valprHdtxtHeadIndentRight;
 	}
 	/**
@@ -1605,7 +1605,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdtxtHeadBorder
 	 */
 	public String getPrHdtxtHeadBorder() {
-		prHdtxtHeadBorder = (String)this.getHtbVal("/Hd/Br");
+		prHdtxtHeadBorder = this.getHtbVal("/Hd/Br");
 		return prHdtxtHeadBorder;
 	}
 
@@ -1624,7 +1624,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadVAlignComp
 	 */
 	public String getPrHdchkHeadVAlignComp() {
-		prHdchkHeadVAlignComp = (String)this.getHtbComp("/Hd/VAlign");
+		prHdchkHeadVAlignComp = this.getHtbComp("/Hd/VAlign");
 		return prHdchkHeadVAlignComp;
 	}
 	
@@ -1646,10 +1646,10 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadWidthComp
 	 */
 	public String getPrHdchkHeadWidthComp() {
-		String type = (String)this.getHtbComp("/Hd/WdType");
-		String wd = (String)this.getHtbComp("/Hd/Wd");
-		String wdVal = (String)this.getHtbComp("/Hd/WdVal");
-		String unit = (String)this.getHtbComp("/Hd/WdUnit");
+		String type = this.getHtbComp("/Hd/WdType");
+		String wd = this.getHtbComp("/Hd/Wd");
+		String wdVal = this.getHtbComp("/Hd/WdVal");
+		String unit = this.getHtbComp("/Hd/WdUnit");
 		// "1".equals(null) is false, so a missing key gives "0" instead of throwing. All four keys
 		// must hold "1" for the result "true".
 		if("1".equals(type) && "1".equals(wd) && "1".equals(wdVal) && "1".equals(unit)){
@@ -1678,10 +1678,10 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadHeightComp
 	 */
 	public String getPrHdchkHeadHeightComp() {
-		String type = (String)this.getHtbComp("/Hd/HtType");
-		String ht = (String)this.getHtbComp("/Hd/Ht");
-		String htVal = (String)this.getHtbComp("/Hd/HtVal");
-		String unit = (String)this.getHtbComp("/Hd/HtUnit");
+		String type = this.getHtbComp("/Hd/HtType");
+		String ht = this.getHtbComp("/Hd/Ht");
+		String htVal = this.getHtbComp("/Hd/HtVal");
+		String unit = this.getHtbComp("/Hd/HtUnit");
 		if("1".equals(type) && "1".equals(ht) && "1".equals(htVal) && "1".equals(unit)){
 			prHdchkHeadHeightComp = "true";
 		}else{
@@ -1706,8 +1706,8 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadLineSpacingComp
 	 */
 	public String getPrHdchkHeadLineSpacingComp() {
-		String type = (String)this.getHtbComp("/Hd/LnSpType");
-		String val = (String)this.getHtbComp("/Hd/LnSpVal");
+		String type = this.getHtbComp("/Hd/LnSpType");
+		String val = this.getHtbComp("/Hd/LnSpVal");
 		// Both flags must be non-null and equal "1" for "true"; a missing or different flag gives
 		// "0".
 		if(type != null && val != null && type.equals("1") && val.equals("1")){
@@ -1742,15 +1742,15 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadIndentComp
 	 */
 	public String getPrHdchkHeadIndentComp() {
-		String top = (String)this.getHtbComp("/Hd/IndTp");
-		String topVal = (String)this.getHtbComp("/Hd/IndTpVal");
-		String bot = (String)this.getHtbComp("/Hd/IndBm");
-		String botVal = (String)this.getHtbComp("/Hd/IndBmVal");
-		String left = (String)this.getHtbComp("/Hd/IndLt");
-		String leftVal = (String)this.getHtbComp("/Hd/IndLtVal");
-		String right = (String)this.getHtbComp("/Hd/IndRt");
-		String rightVal = (String)this.getHtbComp("/Hd/IndRtVal");
-		String unit = (String)this.getHtbComp("/Hd/IndUnit");
+		String top = this.getHtbComp("/Hd/IndTp");
+		String topVal = this.getHtbComp("/Hd/IndTpVal");
+		String bot = this.getHtbComp("/Hd/IndBm");
+		String botVal = this.getHtbComp("/Hd/IndBmVal");
+		String left = this.getHtbComp("/Hd/IndLt");
+		String leftVal = this.getHtbComp("/Hd/IndLtVal");
+		String right = this.getHtbComp("/Hd/IndRt");
+		String rightVal = this.getHtbComp("/Hd/IndRtVal");
+		String unit = this.getHtbComp("/Hd/IndUnit");
 		// All nine keys must hold "1" for "true"; one missing or different flag gives "0".
 		if("1".equals(top) && "1".equals(bot) && "1".equals(left) && "1".equals(right) && "1".equals(topVal) && "1".equals(botVal) && "1".equals(leftVal)&& "1".equals(rightVal) && "1".equals(unit)){
 			prHdchkHeadIndentComp = "true";
@@ -1774,13 +1774,13 @@ public class TextForm extends ValidatorActionForm {
 	 * @return prHdchkHeadBorderComp
 	 */
 	public String getPrHdchkHeadBorderComp() {
-		String border =(String) getHtbComp("/Hd/Br");
+		String border =getHtbComp("/Hd/Br");
 		if(border == null)
 			border = "true";
 		
 		// Returns the stored /Hd/Br flag as it is, or null if none was set. Unlike the grouped
 		// getters, it does not convert the flag to "true" or "0".
-		prHdchkHeadBorderComp = (String)getHtbComp("/Hd/Br");
+		prHdchkHeadBorderComp = getHtbComp("/Hd/Br");
 		return prHdchkHeadBorderComp;
 	}
 	// Text Properties setters and getters
@@ -1800,7 +1800,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtTocEntry
 	 */
 	public String getTxttxtTxtTocEntry() {
-		txttxtTxtTocEntry = (String)this.getHtbVal("/Default/TocDt");
+		txttxtTxtTocEntry = this.getHtbVal("/Default/TocDt");
 		return txttxtTxtTocEntry;
 	}
 
@@ -1836,7 +1836,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtlstTxtFont
 	 */
 	public String getTxtlstTxtFont() {
-		txtlstTxtFont = (String)this.getHtbVal("/Default/FontName");
+		txtlstTxtFont = this.getHtbVal("/Default/FontName");
 		return txtlstTxtFont;
 	}
 
@@ -1874,7 +1874,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtlstTxtFontCase
 	 */
 	public String getTxtlstTxtFontCase() {
-		this.txtlstTxtFontCase = (String) this.getHtbVal("/Default/FontCase");
+		this.txtlstTxtFontCase = this.getHtbVal("/Default/FontCase");
 		return this.txtlstTxtFontCase;
 	}
 
@@ -1911,7 +1911,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtFntSz
 	 */
 	public String getTxttxtTxtFntSz() {
-		txttxtTxtFntSz = (String)this.getHtbVal("/Default/FontSize");
+		txttxtTxtFntSz = this.getHtbVal("/Default/FontSize");
 		return txttxtTxtFntSz;
 	}
 
@@ -1947,7 +1947,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtFntStylBold
 	 */
 	public String getTxtchkTxtFntStylBold() {
-		txtchkTxtFntStylBold = (String)this.getHtbVal("/Default/FontBold");		
+		txtchkTxtFntStylBold = this.getHtbVal("/Default/FontBold");		
 		return txtchkTxtFntStylBold;
 	}
 
@@ -1965,7 +1965,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtFntStylItalic
 	 */
 	public String getTxtchkTxtFntStylItalic() {
-		txtchkTxtFntStylItalic = (String)this.getHtbVal("/Default/FontItalic");
+		txtchkTxtFntStylItalic = this.getHtbVal("/Default/FontItalic");
 		return txtchkTxtFntStylItalic;
 	}
 
@@ -1983,7 +1983,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtFntStylUnderline
 	 */
 	public String getTxtchkTxtFntStylUnderline() {
-		txtchkTxtFntStylUnderline = (String)this.getHtbVal("/Default/FontUnderline");
+		txtchkTxtFntStylUnderline = this.getHtbVal("/Default/FontUnderline");
 		return txtchkTxtFntStylUnderline;
 	}
 
@@ -2001,7 +2001,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtFntStylStrike
 	 */
 	public String getTxtchkTxtFntStylStrike() {
-		txtchkTxtFntStylStrike = (String)this.getHtbVal("/Default/FontStrike");
+		txtchkTxtFntStylStrike = this.getHtbVal("/Default/FontStrike");
 		return txtchkTxtFntStylStrike;
 	}
 
@@ -2019,7 +2019,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtFntStylSuper
 	 */
 	public String getTxtchkTxtFntStylSuper() {
-		txtchkTxtFntStylSuper = (String)this.getHtbVal("/Default/FontSuperscript");
+		txtchkTxtFntStylSuper = this.getHtbVal("/Default/FontSuperscript");
 		return txtchkTxtFntStylSuper;
 	}
 
@@ -2037,7 +2037,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtFntStylSub
 	 */
 	public String getTxtchkTxtFntStylSub() {
-		txtchkTxtFntStylSub = (String)this.getHtbVal("/Default/FontSubscript");
+		txtchkTxtFntStylSub = this.getHtbVal("/Default/FontSubscript");
 		return txtchkTxtFntStylSub;
 	}
 
@@ -2055,7 +2055,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtFntStylShadow
 	 */
 	public String getTxtchkTxtFntStylShadow() {
-		txtchkTxtFntStylShadow = (String)this.getHtbVal("/Default/FontShadow");
+		txtchkTxtFntStylShadow = this.getHtbVal("/Default/FontShadow");
 		return txtchkTxtFntStylShadow;
 	}
 
@@ -2110,7 +2110,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtFrGnd
 	 */
 	public String getTxttxtTxtFrGnd() {
-		txttxtTxtFrGnd = (String)this.getHtbVal("/Default/FontFore");		
+		txttxtTxtFrGnd = this.getHtbVal("/Default/FontFore");		
 		return txttxtTxtFrGnd;
 	}
 
@@ -2146,7 +2146,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtBckGnd
 	 */
 	public String getTxttxtTxtBckGnd() {
-		txttxtTxtBckGnd = (String)this.getHtbVal("/Default/FontBG");
+		txttxtTxtBckGnd = this.getHtbVal("/Default/FontBG");
 		return txttxtTxtBckGnd;
 	}
 
@@ -2182,7 +2182,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtlstTxtAlign
 	 */
 	public String getTxtlstTxtAlign() {
-		txtlstTxtAlign = (String)this.getHtbVal("/Default/Align");
+		txtlstTxtAlign = this.getHtbVal("/Default/Align");
 		return txtlstTxtAlign;
 	}
 
@@ -2220,7 +2220,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return strLsttxtTxtFntLnSpace
 	 */
 	public String getLsttxtTxtFntLnSpace() {
-		strLsttxtTxtFntLnSpace = (String)this.getHtbVal("/Default/GapTyp");
+		strLsttxtTxtFntLnSpace = this.getHtbVal("/Default/GapTyp");
 		return strLsttxtTxtFntLnSpace;
 	}
 	
@@ -2238,7 +2238,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return strTxttxtTxtFntLnSpace
 	 */
 	public String getTxttxtTxtFntLnSpace() {
-		strTxttxtTxtFntLnSpace = (String) this.getHtbVal("/Default/Gap");		
+		strTxttxtTxtFntLnSpace = this.getHtbVal("/Default/Gap");		
 		return strTxttxtTxtFntLnSpace;
 	}
 
@@ -2288,7 +2288,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtSpaceBef
 	 */
 	public String getTxttxtTxtSpaceBef() {
-		txttxtTxtSpaceBef = (String)this.getHtbVal("/Default/SpBfr");
+		txttxtTxtSpaceBef = this.getHtbVal("/Default/SpBfr");
 		return txttxtTxtSpaceBef;
 	}
 	
@@ -2323,7 +2323,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtSpaceAft
 	 */
 	public String getTxttxtTxtSpaceAft() {
-		txttxtTxtSpaceAft =(String) this.getHtbVal("/Default/SpAft");
+		txttxtTxtSpaceAft =this.getHtbVal("/Default/SpAft");
 		return txttxtTxtSpaceAft;
 	}
 
@@ -2359,7 +2359,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtKeepWthNxt
 	 */
 	public String getTxtchkTxtKeepWthNxt() {
-		txtchkTxtKeepWthNxt = (String)this.getHtbVal("/Default/Nxt");		
+		txtchkTxtKeepWthNxt = this.getHtbVal("/Default/Nxt");		
 		return txtchkTxtKeepWthNxt;
 	}
 
@@ -2395,7 +2395,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtPgBrkBef
 	 */
 	public String getTxtchkTxtPgBrkBef() {
-		txtchkTxtPgBrkBef = (String)this.getHtbVal("/Default/PgBrk");		
+		txtchkTxtPgBrkBef = this.getHtbVal("/Default/PgBrk");		
 		return txtchkTxtPgBrkBef;
 	}
 
@@ -2432,7 +2432,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txtchkTxtKptogthr
 	 */
 	public String getTxtchkTxtKptogthr() {
-		txtchkTxtKptogthr = (String)this.getHtbVal("/Default/Tog");	
+		txtchkTxtKptogthr = this.getHtbVal("/Default/Tog");	
 		return txtchkTxtKptogthr;
 	}
 
@@ -2465,7 +2465,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtLftInd
 	 */
 	public String getTxttxtTxtLftInd() {
-		txttxtTxtLftInd = (String) this.getHtbVal("/Default/LInd");		
+		txttxtTxtLftInd = this.getHtbVal("/Default/LInd");		
 		return txttxtTxtLftInd;
 	}
 	/**
@@ -2479,7 +2479,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return Returns the valtxttxtTxtLftInd.
 	 */
 	public String getValtxttxtTxtLftInd() {
-		valtxttxtTxtLftInd = (String) this.getHtbVal("/Default/LIndVal");		
+		valtxttxtTxtLftInd = this.getHtbVal("/Default/LIndVal");		
 		return valtxttxtTxtLftInd;
 	}
 	/**
@@ -2508,7 +2508,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return Returns the unittxttxtTxtLftInd.
 	 */
 	public String getUnittxttxtTxtLftInd() {
-		unittxttxtTxtLftInd = (String) this.getHtbVal("/Default/LIndUnit");		
+		unittxttxtTxtLftInd = this.getHtbVal("/Default/LIndUnit");		
 		return unittxttxtTxtLftInd;
 	}
 	
@@ -2563,7 +2563,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtRghtInd
 	 */
 	public String getTxttxtTxtRghtInd() {
-		txttxtTxtRghtInd = (String) this.getHtbVal("/Default/RInd");			
+		txttxtTxtRghtInd = this.getHtbVal("/Default/RInd");			
 		return txttxtTxtRghtInd;
 	}
 	/**
@@ -2577,7 +2577,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return Returns the valtxttxtTxtRghtInd.
 	 */
 	public String getValtxttxtTxtRghtInd() {
-		valtxttxtTxtRghtInd = (String) this.getHtbVal("/Default/RIndVal");		
+		valtxttxtTxtRghtInd = this.getHtbVal("/Default/RIndVal");		
 		return valtxttxtTxtRghtInd;
 	}
 	
@@ -2604,7 +2604,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return Returns the unittxttxtTxtRghtInd.
 	 */
 	public String getUnittxttxtTxtRghtInd() {
-		unittxttxtTxtRghtInd = (String) this.getHtbVal("/Default/RIndUnit");		
+		unittxttxtTxtRghtInd = this.getHtbVal("/Default/RIndUnit");		
 		return unittxttxtTxtRghtInd;
 	}
 	
@@ -2659,7 +2659,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return txttxtTxtFntKern
 	 */
 	public String getTxttxtTxtFntKern() {
-		txttxtTxtFntKern = (String) this.getHtbVal("/Default/Kerning");
+		txttxtTxtFntKern = this.getHtbVal("/Default/Kerning");
 		return txttxtTxtFntKern;
 	}
 
@@ -2698,7 +2698,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return lstrdglstListRd
 	 */
 	public String getLstrdglstListRd() {
-		this.lstrdglstListRd = (String)this.getHtbVal("/Lists/List");
+		this.lstrdglstListRd = this.getHtbVal("/Lists/List");
 		return this.lstrdglstListRd;
 	}
 
@@ -2734,7 +2734,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return lstlstListSeq
 	 */
 	public String getLstlstListSeq() {
-		this.lstlstListSeq = (String) this.getHtbVal("/Lists/SeqStyle");
+		this.lstlstListSeq = this.getHtbVal("/Lists/SeqStyle");
 		return this.lstlstListSeq;
 	}
 
@@ -2770,7 +2770,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return lsttxtListBulStyl
 	 */
 	public String getLsttxtListBulStyl() {
-		this.lsttxtListBulStyl = (String)this.getHtbVal("/Lists/Bullet");
+		this.lsttxtListBulStyl = this.getHtbVal("/Lists/Bullet");
 		return this.lsttxtListBulStyl;
 	}
 
@@ -2816,7 +2816,7 @@ public class TextForm extends ValidatorActionForm {
 		// validate parses this flag with Integer.parseInt whenever the text tab is checked, so it
 		// must then hold an integer string. Only a value of 1 runs the column count check, and 0
 		// skips the gap check.
-		txtchkTxtRptSecCols = (String)this.getHtbVal("/Default/RptSecCols");
+		txtchkTxtRptSecCols = this.getHtbVal("/Default/RptSecCols");
 		return txtchkTxtRptSecCols;
 	}
 	/**
@@ -2854,7 +2854,7 @@ public class TextForm extends ValidatorActionForm {
 	public String getTxttxtTxtRptNoCols() {
 		// The column count read by validate must be a whole number from 1 to 6, with no dot,
 		// when the repeat flag is 1.
-		txttxtTxtRptNoCols = (String) this.getHtbVal("/Default/NoCols");
+		txttxtTxtRptNoCols = this.getHtbVal("/Default/NoCols");
 		return txttxtTxtRptNoCols;
 	}
 	/**
@@ -2871,7 +2871,7 @@ public class TextForm extends ValidatorActionForm {
 	public String getTxttxtTxtRptColsGap() {
 		// validate parses /Default/ColsGap as a double and requires it to be at least zero unless
 		// the repeat flag is 0. /Default/ColsGapVal below is a separate entry.
-		txttxtTxtRptColsGap=(String)this.getHtbVal("/Default/ColsGap");
+		txttxtTxtRptColsGap=this.getHtbVal("/Default/ColsGap");
 		return txttxtTxtRptColsGap;
 	}
 	/**
@@ -2885,7 +2885,7 @@ public class TextForm extends ValidatorActionForm {
 	 * @return Returns the unittxttxtTxtRptColsGap.
 	 */
 	public String getUnittxttxtTxtRptColsGap() {
-		unittxttxtTxtRptColsGap = (String) this.getHtbVal("/Default/ColsGapUnit");		
+		unittxttxtTxtRptColsGap = this.getHtbVal("/Default/ColsGapUnit");		
 		return unittxttxtTxtRptColsGap;
 	}
 	/**
@@ -2914,7 +2914,7 @@ public class TextForm extends ValidatorActionForm {
 	public String getValtxttxtTxtRptColsGap() {
 		// A separate /Default/ColsGapVal entry, which validate does not read; it shares the column
 		// compare flag through setTxtchkTxtRptSecColsComp.
-		valtxttxtTxtRptColsGap=(String)this.getHtbVal("/Default/ColsGapVal");
+		valtxttxtTxtRptColsGap=this.getHtbVal("/Default/ColsGapVal");
 		return valtxttxtTxtRptColsGap;
 	}
 	/**

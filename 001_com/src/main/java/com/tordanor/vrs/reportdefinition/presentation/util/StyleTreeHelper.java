@@ -196,7 +196,7 @@ public class StyleTreeHelper {
 						
 						if(alStyles != null){
 							for(int iStyleCount = 0; iStyleCount < alStyles.size(); iStyleCount++){
-								StyleDefnViewData styleData = (StyleDefnViewData)alStyles.get(iStyleCount);
+								StyleDefnViewData styleData = alStyles.get(iStyleCount);
 								strStyleNm = styleData.getStrStyleDefnName();
 								strStyleId = styleData .getStrStyleDefnID();
 								
