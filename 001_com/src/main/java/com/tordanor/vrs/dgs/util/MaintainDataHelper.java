@@ -27,7 +27,7 @@ public class MaintainDataHelper {
 		Document doc = parse(xml);
 		Element target = new Element("DST").setAttribute("typ", "3");
 		List<Element> rows = detachRows(doc);
-		Element first = (Element) doc.getRootElement().getChild("DST");
+		Element first = doc.getRootElement().getChild("DST");
 		if (first != null && first.getAttributeValue("id") != null) {
 			target.setAttribute("id", first.getAttributeValue("id"));
 		}
@@ -43,7 +43,7 @@ public class MaintainDataHelper {
 			return updateOrderingAndChangeDSTTypeToInternal(defaultXML);
 		}
 		Document doc = parse(saved);
-		Element target = (Element) doc.getRootElement().getChild("DST");
+		Element target = doc.getRootElement().getChild("DST");
 		if (target == null) {
 			target = new Element("DST").setAttribute("typ", "3");
 			doc.getRootElement().addContent(target);

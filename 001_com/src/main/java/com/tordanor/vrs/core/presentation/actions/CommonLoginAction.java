@@ -322,10 +322,10 @@ public class CommonLoginAction extends VRSAction {
 						// check that last login tid is still valid
 						if(!userInfo.getUserKeyInfoData().getUserTids().contains(
 								sessionTid))
-							sessionTid = (Integer) userInfo.getUserKeyInfoData().getUserTids().get(0);
+							sessionTid = userInfo.getUserKeyInfoData().getUserTids().get(0);
 					} else {
 						// Exactly one assigned tenancy is used directly.
-						sessionTid = (Integer) userInfo.getUserKeyInfoData().getUserTids().get(0);
+						sessionTid = userInfo.getUserKeyInfoData().getUserTids().get(0);
 					}
 				} else // local user
 				{

@@ -186,7 +186,7 @@ public class SessionAction extends VRSAction {
             return ajaxError(mapping, request, messages.getString("gen.error.sessionexpired"));
         }
         
-        String sessionSaveId = (String) request.getParameter("sessionSaveId");
+        String sessionSaveId = request.getParameter("sessionSaveId");
         
         try {
         	// Only a prefix of the form SSID_, digits, underscore is accepted. A missing or

@@ -122,11 +122,11 @@ public class LoginHelper {
 						{
 							if (strTableCD.equals("LANGUAGE")) 
 							{
-								alProperty.add((PropertyData) propertyListData.get(iCount));
+								alProperty.add(propertyListData.get(iCount));
 							} 
 							else 
 							{
-								alProperty.add((PropertyData) propertyListData.get(iCount));
+								alProperty.add(propertyListData.get(iCount));
 							}
 						} 
 						else 
@@ -149,11 +149,11 @@ public class LoginHelper {
 							alProperty = new ArrayList();
 							if (strTableCD.equals("LANGUAGE")) 
 							{
-								alProperty.add((PropertyData) propertyListData.get(iCount));
+								alProperty.add(propertyListData.get(iCount));
 							} 
 							else 
 							{
-								alProperty.add((PropertyData) propertyListData.get(iCount));
+								alProperty.add(propertyListData.get(iCount));
 							}
 						}
 					}
@@ -269,7 +269,7 @@ public class LoginHelper {
 			cache.putString("VERMILION_USER_CHANGEPASSWORD", strChangePassword,VRMCacheManager.SESSION);
 			cache.putString("__CSRFGUARD_TOKEN_NAME", csrfTokenName,VRMCacheManager.SESSION);
 			
-			cache.putObject("org.apache.struts.action.LOCALE", (Locale)requestLocale,VRMCacheManager.SESSION);
+			cache.putObject("org.apache.struts.action.LOCALE", requestLocale,VRMCacheManager.SESSION);
 			
 			cache.putString("VERMILION_USER_LANGUAGE", strLang,VRMCacheManager.SESSION);
 			

@@ -85,7 +85,7 @@ public class ConnectorAction extends VRSAction {
                     enumX = fileParserHash.keys();
                     while(enumX.hasMoreElements()) {
                             strName = enumX.nextElement();
-                            strValue = (String)fileParserHash.get(strName);
+                            strValue = fileParserHash.get(strName);
                             sbParser.append("<file path='" + strValue + "' name='" + strName + "'></file>");
                     }
             }
@@ -179,7 +179,7 @@ public class ConnectorAction extends VRSAction {
 
       try {
          // 1. Parse the selected assigned roles ("roleId~permission" entries separated by "|")
-	      strAssignRoles = (String)conForm.getHdnAssignRole();
+	      strAssignRoles = conForm.getHdnAssignRole();
 	      StringTokenizer strTokAssignRole = new StringTokenizer( strAssignRoles, "|" );
 
 	      if ( strTokAssignRole != null ) {
@@ -622,7 +622,7 @@ public class ConnectorAction extends VRSAction {
                 while(enumX.hasMoreElements())
                 {
                    strName = enumX.nextElement();
-                   strValue = (String)fileParserHash.get(strName);
+                   strValue = fileParserHash.get(strName);
                    sbParser.append("<file path='" + strValue + "' name='" + strName + "'></file>");
                 }
           }

@@ -207,7 +207,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                 boolean dstFound = false;
                 for (int iCount = 0; iCount < dstLD.getSize(); iCount++)
                 {
-                    dstData = (ViewDSTData) dstLD.getDSTAt(iCount);
+                    dstData = dstLD.getDSTAt(iCount);
                     if (dstData.getCompId() == iDSTId)
                     {
                         maintainInternlDataForm.setHdnDataSourceID(dstData.getCompId());
@@ -511,7 +511,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             {
                 String sEntId = (String) itrEnts.next();
                 sDebugId = sEntId;
-                ViewDataEntityInfo vwDataEntInfo = (ViewDataEntityInfo) hmpEntityDetails
+                ViewDataEntityInfo vwDataEntInfo = hmpEntityDetails
                         .get(sEntId);
                 String sEntVal = vwDataEntInfo.getValue();
                 String sEntFld = vwDataEntInfo.getFieldID() + "";
@@ -1229,7 +1229,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             int iDSTCount = dstLD.getSize();
             for (int iCount = 0; iCount < iDSTCount; iCount++)
             {
-                dstData = (ViewDSTData) dstLD.getDSTAt(iCount);
+                dstData = dstLD.getDSTAt(iCount);
                 if (dstData.getCompId() == iDataSourceID)
                 {
                     break;
@@ -1474,7 +1474,7 @@ public class MaintainInternalDataAction extends VRSDataAction
                         .append("<field order='0' type='boolean' format='' id='-1' hide='0' name='Include ?'></field>");
                 for (int iCount = 0; iCount < iSize; iCount++)
                 {
-                    defineFldRSTData = (DefineFieldsRSTData) defineFldRSTLD.getFieldAt(iCount);
+                    defineFldRSTData = defineFldRSTLD.getFieldAt(iCount);
                     sbDataXML.append("<field");
                     sbDataXML.append(" order=\"");
                     sbDataXML.append(defineFldRSTData.getSequenceNo() + "\"");
@@ -1694,7 +1694,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             entityData.setUserId(Integer.parseInt(strUserId));
             entityDataLD = DgsBD.getAdditionalEntityValues(tid, entityData);
 
-            String strEntityName = (String) entityDataLD.getFieldValues().getEntityInfo()
+            String strEntityName = entityDataLD.getFieldValues().getEntityInfo()
                     .getEntityName();
 
             defineFieldLD = entityDataLD.getFieldMetaData();
@@ -1707,12 +1707,12 @@ public class MaintainInternalDataAction extends VRSDataAction
             entityMetaData = defineFieldLD.getKeyFieldData();
             String strKeyFieldName = entityMetaData.getFieldName();
             keyValueLD = entityDataLD.getFieldValues()
-                    .getValuesOf((int) entityMetaData.getFieldID());
+                    .getValuesOf(entityMetaData.getFieldID());
 
             entityMetaData = defineFieldLD.getDescFieldData();
             String strDescFieldName = entityMetaData.getFieldName();
             descValueLD = entityDataLD.getFieldValues()
-            .getValuesOf((int) entityMetaData.getFieldID());
+            .getValuesOf(entityMetaData.getFieldID());
 
             ArrayList alKeyLD = keyValueLD.getComponents();
             ArrayList alDescLD = descValueLD.getComponents();
@@ -1958,7 +1958,7 @@ public class MaintainInternalDataAction extends VRSDataAction
             int iDSTFoundFlg = 0;
             for (int iCount = 0; iCount < iDSTCount; iCount++)
             {
-                dstData = (ViewDSTData) dstLD.getDSTAt(iCount);
+                dstData = dstLD.getDSTAt(iCount);
                 if (dstData.getCompId() == iDataSourceID)
                 {
                     iDSTFoundFlg = 1;

@@ -1741,9 +1741,9 @@ public class DataSourceAction extends VRSAction {
 			// default the output format from the obligation
 			if ((strFormat == null || strFormat.length() == 0) && obliKeyInfo != null
 					&& obliKeyInfo.getViewObligationsData() != null) {
-				genRepForm.setLstOutputFormat(((ObligationOutputEntryData) (obliKeyInfo
+				genRepForm.setLstOutputFormat(obliKeyInfo
 						.getViewObligationsData()
-						.getObligationOutputEntryDataList().get(0)))
+						.getObligationOutputEntryDataList().get(0)
 						.getOutputFormat());
 			}
 
@@ -2957,9 +2957,9 @@ public class DataSourceAction extends VRSAction {
 
 			if (obliKeyInfo != null && obliKeyInfo.getViewObligationsData() != null) {
 				generateReportForm
-						.setLstOutputFormat(((ObligationOutputEntryData) (obliKeyInfo
+						.setLstOutputFormat(obliKeyInfo
 								.getViewObligationsData()
-								.getObligationOutputEntryDataList().get(0)))
+								.getObligationOutputEntryDataList().get(0)
 								.getOutputFormat());
 			}
 
@@ -3163,9 +3163,9 @@ public class DataSourceAction extends VRSAction {
 
 			if (obliKeyInfo != null && obliKeyInfo.getViewObligationsData() != null) {
 				generateReportForm
-						.setLstOutputFormat(((ObligationOutputEntryData) (obliKeyInfo
+						.setLstOutputFormat(obliKeyInfo
 								.getViewObligationsData()
-								.getObligationOutputEntryDataList().get(0)))
+								.getObligationOutputEntryDataList().get(0)
 								.getOutputFormat());
 			}
 
@@ -3325,9 +3325,9 @@ public class DataSourceAction extends VRSAction {
 			if (obliKeyInfo != null
 					&& obliKeyInfo.getViewObligationsData() != null) {
 				generateReportForm
-						.setLstOutputFormat(((ObligationOutputEntryData) (obliKeyInfo
+						.setLstOutputFormat(obliKeyInfo
 								.getViewObligationsData()
-								.getObligationOutputEntryDataList().get(0)))
+								.getObligationOutputEntryDataList().get(0)
 								.getOutputFormat());
 			}
 
@@ -3798,9 +3798,9 @@ public class DataSourceAction extends VRSAction {
 
 			if (obliKeyInfo != null
 					&& obliKeyInfo.getViewObligationsData() != null) {
-				generateReportForm.setLstOutputFormat(((ObligationOutputEntryData) (obliKeyInfo
+				generateReportForm.setLstOutputFormat(obliKeyInfo
 						.getViewObligationsData()
-						.getObligationOutputEntryDataList().get(0)))
+						.getObligationOutputEntryDataList().get(0)
 						.getOutputFormat());
 			}
 

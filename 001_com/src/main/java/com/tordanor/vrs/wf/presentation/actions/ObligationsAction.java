@@ -2080,7 +2080,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 			String[] requestStrArrayTmp=(String[]) obj;
 			
 			if(requestStrArrayTmp.length>0){
-				String requestStrArray=(String)requestStrArrayTmp[0];
+				String requestStrArray=requestStrArrayTmp[0];
 				
 				if(!requestStrArray.equalsIgnoreCase(""))
 				{
@@ -2245,7 +2245,7 @@ public ActionForward deleteObligation(ActionMapping mapping, ActionForm form,
 			while (i.hasNext())
 			{
 				ViewUserData usrData = null;
-				usrData = (ViewUserData) i.next();
+				usrData = i.next();
 				String email = usrData.getUserMail();
 				String userName = usrData.getUserName();
 
