@@ -65,7 +65,7 @@ public class GridColour extends Composite implements ClickHandler, ColourPickerE
 		if(grid!=null){
 			for(int i=0; i<grid.getRowCount(); i++) {
 				for(int j=0; j<grid.getColumnCount(); j++) {
-					Widget widget = (Widget)grid.getWidget(i, j);
+					Widget widget = grid.getWidget(i, j);
 					if (widget!=null) {
 						widget.getElement().getStyle().setBorderColor("rgb(204, 204, 204)");
 					}
@@ -85,7 +85,7 @@ public class GridColour extends Composite implements ClickHandler, ColourPickerE
 		if(grid!=null){
 			for(int i=0; i<grid.getRowCount(); i++) {
 				for(int j=0; j<grid.getColumnCount(); j++) {
-					Widget widget = (Widget)grid.getWidget(i, j);
+					Widget widget = grid.getWidget(i, j);
 					if (widget!=null && widget instanceof ColourLabel && (widget.getElement().getStyle().getBackgroundColor().equals(hexColour) || widget.getElement().getStyle().getBackgroundColor().equals(rgbColour))) {
 						widget.getElement().getStyle().setBorderColor("black");
 						return true;

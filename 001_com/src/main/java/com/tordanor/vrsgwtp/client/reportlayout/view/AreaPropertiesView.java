@@ -269,7 +269,7 @@ public class AreaPropertiesView extends PopupViewWithUiHandlers<ReportLayoutUiHa
 						sectionArea.setColourSelector(colourPickerButton.getColourSelector());
 						
 						// Save the view values in the model and refresh the display panel
-						((ReportLayoutUiHandlers)getUiHandlers()).onSaveAreaProperties();
+						getUiHandlers().onSaveAreaProperties();
 						// Hidden only after the save handler has returned.
 						hide();
 						
@@ -298,7 +298,7 @@ public class AreaPropertiesView extends PopupViewWithUiHandlers<ReportLayoutUiHa
 		// action; other toolbar events are ignored.
 		if (event.getToolbarEventType().equals(ToolbarEvent.ToolbarEventType.HELP)) {
 			
-			((ReportLayoutUiHandlers)getUiHandlers()).onHelp("help.AreaProperties");
+			getUiHandlers().onHelp("help.AreaProperties");
 			
 		}
 		

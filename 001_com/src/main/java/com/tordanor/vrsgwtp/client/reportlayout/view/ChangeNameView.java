@@ -145,11 +145,11 @@ public class ChangeNameView extends PopupViewWithUiHandlers<ReportLayoutUiHandle
 					// pop-up.
 					if (option.equalsIgnoreCase("Component")) {
 						
-						((ReportLayoutUiHandlers)getUiHandlers()).onSaveComponentName();
+						getUiHandlers().onSaveComponentName();
 						
 					} else if (option.equalsIgnoreCase("Section")) {
 						
-						((ReportLayoutUiHandlers)getUiHandlers()).onSaveSectionName();
+						getUiHandlers().onSaveSectionName();
 						
 					}
 					

@@ -102,7 +102,7 @@ public class ComponentSBSView extends PopupViewWithUiHandlers<ReportLayoutUiHand
 		// template is built.
 		this.dispatcher = dispatcher;
 		// Binding fills the @UiField fields, so okButtonbar can only be used after this line.
-		widget = (Widget) binder.createAndBindUi(this);
+		widget = binder.createAndBindUi(this);
 		
 		// register interest in handling button bar events
 		okButtonbar.addButtonbarHandler(this);		
@@ -123,7 +123,7 @@ public class ComponentSBSView extends PopupViewWithUiHandlers<ReportLayoutUiHand
 		Widget sender = (Widget) event.getSource();
 		// A second check cancels '.' when the text already holds one, so "2.5" cannot become
 		// "2.5.".
-		char keyCode = (char) event.getCharCode();
+		char keyCode = event.getCharCode();
 		// only numeric characters are allowed
 		if (!Character.isDigit(keyCode)) {		
 			// allow other characters

@@ -161,8 +161,8 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 	@UiHandler("componentTree")
 	void onComponentTreeOpen(OpenEvent<TreeItem> event) {
 
-		treeStateMap.put(getItemKey((TreeItem) event.getTarget()), true);
-		onComponentTreeOpen((TreeItem) event.getTarget());
+		treeStateMap.put(getItemKey(event.getTarget()), true);
+		onComponentTreeOpen(event.getTarget());
 	}
 	
 	/**
@@ -172,8 +172,8 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 	@UiHandler("componentTree")
 	void onComponentTreeClose(CloseEvent<TreeItem> event) {
 
-		treeStateMap.put(getItemKey((TreeItem) event.getTarget()), false);
-		onComponentTreeClose((TreeItem) event.getTarget());
+		treeStateMap.put(getItemKey(event.getTarget()), false);
+		onComponentTreeClose(event.getTarget());
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 		if (previousSelectedTreeItemLabel != null) {
 			previousSelectedTreeItemLabel.removeStyleName(VRSGWTStyleResources.INSTANCE.css().gwtTreeItemSelected());
 		}
-		currentSelectedTreeItemLabel = getTreeItemLabel((TreeItem) event.getSelectedItem());
+		currentSelectedTreeItemLabel = getTreeItemLabel(event.getSelectedItem());
 		if (currentSelectedTreeItemLabel != null) {
 			currentSelectedTreeItemLabel.addStyleName(VRSGWTStyleResources.INSTANCE.css().gwtTreeItemSelected());
 			previousSelectedTreeItemLabel = currentSelectedTreeItemLabel;
@@ -231,7 +231,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 					itemWidget = new ComponentTreeItem(styleGroup.getStyleGroup(), false,
 							ReportLayoutImageResourcesBundle.INSTANCE.treeItemHorizontalConnector(),
 							ReportLayoutImageResourcesBundle.INSTANCE.closeFolder(),
-							(ComponentTreeUiHandlers) getUiHandlers());
+							getUiHandlers());
 					
 					child = item.addItem(itemWidget);
 					addContextMenuOpenHandlerToTreeItemWidget(itemWidget,child);
@@ -259,7 +259,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 					// Remove the place holder
 					item.removeItems();
 					item.setState(false, false);
-					((ComponentTreeUiHandlers)getUiHandlers()).getWidgetTypes(groupNode);
+					getUiHandlers().getWidgetTypes(groupNode);
 				}
 			}
 			else {
@@ -285,7 +285,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 					// Remove the place holder
 					item.removeItems();
 					item.setState(false, false);
-					((ComponentTreeUiHandlers)getUiHandlers()).getComponents(widgetTypeNode);
+					getUiHandlers().getComponents(widgetTypeNode);
 				}
 			}
 			else {
@@ -349,7 +349,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 				ComponentTreeItem itemWidget = new ComponentTreeItem(widgetTypeLabelText, false,
 						ReportLayoutImageResourcesBundle.INSTANCE.treeItemHorizontalConnector(),
 						ReportLayoutImageResourcesBundle.INSTANCE.closeFolder(),
-						(ComponentTreeUiHandlers) getUiHandlers());
+						getUiHandlers());
 				child = item.addItem(itemWidget);
 				addContextMenuOpenHandlerToTreeItemWidget(itemWidget,child);
 				child.setUserObject(new ComponentTreeNodeInfo(NodeType.WIDGET_TYPE));
@@ -399,7 +399,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 				// The post-increment compares the index before advancing: with three components
 				// the checks are 0==2, 1==2 and 2==2, so only the last one is flagged.
 				isLeafComponent = componentIndex++ == componentsSize - 1;
-				ComponentTreeComponent itemWidget = new ComponentTreeComponent(component,this,(ComponentTreeUiHandlers) getUiHandlers(),dispatcher);
+				ComponentTreeComponent itemWidget = new ComponentTreeComponent(component,this,getUiHandlers(),dispatcher);
 				child = item.addItem(itemWidget);
 				addContextMenuOpenHandlerToTreeItemWidget(itemWidget,child);
 				child.addStyleName(VRSGWTStyleResources.INSTANCE.css().gwtTreeItemReset());
@@ -865,7 +865,7 @@ public class ComponentTreeView extends ViewWithUiHandlers<ComponentTreeUiHandler
 		if (componentTreeRootItem != null && componentTreeRootItem.getWidget() instanceof ComponentTreeRoot) {
 			componentTreeRootLabel = getTreeItemLabel(componentTreeRootItem);
 			if (componentTreeRootItem.isSelected() && componentTreeRootLabel != null && componentTreeRootLabel.getText().equals(selectedLabelText)) {
-				((ComponentTreeUiHandlers) getUiHandlers()).getStyleGroups();
+				getUiHandlers().getStyleGroups();
 			}
 			else {
 				int componentTreeRootItemChildCount = componentTreeRootItem.getChildCount();

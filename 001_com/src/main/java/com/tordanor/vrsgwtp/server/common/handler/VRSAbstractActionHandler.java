@@ -43,8 +43,8 @@ private VRSAbstractActionHandler()  {
 		 // If GWTI18N.create throws IOException, it is ignored and messages, constants or both
 		 // stay null, so subclasses cannot assume these fields are set.
 		 try {
-				messages = (VRSGWTMessages) GWTI18N.create(VRSGWTMessages.class);
-				constants = (VRSGWTConstants) GWTI18N.create(VRSGWTConstants.class);
+				messages = GWTI18N.create(VRSGWTMessages.class);
+				constants = GWTI18N.create(VRSGWTConstants.class);
 			} catch (IOException e) {		
 			}
 	    	    

@@ -223,8 +223,8 @@ public class GWTFileUploadServlet extends HttpServlet
 	public void init(ServletConfig config) throws ServletException
 	{
 		try {
-			messages = (VRSGWTMessages)GWTI18N.create(VRSGWTMessages.class);
-			constants = (VRSGWTConstants)GWTI18N.create(VRSGWTConstants.class);
+			messages = GWTI18N.create(VRSGWTMessages.class);
+			constants = GWTI18N.create(VRSGWTConstants.class);
 		}
 		catch (IOException e) {
 			throw new ServletException("Unable to initialise GWT constants");

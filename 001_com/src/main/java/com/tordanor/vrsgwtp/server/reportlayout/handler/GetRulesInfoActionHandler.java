@@ -66,7 +66,7 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 		try {
 			logManager.info("...Entering GetRulesInfoActionHandler execute method...");
 
-			HttpServletRequest request = (HttpServletRequest) requestProvider.get();
+			HttpServletRequest request = requestProvider.get();
 			int tid = GWTCommonHelper.getTidFromSession(request);
 			VRMCacheManager mCache = VRMCacheManager.getInstance(request);
 			String language = mCache.getString("VERMILION_USER_LANGUAGE", VRMCacheManager.SESSION);
@@ -299,7 +299,7 @@ public class GetRulesInfoActionHandler extends GetRulesAbstractActionHandler<Get
 		// Add the cached options in the order given by FACING_PAGE_OPTION_ORDER_ARRAY
 		for (int i = 0; i < FACING_PAGE_OPTION_ORDER_ARRAY.length; i++) {
 			for (int k = 0; k < facingPagesOptionCacheListSize; k++) {
-				facingPagesOptionPropertyData = (PropertyData) facingPagesOptionCacheList.get(k);
+				facingPagesOptionPropertyData = facingPagesOptionCacheList.get(k);
 				facingPagesOptionPropertyDataCode = facingPagesOptionPropertyData.getCodeCD();
 				if (facingPagesOptionPropertyDataCode.equals(FACING_PAGE_OPTION_ORDER_ARRAY[i])) {
 					facingPagesOptionList.add(new SelectData(facingPagesOptionPropertyDataCode,

@@ -50,7 +50,7 @@ public class GetStyleGroupsActionHandler extends VRSAbstractActionHandler<GetSty
 		// null one.
 		ArrayList<String> styleGroups = new ArrayList<String>();
 		try {
-			HttpServletRequest req = (HttpServletRequest) requestProvider.get();
+			HttpServletRequest req = requestProvider.get();
 			int tid = GWTCommonHelper.getTidFromSession(req);
 			long userId = GWTCommonHelper.getUserIdFromSession(req);
 			TreeParameterDTO treeParameterDTO = new TreeParameterDTO(tid);

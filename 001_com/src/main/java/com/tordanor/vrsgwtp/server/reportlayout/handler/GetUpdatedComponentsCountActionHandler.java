@@ -49,7 +49,7 @@ public class GetUpdatedComponentsCountActionHandler extends
 		// throws.
 		long userUpdatedComponentsCount = 0;
 		try {
-			HttpServletRequest request = (HttpServletRequest) requestProvider.get();
+			HttpServletRequest request = requestProvider.get();
 			int tid = GWTCommonHelper.getTidFromSession(request);
 			// The user id is read as an int here and passed with the tid to the count query.
 			int userId = GWTCommonHelper.getUserIdFromSession(request);

@@ -290,7 +290,7 @@ public class ReportXMLContentHandler extends SAXContentHandler {
 			if (currentComponent != null) {
 				int sideBySideIndex = VRMUtility.convertToInt(strContents, 0);
 
-				currentComponent.setSideBySideIndex((int) sideBySideIndex);
+				currentComponent.setSideBySideIndex(sideBySideIndex);
 			}
 		}
 
@@ -752,7 +752,7 @@ public class ReportXMLContentHandler extends SAXContentHandler {
 		} else if (localName.equals("MasterSlide")) {
 
 			if (currentSection != null) {
-				currentSection.setMasterSlide((int) VRMUtility.convertToInt(
+				currentSection.setMasterSlide(VRMUtility.convertToInt(
 						strContents, 0));
 			}
 		} else if (localName.equals("Template")) {

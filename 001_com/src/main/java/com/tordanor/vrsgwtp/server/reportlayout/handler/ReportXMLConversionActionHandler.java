@@ -79,7 +79,7 @@ public class ReportXMLConversionActionHandler
 			int iPermission = 0;
 			int iReportPermission = 0;
 			PermissionManager reportPermission = new PermissionManager();
-			iPermission = reportPermission.getPermission(12,(HttpServletRequest) requestProvider.get());
+			iPermission = reportPermission.getPermission(12,requestProvider.get());
 			ReportDefGenCrModFrm reportGeneralForm = (ReportDefGenCrModFrm)session.getAttribute("ReportGeneralForm");
 			// Without the general form in the session, the report permission stays 0.
 			if (reportGeneralForm != null)

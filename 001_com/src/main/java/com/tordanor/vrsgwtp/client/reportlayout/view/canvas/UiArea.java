@@ -570,7 +570,7 @@ public class UiArea  extends ScrollPanel implements IResizable, ContextMenuHandl
 	 */
 	public double getHtmlBorderWidthPt() {
 		// If type is NONE, border is NOT applied so width is zero.
-		if (area.getBorderLineStyle().getType().equalsIgnoreCase((String) BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(5))) {
+		if (area.getBorderLineStyle().getType().equalsIgnoreCase(BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(5))) {
 			// This zero flows into the content box, the handle sizes and the half-border offsets.
 			return 0;
 		} else {
@@ -603,17 +603,17 @@ public class UiArea  extends ScrollPanel implements IResizable, ContextMenuHandl
         String bordercolour = "#" + VRSGWTUtility.getColourConverterWithRGB(borderLineStyle.getRed(), borderLineStyle.getGreen(), borderLineStyle.getBlue()).getHex();
         getElement().getStyle().setBorderColor(bordercolour);
         getElement().getStyle().setBorderWidth(MUHelper.adjustPointsByZoomLevel(borderLineStyle.getWeight()), Style.Unit.PT);
-        if (borderLineStyle.getType().equalsIgnoreCase((String) BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(0))) {
+        if (borderLineStyle.getType().equalsIgnoreCase(BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(0))) {
             getElement().getStyle().setBorderStyle(Style.BorderStyle.SOLID);
-        } else if (borderLineStyle.getType().equalsIgnoreCase((String) BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(1))){
+        } else if (borderLineStyle.getType().equalsIgnoreCase(BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(1))){
             getElement().getStyle().setBorderStyle(Style.BorderStyle.DOTTED);
-        } else if (borderLineStyle.getType().equalsIgnoreCase((String) BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(2))){
+        } else if (borderLineStyle.getType().equalsIgnoreCase(BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(2))){
             getElement().getStyle().setBorderStyle(Style.BorderStyle.DASHED);
-        } else if (borderLineStyle.getType().equalsIgnoreCase((String) BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(3))){
+        } else if (borderLineStyle.getType().equalsIgnoreCase(BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(3))){
             getElement().getStyle().setBorderStyle(Style.BorderStyle.DASHED);
-        } else if (borderLineStyle.getType().equalsIgnoreCase((String) BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(4))){
+        } else if (borderLineStyle.getType().equalsIgnoreCase(BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(4))){
             getElement().getStyle().setBorderStyle(Style.BorderStyle.DASHED);
-        }  else if (borderLineStyle.getType().equalsIgnoreCase((String) BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(5))){
+        }  else if (borderLineStyle.getType().equalsIgnoreCase(BorderLineStyleConstants.BGR_BORDER_LINE_TYPES.get(5))){
             getElement().getStyle().setBorderStyle(Style.BorderStyle.NONE);
         } // else do nothing - is initial
     }

@@ -360,7 +360,7 @@ public class UiPanel extends AbsolutePanel implements ClickHandler,
 		
 		for (Iterator<Widget> iterator = super.getChildren().iterator(); iterator
 				.hasNext();) {
-			Widget widget = (Widget) iterator.next();
+			Widget widget = iterator.next();
 
 			if (widget instanceof IUiComponent) {
 				IUiComponent component = (IUiComponent) widget;
@@ -411,7 +411,7 @@ public class UiPanel extends AbsolutePanel implements ClickHandler,
     	IUiComponent previousComponent = null;
     	int index = 0;
     	for (Iterator<Widget> iterator = getChildren().iterator(); iterator.hasNext();) {
-			Widget widget = (Widget) iterator.next();
+			Widget widget = iterator.next();
 			if (widget instanceof IUiComponent) {
 				IUiComponent uiComponent = (IUiComponent) widget;
 				
@@ -560,7 +560,7 @@ public class UiPanel extends AbsolutePanel implements ClickHandler,
 		// callers may modify it freely.
 		ArrayList<IUiComponent> list = new ArrayList<IUiComponent>();
 		for (Iterator<Widget> iterator = getChildren().iterator(); iterator.hasNext();) {
-			Widget widget = (Widget) iterator.next();
+			Widget widget = iterator.next();
 			if (widget instanceof IUiComponent) {
 				IUiComponent uiComponent = (IUiComponent) widget;
 				list.add(uiComponent);

@@ -80,7 +80,7 @@ public class UiSectionMainBody extends UiPanel implements ThumbnailLoadedEvent.T
 		
 		if(section != null) {
 			// Make sure the dimension of the component is adjusted based on page margins
-			Dimension sectionBodyD = new Dimension(((double) section.getPageWidth()) - ((double) section.getLeftIndent()) - ((double) section.getRightIndent()) - 1.0, 0);
+			Dimension sectionBodyD = new Dimension(section.getPageWidth() - section.getLeftIndent() - section.getRightIndent() - 1.0, 0);
 	
 			// Set dimension for component
 			this.setDimension(sectionBodyD);

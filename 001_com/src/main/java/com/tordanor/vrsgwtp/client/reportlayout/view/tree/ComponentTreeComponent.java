@@ -309,7 +309,7 @@ public class ComponentTreeComponent extends FocusPanel implements HasTreeItemLab
 
 			// Converts the server's pixel size to points at the session thumbnail DPI and sizes
 			// the image in those points, so the image and the stored dimension agree.
-			setDimension(new Dimension(MUHelper.pixelsToPoints((int)width, SessionUtil.getThumbnailDPI()), MUHelper.pixelsToPoints((int)height, SessionUtil.getThumbnailDPI())));
+			setDimension(new Dimension(MUHelper.pixelsToPoints(width, SessionUtil.getThumbnailDPI()), MUHelper.pixelsToPoints(height, SessionUtil.getThumbnailDPI())));
 			thumbnail.setSize(this.dimension.getWidthStringPt(), this.dimension.getHeightStringPt());
 
 			// Runs after the image is sized, so outside WYSIWYG mode only the reported height
