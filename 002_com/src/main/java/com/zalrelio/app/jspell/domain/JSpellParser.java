@@ -461,7 +461,7 @@ public class JSpellParser
 					thisChar = textStringBuffer.charAt(curPos);
 					if (curPos+1 < textLength)
 					{
-						nextChar = (char) textStringBuffer.charAt(curPos+1);
+						nextChar = textStringBuffer.charAt(curPos+1);
 					} else
 					{
 						nextChar = ' ';
