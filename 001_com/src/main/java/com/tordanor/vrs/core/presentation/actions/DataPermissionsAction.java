@@ -106,13 +106,7 @@ public class DataPermissionsAction extends VRSAction {
 			mCache.putObject("DataPermissions", dataPermForm,
 					VRMCacheManager.REQUEST);
 		}
-		catch(SecurityViolationException se) {
-			error = SystemErrorGenerator.generateSystemActionMessage("error.DataBase");
-			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
-			saveErrors(request, errors);
-			return mapping.findForward("error");
-		}
-		catch(VermilionNonFatalException ve) {
+		catch(SecurityViolationException | VermilionNonFatalException ve) {
 			error = SystemErrorGenerator.generateSystemActionMessage("error.DataBase");
 			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
 			saveErrors(request, errors);
