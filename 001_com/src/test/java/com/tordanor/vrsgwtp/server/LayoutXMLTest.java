@@ -103,4 +103,26 @@ class LayoutXMLTest extends HandlerTestBase {
 		assertTrue(section.getComponentById(2).isLastInSBSSeq());
 		assertFalse(section.getComponentById(4).isSideBySide());
 	}
+
+	@Test
+	void headOfASideBySidePairDroppedOnAComponentOfItsOwnRowTradesPlacesAndLeavesThePairToIt() throws Exception {
+		Report report = new Report();
+		Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
+		section.setId(1);
+		report.addSection(section);
+		for (int id = 1; id <= 3; id++) {
+			Component component = new Component(report);
+			component.setId(id);
+			SectionHelper.addComponent(section, component, id - 1, false);
+		}
+		// 1 on its own row, then the pair [2, 3] side by side
+		section.getComponentById(2).setThisAndNextSideBySide();
+		section.getComponentById(3).setLastInSBSSeq();
+
+		assertEquals(0, SectionHelper.moveComponentIntoMainSection(section, 2, 0, true));
+		assertEquals(2, section.getComponents().get(0).getId());
+		assertFalse(section.getComponentById(2).isSideBySide());
+		assertTrue(section.getComponentById(1).isThisAndNextSideBySide());
+		assertTrue(section.getComponentById(3).isLastInSBSSeq());
+	}
 }

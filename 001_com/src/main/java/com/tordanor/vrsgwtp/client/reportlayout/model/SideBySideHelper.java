@@ -162,8 +162,10 @@ public class SideBySideHelper {
 		boolean newIsThisAndNextSideBySide = newPosComp.isThisAndNextSideBySide();
 		boolean newIsLastInSbSSQ = newPosComp.isLastInSBSSeq();
 		
-		// The setters are called only for flags that were true, so the two components trade their
-		// "with next" and "last" markers.
+		// Both are cleared first and the setters are called only for flags that were true, so the
+		// two components trade their "with next" and "last" markers, or the lack of them.
+		oldPosComp.setNotSideBySide();
+		newPosComp.setNotSideBySide();
 		if (newIsThisAndNextSideBySide) { oldPosComp.setThisAndNextSideBySide(); }
 		if (oldIsThisAndNextSideBySide) { newPosComp.setThisAndNextSideBySide(); }
 		if (newIsLastInSbSSQ) { oldPosComp.setLastInSBSSeq(); }
