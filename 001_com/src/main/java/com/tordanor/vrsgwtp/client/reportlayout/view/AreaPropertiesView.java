@@ -5,8 +5,8 @@
  * footnote check box, and the numeric boxes refuse unwanted key presses. On OK the eight
  * measurement boxes must be non-empty: any errors are shown in place, and otherwise the colour and
  * line style are copied into the held area, the save handler runs and the pop-up hides. getArea
- * reverses the unit conversion and writes every box back into the same Area object that setArea
- * supplied.
+ * reverses the unit conversion and writes every box and the alignment back into the same Area
+ * object that setArea supplied.
  */
 package com.tordanor.vrsgwtp.client.reportlayout.view;
 
@@ -412,6 +412,14 @@ public class AreaPropertiesView extends PopupViewWithUiHandlers<ReportLayoutUiHa
 		sectionArea.setColourSelector(colourPickerButton.getColourSelector());
 		sectionArea.setBorderLineStyle(lineStyleSelectorButton.getBorderLineStyle());
 		sectionArea.setFootnoteArea(footnoteAreaCheck.getValue());
+		
+		// The alignment is stored as the chosen item's text, the text setAreaDefaultValues matches
+		// on; an empty list has no selection and leaves the stored alignment as it was.
+		if (horizontalAlignmentList.getSelectedIndex() >= 0) {
+			
+			sectionArea.setHorizJustification(horizontalAlignmentList.getItemText(horizontalAlignmentList.getSelectedIndex()));
+			
+		}
 		
 		return sectionArea;
 		
