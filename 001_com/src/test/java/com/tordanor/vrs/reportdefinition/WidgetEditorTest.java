@@ -141,6 +141,15 @@ class WidgetEditorTest extends WebTestBase {
 	}
 
 	@Test
+	void aTableOfContentsFontSizeThatPassesTheCharacterCheckButIsNoNumberIsRefused() throws Exception {
+		loginAsAdmin();
+		open("TableOfContents", "&Widget_Flag=1");
+		String page = post("/TableOfContents.do", "method", "TabOrder2", "hidTabName", "TabOrder1", "prHdtxtHeadFntSz", "12,5");
+		assertEquals("Some values could not be read as numbers. Please check the entries.", errors(page));
+		assertTrue(page.contains("name=\"hidTabName\" value=\"TabOrder1\""), page);
+	}
+
+	@Test
 	void theColumnCountOfATextIsCheckedWhenItsSectionColumnsRepeat() throws Exception {
 		loginAsAdmin();
 		open("Text", "&Widget_Flag=1");

@@ -507,6 +507,7 @@ public class TableOfContentsForm extends ValidatorActionForm {
 
     } catch (Exception unexcep) {
       logManager.error("Error in  action form " + unexcep.toString());
+      errors.add("number", new ActionMessage("widget.values.number"));
     }
 
     // Struts goes back to the mapping's input when this collection is non-empty, and goes on to
