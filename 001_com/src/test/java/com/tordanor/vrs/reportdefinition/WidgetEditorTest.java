@@ -160,6 +160,15 @@ class WidgetEditorTest extends WebTestBase {
 	}
 
 	@Test
+	void aTextFontSizeThatPassesTheCharacterCheckButIsNoNumberIsRefused() throws Exception {
+		loginAsAdmin();
+		open("Text", "&Widget_Flag=1");
+		String page = post("/Text.do", "method", "TabOrder3", "hidTabName", "TabOrder2", "txttxtTxtFntSz", "1,2");
+		assertEquals("Some values could not be read as numbers. Please check the entries.", errors(page));
+		assertTrue(page.contains("name=\"hidTabName\" value=\"TabOrder2\""), page);
+	}
+
+	@Test
 	void aPieTabIsCheckedAsTheColumnChartTabWithTheSameProperties() throws Exception {
 		loginAsAdmin();
 		open("PieChart", "&Widget_Flag=1");

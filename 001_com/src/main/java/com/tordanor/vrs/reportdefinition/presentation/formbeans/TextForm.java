@@ -514,10 +514,11 @@ public class TextForm extends ValidatorActionForm {
 			}
 		}catch (Exception unexcep) {
 			// Any exception from the checks stops validation where it was thrown, for example a
-			// NumberFormatException or a null reaching equals. It is logged here, and the errors
-			// gathered so far are returned, so later fields stay unchecked. If nothing had been
-			// gathered, Struts sees no errors.
+			// NumberFormatException or a null reaching equals. It is logged here, and one general
+			// message joins the errors gathered so far, so later fields stay unchecked but the
+			// form fails.
 			logManager.error("Error in  action form " + unexcep.toString());
+			errors.add("number", new ActionMessage("widget.values.number"));
 		}
 		return errors;
 	} // end of validate method
