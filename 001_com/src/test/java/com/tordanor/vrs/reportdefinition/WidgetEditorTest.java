@@ -141,6 +141,15 @@ class WidgetEditorTest extends WebTestBase {
 	}
 
 	@Test
+	void aTableOfContentsFontSizeThatPassesTheCharacterCheckButIsNoNumberIsRefused() throws Exception {
+		loginAsAdmin();
+		open("TableOfContents", "&Widget_Flag=1");
+		String page = post("/TableOfContents.do", "method", "TabOrder2", "hidTabName", "TabOrder1", "prHdtxtHeadFntSz", "12,5");
+		assertEquals("Some values could not be read as numbers. Please check the entries.", errors(page));
+		assertTrue(page.contains("name=\"hidTabName\" value=\"TabOrder1\""), page);
+	}
+
+	@Test
 	void theColumnCountOfATextIsCheckedWhenItsSectionColumnsRepeat() throws Exception {
 		loginAsAdmin();
 		open("Text", "&Widget_Flag=1");
@@ -148,6 +157,15 @@ class WidgetEditorTest extends WebTestBase {
 		assertEquals("The number of columns must be a whole number from 1 to 6.", errors(page));
 		page = post("/Text.do", "method", "TabOrder3", "hidTabName", "TabOrder2", "txtchkTxtRptSecCols", "1", "txttxtTxtRptNoCols", "3");
 		assertEquals("", errors(page));
+	}
+
+	@Test
+	void aTextFontSizeThatPassesTheCharacterCheckButIsNoNumberIsRefused() throws Exception {
+		loginAsAdmin();
+		open("Text", "&Widget_Flag=1");
+		String page = post("/Text.do", "method", "TabOrder3", "hidTabName", "TabOrder2", "txttxtTxtFntSz", "1,2");
+		assertEquals("Some values could not be read as numbers. Please check the entries.", errors(page));
+		assertTrue(page.contains("name=\"hidTabName\" value=\"TabOrder2\""), page);
 	}
 
 	@Test
