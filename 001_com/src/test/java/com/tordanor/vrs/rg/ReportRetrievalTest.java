@@ -98,6 +98,18 @@ class ReportRetrievalTest extends WebTestBase {
 	}
 
 	@Test
+	void aListedReportServerIsKnownByTheAddressItsNameResolvesTo() throws Exception {
+		DBConnectionManager.update("INSERT INTO TBL_VRS_WRS (TID, HOSTNAME, WRS_BUILD) VALUES (1, 'localhost', '7.1')");
+		try {
+			HttpResponse<byte[]> response = fetch("/generated_reports/report_12.htm");
+			assertEquals(200, response.statusCode(), "a request from localhost without sign-in");
+			assertEquals("<html>Quarterly figures</html>", new String(response.body(), StandardCharsets.UTF_8));
+		} finally {
+			DBConnectionManager.update("DELETE FROM TBL_VRS_WRS WHERE HOSTNAME = 'localhost'");
+		}
+	}
+
+	@Test
 	void theReportExplorerPageLeadsFromTheReportDefinitionsThroughTheEntityValuesToTheReportFiles() throws Exception {
 		assertTrue(loginAsAdmin().contains("href=\"/VermilionWeb/rg/ReportExplorer.jsp\""));
 		assertTrue(get("/rg/ReportExplorer.jsp").contains("<ul id=\"root\" data-id=\"0\">"));

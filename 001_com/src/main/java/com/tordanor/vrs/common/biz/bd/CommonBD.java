@@ -15,6 +15,8 @@ import com.tordanor.vrs.common.util.FilePropertyManager;
 import com.tordanor.vrs.common.util.VRMUtility;
 import com.tordanor.vrs.common.util.ViewCompData;
 import com.tordanor.vrs.common.util.ViewCompListData;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.sql.Connection;
@@ -23,6 +25,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -185,5 +188,19 @@ public class CommonBD {
 	public static boolean isHostnameInWRSList(int tid, String hostname) throws VermilionFatalException {
 		return !DBConnectionManager.query("SELECT 1 FROM TBL_VRS_WRS WHERE TID = ? AND UPPER(HOSTNAME) = UPPER(?)",
 				rs -> rs.getInt(1), tid, hostname).isEmpty();
+	}
+
+	/** Whether the address is that of a host of the tenancy's report server list, each name resolved forward. */
+	public static boolean isAddressInWRSList(int tid, String address) throws VermilionFatalException {
+		for (String hostname : DBConnectionManager.query("SELECT HOSTNAME FROM TBL_VRS_WRS WHERE TID = ?", rs -> rs.getString(1), tid)) {
+			try {
+				if (Arrays.asList(InetAddress.getAllByName(hostname)).contains(InetAddress.getByName(address))) {
+					return true;
+				}
+			} catch (UnknownHostException e) {
+				// a listed host that does not resolve admits no address
+			}
+		}
+		return false;
 	}
 }

@@ -114,11 +114,11 @@ public class ImageRetrievalServlet extends HttpServlet
 			if ( strUserId == null )
 			{
 				// Without a user, the request is refused unless it asks for the user guide, or the
-				// deployment is not remote and the host is in the tenancy's host list.
+				// deployment is not remote and the address is of a host in the tenancy's host list.
 				String hostname = request.getRemoteHost();
 				
 				if (	( FilePropertyManager.isRemoteWarDeployment()
-					||	( CommonBD.isHostnameInWRSList( tid, hostname ) == false ) )
+					||	( CommonBD.isAddressInWRSList( tid, request.getRemoteAddr() ) == false ) )
 					&&	bUserGuide == false )
 				{
 					doHTMLError("Authentication failed for request from host " + hostname + ". Please ensure a valid user has been signed in to the system.", response );

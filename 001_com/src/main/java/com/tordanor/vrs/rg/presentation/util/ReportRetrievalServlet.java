@@ -116,11 +116,11 @@ public class ReportRetrievalServlet extends HttpServlet {
                 }
             } else {
                 // They aren't signed in, maybe it's a WRS call. Validate
-                // hostname
+                // the address against the listed hosts
                 String hostname = request.getRemoteHost();
                 if (FilePropertyManager.isRemoteWarDeployment()
-                        || !CommonBD.isHostnameInWRSList(tid, hostname)) {
-                    // Remote WAR deployment, or hostname not in the WRS list:
+                        || !CommonBD.isAddressInWRSList(tid, request.getRemoteAddr())) {
+                    // Remote WAR deployment, or address not of a host in the WRS list:
                     // cannot be sure user is authorized to view report so
                     // prohibit access
                     doHTMLError(
