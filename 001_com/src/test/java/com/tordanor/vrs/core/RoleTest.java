@@ -87,10 +87,12 @@ class RoleTest extends WebTestBase {
 	void aStaleLockCountOrATakenNameIsRefused() throws Exception {
 		save("", "", "Lockers", "LOCK", "");
 		int id = roleId("Lockers");
-		assertTrue(save(String.valueOf(id), "0", "Lockers 2", "LOCK", "").contains("The role has been saved."));
-		String page = save(String.valueOf(id), "0", "Lockers 3", "LOCK", "");
+		assertTrue(save(String.valueOf(id), "0", "Lockers 2", "LOCK", "1:1,").contains("The role has been saved."));
+		String page = save(String.valueOf(id), "0", "Lockers 3", "LOCK", "1:0,15:2,");
 		assertTrue(page.contains("saved by another user"), page);
 		assertEquals("Lockers 2", query("SELECT ROLE_NAME FROM TBL_VRS_ROLE WHERE ROLE_ID = ?", id).get(0).get(0));
+		assertEquals(List.of(List.of(1, 1)), query("SELECT FUNCTION_ID, PERMISSION FROM TBL_VRS_ROLE_FUNCTION WHERE ROLE_ID = ?", id),
+				"the stale save changes no permission");
 
 		page = save("", "", "administrator", "OTHER", "");
 		assertTrue(page.contains("A role with this name already exists."), page);

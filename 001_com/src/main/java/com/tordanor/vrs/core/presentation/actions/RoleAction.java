@@ -205,10 +205,10 @@ public class RoleAction extends VRSAction {
 		}
 
 		setAuditTrailFieldsOnData(request, viewFns); // sets the audit trail values
-		// Permissions are saved before the role itself is modified. If the save throws, modifyRole
-		// never runs and the form keeps its old lock count.
-		CoreBD.saveFunctionPermissions(tid, viewFns);
+		// The role itself is modified before its permissions are saved, so a stale lock count
+		// stops the save before any permission changes.
 		roleDataReq = CoreBD.modifyRole(tid, roleData);
+		CoreBD.saveFunctionPermissions(tid, viewFns);
 		rcmForm.setHdnLockcount(String.valueOf(roleDataReq.getLockCount()));
 		rcmForm.setHdnRoleName(roleDataReq.getCompName());
 		messages = new ActionMessages();
