@@ -52,7 +52,7 @@ public class TaskActionPackageForm extends ValidatorActionForm {
                 // required.
                 if (this.customProcessorClass == null || this.customProcessorClass.trim().length() == 0) {
                     errors.add("customProcessorName",
-                            new ActionMessage("wf.ob.managefilesfolderrequired"));
+                            new ActionMessage("error.ProcessingClassMandatory"));
                 }
             }
         }
