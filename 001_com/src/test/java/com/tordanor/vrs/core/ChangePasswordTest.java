@@ -1,12 +1,14 @@
 package com.tordanor.vrs.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tordanor.vrs.common.biz.bd.CommonBD;
 import com.tordanor.vrs.common.biz.bd.DBConnectionManager;
 import com.tordanor.vrs.test.WebTestBase;
 import java.sql.Timestamp;
+import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -34,8 +36,10 @@ class ChangePasswordTest extends WebTestBase {
 		loginAsNewUser(301, "start11");
 		String page = change("start11", "second22", "second22");
 		assertTrue(page.contains("Your password has been changed."), page);
-		assertEquals(CommonBD.hashPassword("second22"), query("SELECT PASSWORD FROM TBL_VRS_USER WHERE USER_ID = 301").get(0).get(0));
-		assertEquals(CommonBD.hashPassword("start11"), query("SELECT PASSWORD FROM TBL_VRS_PASSWORD_HISTORY WHERE USER_ID = 301").get(0).get(0));
+		String stored = (String) query("SELECT PASSWORD FROM TBL_VRS_USER WHERE USER_ID = 301").get(0).get(0);
+		assertTrue(CommonBD.verifyPassword("second22", List.of(stored)));
+		assertNotEquals(CommonBD.hashPassword("second22"), stored, "the stored hash is salted");
+		assertTrue(CommonBD.verifyPassword("start11", List.of((String) query("SELECT PASSWORD FROM TBL_VRS_PASSWORD_HISTORY WHERE USER_ID = 301").get(0).get(0))));
 		long expiry = ((Timestamp) query("SELECT PWD_EXP FROM TBL_VRS_USER WHERE USER_ID = 301").get(0).get(0)).getTime();
 		assertEquals(90, Math.round((expiry - System.currentTimeMillis()) / 86400000.0), "PASSWORD_EXPIRY_PERIOD days");
 		client = newClient();
@@ -48,7 +52,7 @@ class ChangePasswordTest extends WebTestBase {
 	void wrongOldPasswordIsRefused() throws Exception {
 		loginAsNewUser(302, "start11");
 		assertTrue(change("nope11", "second22", "second22").contains("The old password is not correct."));
-		assertEquals(CommonBD.hashPassword("start11"), query("SELECT PASSWORD FROM TBL_VRS_USER WHERE USER_ID = 302").get(0).get(0));
+		assertTrue(CommonBD.verifyPassword("start11", List.of((String) query("SELECT PASSWORD FROM TBL_VRS_USER WHERE USER_ID = 302").get(0).get(0))));
 	}
 
 	@Test
@@ -71,6 +75,6 @@ class ChangePasswordTest extends WebTestBase {
 		assertTrue(change("start11", "second22", "second23").contains("The new password and its confirmation differ."));
 		assertTrue(change("start11", "start11", "start11").contains("The new password must differ from the old one."));
 		assertTrue(change("", "", "").contains("Old password is required."));
-		assertEquals(CommonBD.hashPassword("start11"), query("SELECT PASSWORD FROM TBL_VRS_USER WHERE USER_ID = 304").get(0).get(0));
+		assertTrue(CommonBD.verifyPassword("start11", List.of((String) query("SELECT PASSWORD FROM TBL_VRS_USER WHERE USER_ID = 304").get(0).get(0))));
 	}
 }

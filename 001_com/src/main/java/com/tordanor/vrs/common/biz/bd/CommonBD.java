@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -26,13 +27,52 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Hashtable;
 import java.util.List;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class CommonBD {
 
-	/** The SHA-256 hash, in hex, that TBL_VRS_USER.PASSWORD holds. */
+	/**
+	 * The salted PBKDF2 (HMAC-SHA-256) hash that TBL_VRS_USER.PASSWORD holds: pbkdf2$iterations$salt$hash,
+	 * the salt and hash in Base64.
+	 */
 	public static String hashPassword(String password) throws VermilionFatalException {
+		byte[] salt = new byte[16];
+		new SecureRandom().nextBytes(salt);
+		return hashPassword(password, salt, 600000);
+	}
+
+	private static String hashPassword(String password, byte[] salt, int iterations) throws VermilionFatalException {
+		try {
+			byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+					.generateSecret(new PBEKeySpec(password.toCharArray(), salt, iterations, 256)).getEncoded();
+			return "pbkdf2$" + iterations + "$" + Base64.getEncoder().encodeToString(salt) + "$" + Base64.getEncoder().encodeToString(hash);
+		} catch (Exception e) {
+			throw new VermilionFatalException("Cannot hash password: " + e.getMessage(), 0, e);
+		}
+	}
+
+	/**
+	 * Whether the password is the one of any of the stored hashes: the salted form of hashPassword, or
+	 * the unsalted SHA-256 hex that the seed and databases of earlier versions hold.
+	 */
+	public static boolean verifyPassword(String password, List<String> stored) throws VermilionFatalException {
+		for (String hash : stored) {
+			String[] parts = hash == null ? null : hash.split("\\$");
+			String computed = parts == null ? null : parts.length == 4
+					? hashPassword(password, Base64.getDecoder().decode(parts[2]), Integer.parseInt(parts[1])) : sha256Hex(password);
+			if (computed != null && MessageDigest.isEqual(computed.getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The unsalted SHA-256 hash, in hex, of stored passwords of earlier versions. */
+	private static String sha256Hex(String password) throws VermilionFatalException {
 		try {
 			byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
 			StringBuilder hex = new StringBuilder();
@@ -86,7 +126,7 @@ public class CommonBD {
 			}
 			if (!loginData.isSSOLogin()) {
 				String password = loginData.getPassword() == null ? "" : loginData.getPassword();
-				if (user[2] == null || !user[2].equals(hashPassword(password))) {
+				if (user[2] == null || !verifyPassword(password, List.of((String) user[2]))) {
 					int failures = (Integer) user[4] + 1;
 					int maxAttempts = VRMUtility.convertToInt(localProperty("MAX_LOGIN_ATTEMPTS"), 0);
 					if (maxAttempts > 0 && failures >= maxAttempts) {

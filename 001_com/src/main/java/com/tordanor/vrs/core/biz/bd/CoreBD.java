@@ -188,9 +188,10 @@ public class CoreBD {
 	public static PasswordData checkPasswordHistory(int tid, PasswordData data) throws VermilionNonFatalException, VermilionFatalException {
 		String hash = CommonBD.hashPassword(data.getPassword());
 		if (VRMUtility.convertToBoolean(data.getPasswordReuseOn()) && data.getReUseCount() > 0
-				&& (DBConnectionManager.query("SELECT 1 FROM TBL_VRS_USER WHERE USER_ID = ? AND PASSWORD = ?", rs -> 1, data.getPKUserID(), hash).size() > 0
-				|| DBConnectionManager.query("SELECT PASSWORD FROM TBL_VRS_PASSWORD_HISTORY WHERE USER_ID = ? ORDER BY CHANGED_ON DESC LIMIT ?",
-						rs -> rs.getString(1), data.getPKUserID(), data.getReUseCount() - 1).contains(hash))) {
+				&& (CommonBD.verifyPassword(data.getPassword(), DBConnectionManager.query("SELECT PASSWORD FROM TBL_VRS_USER WHERE USER_ID = ?",
+						rs -> rs.getString(1), data.getPKUserID()))
+				|| CommonBD.verifyPassword(data.getPassword(), DBConnectionManager.query("SELECT PASSWORD FROM TBL_VRS_PASSWORD_HISTORY "
+						+ "WHERE USER_ID = ? ORDER BY CHANGED_ON DESC LIMIT ?", rs -> rs.getString(1), data.getPKUserID(), data.getReUseCount() - 1)))) {
 			throw new VermilionNonFatalException("Password used before", 14081);
 		}
 		Timestamp expiry = data.getPwdExpiryPeriod() > 0 ? new Timestamp(System.currentTimeMillis() + data.getPwdExpiryPeriod() * 86400000L) : null;
