@@ -257,9 +257,11 @@ public class JSpellChecker extends JDialog {
      * the text component(s).
      */
     public void check() {
-        // The widgets are rebuilt on every call to check(), which replaces all widget fields and
+        // The widgets are built by the first call to check() only, so a later call reuses them and
         // their listeners. This has to come before the learn button and card panel are used below.
-        buildUi();
+        if(cardPanel==null) {
+            buildUi();
+        }
         // enable or disable the learn button based on the jspell parser
         learnButton.setEnabled(parser.learnWords);
         // center the dialog
@@ -475,8 +477,7 @@ public class JSpellChecker extends JDialog {
      * An internal method that builds the user interface.
      */
     private void buildUi() {
-        // Every widget is created anew, so nothing from a previous call to check() carries over
-        // except the parser and the component list.
+        // Every widget is created here; check() calls this once, before the first check.
         progressBar = new JProgressBar();
         cardPanel = new JPanel();
         correctionPanel = new JPanel();

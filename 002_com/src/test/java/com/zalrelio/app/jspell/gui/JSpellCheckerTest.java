@@ -63,6 +63,29 @@ class JSpellCheckerTest {
 	}
 
 	@Test
+	void dialogCheckedAgainShowsOnePanel() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless(), "no display");
+		JSpellParser parser = new JSpellParser(Dictionaries.fresh(dir).getJSpellDictionaryLocal("English (US)"));
+		JTextArea area = new JTextArea("Ths is it");
+		JFrame frame = new JFrame();
+		JSpellChecker checker = new JSpellChecker(frame, area);
+		checker.setParser(parser);
+		SwingUtilities.invokeAndWait(checker::check);
+		press(checker, "Finish");
+		SwingUtilities.invokeAndWait(checker::check);
+		int shown = 0;
+		for (Component c : all(checker)) {
+			if (c instanceof JTextField && !((JTextField) c).isEditable() && c.isShowing()) shown++;
+		}
+		assertEquals(1, shown);
+		press(checker, "Replace");
+		assertEquals("This is it", area.getText());
+		press(checker, "OK");
+		assertEquals(false, checker.isVisible());
+		frame.dispose();
+	}
+
+	@Test
 	void demoInstallsTheDictionaryIntoTheDirectoryGiven() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "no display");
 		Path given = dir.resolve("not/yet");
