@@ -262,7 +262,8 @@ public class JSpellDictionaryServlet extends JSpellDictionary {
 		((URLConnection) (obj)).setAllowUserInteraction(true);
 		((URLConnection) (obj)).connect();
 		InputStream stream = ((URLConnection) (obj)).getInputStream();
-		BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(stream));
+		// The server writes one byte per character, as getResults reads it.
+		BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(stream, "ISO-8859-1"));
 		// Only the first line of the reply is read; it holds the language names separated by "|".
 		try {
 			s = bufferedreader.readLine();

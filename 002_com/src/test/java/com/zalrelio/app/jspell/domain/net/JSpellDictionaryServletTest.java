@@ -6,9 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zalrelio.app.jspell.domain.Dictionaries;
+import com.zalrelio.app.jspell.domain.JSpellDictionaryManager;
 import com.zalrelio.app.jspell.domain.JSpellErrorInfo;
+import com.zalrelio.app.jspell.domain.JSpellIndexCompiler;
 import com.zalrelio.app.jspell.domain.JSpellParser;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +73,19 @@ class JSpellDictionaryServletTest {
 		JSpellErrorInfo error = new JSpellParser(dictionary, "Ths is a tset").getError();
 		assertEquals("Ths", error.word);
 		assertEquals(List.of("This"), List.of(error.suggestions));
+	}
+
+	@Test
+	void aLanguageNamedByTheServerChecksItsWords() throws Exception {
+		Path words = Files.write(dir.resolve("words.txt"), "b\u00e5t\nhus\n".getBytes("UTF-8"));
+		JSpellIndexCompiler.compile(words.toFile(), dir.toString(), "no", "NO");
+		JSpellDictionaryManager.getJSpellDictionaryManager().setDictionaryDirectory(dir + File.separator);
+		JSpellDictionaryServlet dictionary = client();
+		assertTrue(dictionary.getLanguages().contains("Norwegian Bokm\u00e5l (NO)"));
+		dictionary.setLanguage("Norwegian Bokm\u00e5l (NO)");
+		JSpellErrorInfo error = new JSpellParser(dictionary, "Hus b\u00e5tt").getError();
+		assertEquals("b\u00e5tt", error.word);
+		assertEquals("b\u00e5t", error.suggestions[0]);
 	}
 
 	@Test
