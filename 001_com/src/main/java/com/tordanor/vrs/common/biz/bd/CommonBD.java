@@ -61,10 +61,13 @@ public class CommonBD {
 	 */
 	public static boolean verifyPassword(String password, List<String> stored) throws VermilionFatalException {
 		for (String hash : stored) {
-			String[] parts = hash == null ? null : hash.split("\\$");
-			String computed = parts == null ? null : parts.length == 4
+			if (hash == null) {
+				continue;
+			}
+			String[] parts = hash.split("\\$");
+			String computed = parts.length == 4
 					? hashPassword(password, Base64.getDecoder().decode(parts[2]), Integer.parseInt(parts[1])) : sha256Hex(password);
-			if (computed != null && MessageDigest.isEqual(computed.getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8))) {
+			if (MessageDigest.isEqual(computed.getBytes(StandardCharsets.UTF_8), hash.getBytes(StandardCharsets.UTF_8))) {
 				return true;
 			}
 		}
