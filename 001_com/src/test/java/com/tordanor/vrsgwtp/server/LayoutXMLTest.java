@@ -82,15 +82,7 @@ class LayoutXMLTest extends HandlerTestBase {
 
 	@Test
 	void headOfASideBySidePairMovedUpJoinsThePairAboveAndLeavesItsPartnerAlone() throws Exception {
-		Report report = new Report();
-		Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
-		section.setId(1);
-		report.addSection(section);
-		for (int id = 1; id <= 4; id++) {
-			Component component = new Component(report);
-			component.setId(id);
-			SectionHelper.addComponent(section, component, id - 1, false);
-		}
+		Section section = sectionOfComponents(4);
 		// two pairs side by side: [1, 2] and [3, 4]
 		section.getComponentById(1).setThisAndNextSideBySide();
 		section.getComponentById(2).setLastInSBSSeq();
@@ -106,15 +98,7 @@ class LayoutXMLTest extends HandlerTestBase {
 
 	@Test
 	void headOfASideBySidePairDroppedOnAComponentOfItsOwnRowTradesPlacesAndLeavesThePairToIt() throws Exception {
-		Report report = new Report();
-		Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
-		section.setId(1);
-		report.addSection(section);
-		for (int id = 1; id <= 3; id++) {
-			Component component = new Component(report);
-			component.setId(id);
-			SectionHelper.addComponent(section, component, id - 1, false);
-		}
+		Section section = sectionOfComponents(3);
 		// 1 on its own row, then the pair [2, 3] side by side
 		section.getComponentById(2).setThisAndNextSideBySide();
 		section.getComponentById(3).setLastInSBSSeq();
@@ -124,5 +108,19 @@ class LayoutXMLTest extends HandlerTestBase {
 		assertFalse(section.getComponentById(2).isSideBySide());
 		assertTrue(section.getComponentById(1).isThisAndNextSideBySide());
 		assertTrue(section.getComponentById(3).isLastInSBSSeq());
+	}
+
+	/** A section of a new report, holding components 1 to count in that order, each on its own row. */
+	private static Section sectionOfComponents(int count) throws Exception {
+		Report report = new Report();
+		Section section = SectionHelper.getNewDefaultSection(report, "Points", "Centimetres");
+		section.setId(1);
+		report.addSection(section);
+		for (int id = 1; id <= count; id++) {
+			Component component = new Component(report);
+			component.setId(id);
+			SectionHelper.addComponent(section, component, id - 1, false);
+		}
+		return section;
 	}
 }
